@@ -1,0 +1,52 @@
+package app.actions;
+
+import android.widget.TextView;
+
+import com.rallerio.prank.app.pettranslator.ui.component.main.MainActivity;
+import com.rallerio.prank.app.pettranslator.ui.component.main.tabs.fake_call.OverviewCallActivity;
+
+import app.databinding.HomeContentBinding;
+import app.databinding.MainDrawerBinding;
+
+import base.BaseActivity;
+
+import functions.Function1;
+
+import lang.Unit;
+
+// mode 0 serves the main screen, any other mode the call overview
+public final class ClearTimeAction implements Function1 {
+    public final int mode;
+    public final BaseActivity host;
+
+    public ClearTimeAction(BaseActivity host, int mode) {
+        this.mode = mode;
+        this.host = host;
+    }
+
+    @Override
+    public final Object invoke(Object it) {
+        int mode0 = this.mode;
+        if (mode0 == 0) {
+            MainActivity activity = (MainActivity) host;
+            // Main screen: select page 4, only if it is not already shown.
+            if (((MainDrawerBinding) activity.getBinding()).pager.getCurrentItem() != 4) {
+                ((MainDrawerBinding) activity.getBinding()).pager.setCurrentItem(4);
+                activity.updateTabs(4);
+            }
+
+            return Unit.INSTANCE;
+        } else {
+            OverviewCallActivity activity = (OverviewCallActivity) host;
+            // Both durations go to 0. With remainingSeconds at 0, starting a call skips the
+            // countdown UI.
+            activity.remainingSeconds = 0;
+            activity.selectedDurationSeconds = 0;
+            TextView tvOff = ((HomeContentBinding) activity.getBinding()).toolbarInclude.tvOff;
+            activity.highlightSelectedTime(tvOff);
+
+            return Unit.INSTANCE;
+        }
+
+    }
+}

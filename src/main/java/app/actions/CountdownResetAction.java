@@ -1,0 +1,57 @@
+package app.actions;
+
+import android.view.View;
+
+import com.rallerio.prank.app.pettranslator.ui.component.main.MainActivity;
+import com.rallerio.prank.app.pettranslator.ui.component.main.tabs.fake_call.OverviewCallActivity;
+
+import app.databinding.HomeContentBinding;
+import app.databinding.MainDrawerBinding;
+
+import base.BaseActivity;
+
+import common.ActivityHelper;
+
+import functions.Function1;
+
+import lang.Unit;
+
+// mode 0 serves the main screen, any other mode the call overview
+public final class CountdownResetAction implements Function1 {
+    public final int mode;
+    public final BaseActivity host;
+
+    public CountdownResetAction(BaseActivity host, int mode) {
+        this.mode = mode;
+        this.host = host;
+    }
+
+    @Override
+    public final Object invoke(Object it) {
+        int mode0 = this.mode;
+        if (mode0 == 0) {
+            MainActivity activity = (MainActivity) host;
+            // Main screen: select page 3, only if it is not already shown.
+            if (((MainDrawerBinding) activity.getBinding()).pager.getCurrentItem() != 3) {
+                ((MainDrawerBinding) activity.getBinding()).pager.setCurrentItem(3);
+                activity.updateTabs(3);
+            }
+
+            return Unit.INSTANCE;
+        } else {
+            OverviewCallActivity activity = (OverviewCallActivity) host;
+            // The countdown runnable is removed first, so it does not run again after the reset.
+            activity.handler.removeCallbacks(activity.countdownRunnable);
+            activity.remainingSeconds = activity.selectedDurationSeconds;
+            // Swaps back: the time picker is shown (0) and the countdown hidden (8).
+            View setTime = ((HomeContentBinding) activity.getBinding()).rlSetTime;
+            setTime.setVisibility(0);
+            View countDown = ((HomeContentBinding) activity.getBinding()).rlCountDown;
+            countDown.setVisibility(8);
+            ActivityHelper.onCountdownReset(activity);
+
+            return Unit.INSTANCE;
+        }
+
+    }
+}

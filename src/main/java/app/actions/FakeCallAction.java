@@ -1,0 +1,100 @@
+package app.actions;
+
+import android.content.Intent;
+import android.os.Build;
+import android.provider.Settings;
+import android.view.View;
+
+import com.rallerio.prank.app.pettranslator.services.FakeVideoCallService;
+import com.rallerio.prank.app.pettranslator.ui.component.main.MainActivity;
+import com.rallerio.prank.app.pettranslator.ui.component.main.tabs.fake_call.OverviewCallActivity;
+
+import app.databinding.HomeContentBinding;
+import app.databinding.MainDrawerBinding;
+
+import app.dialog.PermissionDialog;
+
+import base.BaseActivity;
+
+import compat.ContextCompat;
+
+import fakecall.ActionCallback;
+import fakecall.OverlayPermissionCallback;
+
+import functions.Function1;
+
+import lang.Unit;
+
+import models.ContactModel;
+
+import permissions.PermissionHelper;
+
+// mode 0 serves the main screen, any other mode the call overview
+public final class FakeCallAction implements Function1 {
+    public final int mode;
+    public final BaseActivity host;
+
+    public FakeCallAction(BaseActivity host, int mode) {
+        this.mode = mode;
+        this.host = host;
+    }
+
+    @Override
+    public final Object invoke(Object it) {
+        int mode0 = this.mode;
+        // Main screen: switch to page 2, then clear the content frame even if page 2 was already
+        // selected.
+        if (mode0 == 0) {
+            MainActivity activity = (MainActivity) host;
+            if (((MainDrawerBinding) activity.getBinding()).pager.getCurrentItem() != 2) {
+                ((MainDrawerBinding) activity.getBinding()).pager.setCurrentItem(2);
+                activity.updateTabs(2);
+            }
+
+            ((MainDrawerBinding) activity.getBinding()).contentFrame.removeAllViews();
+
+            return Unit.INSTANCE;
+        } else {
+            OverviewCallActivity activity = (OverviewCallActivity) host;
+            // Overlays need a runtime grant only from API 23. Below that the check is skipped.
+            int sdk = Build.VERSION.SDK_INT;
+            // the overlay permission is asked for first, then the camera permission
+            if (sdk >= 23 && !Settings.canDrawOverlays(activity)) {
+                new PermissionDialog(activity, new OverlayPermissionCallback(activity)).show();
+            } else if (!PermissionHelper.hasPermission(activity, "android.permission.CAMERA")) {
+                if (!PermissionHelper.hasPermission(activity, "android.permission.CAMERA")) {
+                    new PermissionDialog(activity, new ActionCallback(activity)).show();
+                }
+            } else {
+                // Both permissions are checked again before anything starts.
+                if ((sdk < 23 || Settings.canDrawOverlays(activity))
+                        && PermissionHelper.hasPermission(activity, "android.permission.CAMERA")) {
+                    ContactModel contact = activity.selectedContact;
+                    // With no selected contact nothing starts.
+                    if (contact != null) {
+                        // A zero duration skips the countdown UI but still starts the service.
+                        // Visibility 0 shows the countdown and 8 hides the time picker.
+                        if (activity.remainingSeconds != 0) {
+                            View countDown = ((HomeContentBinding) activity.getBinding()).rlCountDown;
+                            countDown.setVisibility(0);
+                            View setTime = ((HomeContentBinding) activity.getBinding()).rlSetTime;
+                            setTime.setVisibility(8);
+                            ((HomeContentBinding) activity.getBinding()).progressBar.setMax(activity.remainingSeconds);
+                            activity.isTimerRunning = true;
+                            activity.handler.post(activity.countdownRunnable);
+                        }
+
+                        // The service gets the contact and the remaining seconds as extras.
+                        Intent intent = new Intent(activity, FakeVideoCallService.class);
+                        intent.putExtra("key_contact_model", contact);
+                        intent.putExtra("key_time_call", activity.remainingSeconds);
+                        ContextCompat.startForegroundService(activity, intent);
+                    }
+                }
+            }
+
+            return Unit.INSTANCE;
+        }
+
+    }
+}

@@ -1,0 +1,22 @@
+package app.actions;
+
+import com.rallerio.prank.app.pettranslator.ui.component.main.MainActivity;
+
+import functions.Function0;
+
+import lang.Unit;
+
+public final class FinishAffinityAction implements Function0 {
+    public final MainActivity activity;
+
+    public FinishAffinityAction(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Finishes this activity and those below it in the task that share its affinity.
+        this.activity.finishAffinity();
+        return Unit.INSTANCE;
+    }
+}

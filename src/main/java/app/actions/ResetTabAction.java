@@ -1,0 +1,29 @@
+package app.actions;
+
+import com.rallerio.prank.app.pettranslator.ui.component.main.MainActivity;
+
+import app.databinding.MainDrawerBinding;
+
+import functions.Function1;
+
+import lang.Unit;
+
+public final class ResetTabAction implements Function1 {
+    public final MainActivity activity;
+
+    public ResetTabAction(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke(Object it) {
+        MainActivity activity = this.activity;
+        // Moves to page 0 and refreshes the tabs only when another page is showing.
+        if (((MainDrawerBinding) activity.getBinding()).pager.getCurrentItem() != 0) {
+            ((MainDrawerBinding) activity.getBinding()).pager.setCurrentItem(0);
+            activity.updateTabs(0);
+        }
+
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,47 @@
+package app.actions;
+
+import android.app.Activity;
+
+import com.rallerio.prank.app.pettranslator.ui.component.main.MainActivity;
+import com.rallerio.prank.app.pettranslator.ui.component.main.tabs.fake_call.OverviewCallActivity;
+
+import app.databinding.MainDrawerBinding;
+
+import base.BaseActivity;
+
+import functions.Function1;
+
+import lang.Unit;
+
+// mode 0 serves the main screen, any other mode the call overview
+public final class TabNavigationAction implements Function1 {
+    public final int mode;
+    public final BaseActivity host;
+
+    public TabNavigationAction(BaseActivity host, int mode) {
+        this.mode = mode;
+        this.host = host;
+    }
+
+    @Override
+    public final Object invoke(Object it) {
+        int mode0 = this.mode;
+        // Main screen: select page 1 and keep the tabs in step with the pager. Nothing happens if
+        // page 1 is already shown.
+        if (mode0 == 0) {
+            MainActivity activity = (MainActivity) host;
+            if (((MainDrawerBinding) activity.getBinding()).pager.getCurrentItem() != 1) {
+                ((MainDrawerBinding) activity.getBinding()).pager.setCurrentItem(1);
+                activity.updateTabs(1);
+            }
+
+            return Unit.INSTANCE;
+        } else {
+            // Any non-zero mode needs the host to be an OverviewCallActivity, or this cast throws.
+            Activity activity = (OverviewCallActivity) host;
+            activity.finish();
+            return Unit.INSTANCE;
+        }
+
+    }
+}

@@ -1,0 +1,45 @@
+package app.actions;
+
+import android.widget.TextView;
+
+import com.rallerio.prank.app.pettranslator.ui.component.main.MainActivity;
+import com.rallerio.prank.app.pettranslator.ui.component.main.tabs.fake_call.OverviewCallActivity;
+
+import app.databinding.HomeContentBinding;
+
+import base.BaseActivity;
+
+import functions.Function1;
+
+import lang.Unit;
+
+import menu.MenuActions;
+
+// mode 0 serves the main screen, any other mode the call overview
+public final class ToggleOrThirtySecondsAction implements Function1 {
+    public final int mode;
+    public final BaseActivity host;
+    public ToggleOrThirtySecondsAction(BaseActivity host, int mode){
+        this.host=host;
+        this.mode=mode;
+    }
+    @Override
+    public final Object invoke(Object it) {
+        int mode0 = this.mode;
+        if (mode0 == 0) {
+            MainActivity activity = (MainActivity) host;
+            // Mode 0 passes true to the menu toggle and leaves the pager alone.
+            MenuActions.toggle(true, activity);
+            return Unit.INSTANCE;
+        } else {
+            OverviewCallActivity activity = (OverviewCallActivity) host;
+            // The running and the chosen duration are both set to 30 seconds, and the 30-second
+            // option is highlighted.
+            activity.remainingSeconds = 30;
+            activity.selectedDurationSeconds = 30;
+            TextView tv30s = ((HomeContentBinding) activity.getBinding()).toolbarInclude.tv30s;
+            activity.highlightSelectedTime(tv30s);
+            return Unit.INSTANCE;
+        }
+    }
+}

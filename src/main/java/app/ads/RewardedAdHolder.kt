@@ -1,0 +1,77 @@
+package app.ads
+
+import android.annotation.SuppressLint
+import android.app.Activity
+import app.ads2.RewardedAdLoader
+import app.ads2.RewardedLoadHandler
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.rewarded.RewardedAd
+import d4.AdManager
+import e4.BannerAd
+import e4.NativeAd2
+import g4.AdInitializer
+import k4.AdCallback
+
+/**
+ * Process-wide slots for loaded ads and their listeners; every field starts null.
+ */
+object RewardedAdHolder {
+    var rewardedAd: RewardedAd? = null
+
+    @SuppressLint("StaticFieldLeak")
+    var interstitialA: NativeAd2? = null
+
+    @SuppressLint("StaticFieldLeak")
+    var interstitialB: NativeAd2? = null
+
+    @SuppressLint("StaticFieldLeak")
+    var interstitialC: NativeAd2? = null
+
+    @SuppressLint("StaticFieldLeak")
+    var interstitialD: NativeAd2? = null
+
+    @SuppressLint("StaticFieldLeak")
+    var interstitialE: NativeAd2? = null
+
+    @SuppressLint("StaticFieldLeak")
+    var interstitialF: NativeAd2? = null
+
+    var bannerOne: BannerAd? = null
+    var bannerTwo: BannerAd? = null
+    var listenerOne: AdStateListener? = null
+    var listenerTwo: AdStateListener? = null
+    var listenerThree: AdStateListener? = null
+
+    // Loads a rewarded ad once, only when the remote config enables it.
+    fun loadRewardedAd(activity: Activity) {
+        // A loaded ad stays here until RewardedCallback clears it after a reward.
+        if (rewardedAd != null) return
+        // A config that is not ready, or a read that throws, counts as disabled, so no load is
+        // attempted.
+        val enable = try {
+            if (RemoteConfigFlags.remoteReady) RemoteConfigFlags.remoteConfig.a("reward_translator") else false
+        } catch (e: Exception) {
+            e.printStackTrace()
+            false
+        }
+        if (!enable) return
+
+        AdManager.getInstance()
+        val callback = object : AdCallback() {
+            override fun onRewardedAdLoaded(ad: RewardedAd?) {
+                rewardedAd = ad
+            }
+        }
+        val loader = RewardedAdLoader.getInstance()
+        AdInitializer.getInstance()
+        loader.adUnitId = "ca-app-pub-0000000000000000/0000000000"
+        AdInitializer.getInstance()
+        // The same unit id is set on the loader above; keep the two in step.
+        RewardedAd.load(
+            activity,
+            "ca-app-pub-0000000000000000/0000000000",
+            AdRequest.Builder().build(),
+            RewardedLoadHandler(loader, callback, activity)
+        )
+    }
+}

@@ -1,0 +1,19 @@
+package app.ads
+
+import com.google.android.gms.ads.LoadAdError
+import e4.NativeAd2
+import k4.AdCallback
+
+/**
+ * Same slot and listener as SlotAAdCallback; the later load overwrites interstitialA.
+ */
+class SlotAAltAdCallback : AdCallback() {
+    override fun onAdFailedToLoad(error: LoadAdError?) {
+        RewardedAdHolder.listenerOne?.onAdFailed()
+    }
+
+    override fun onNativeAdLoaded(ad: NativeAd2?) {
+        RewardedAdHolder.interstitialA = ad
+        RewardedAdHolder.listenerOne?.onAdLoaded()
+    }
+}

@@ -1,0 +1,19 @@
+package app.ads
+
+import com.google.android.gms.ads.LoadAdError
+import e4.NativeAd2
+import k4.AdCallback
+
+/**
+ * Reports to listenerOne, the same listener the A-slot callbacks use.
+ */
+class SlotFAdCallback : AdCallback() {
+    override fun onAdFailedToLoad(error: LoadAdError?) {
+        RewardedAdHolder.listenerOne?.onAdFailed()
+    }
+
+    override fun onNativeAdLoaded(ad: NativeAd2?) {
+        RewardedAdHolder.interstitialF = ad
+        RewardedAdHolder.listenerOne?.onAdLoaded()
+    }
+}

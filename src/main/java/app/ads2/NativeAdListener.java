@@ -1,0 +1,30 @@
+package app.ads2;
+
+import android.content.Context;
+
+import app.callbacks.AdCallback;
+
+import com.google.android.gms.ads.nativead.NativeAd;
+
+public final class NativeAdListener implements NativeAd.OnNativeAdLoadedListener {
+    public final AdHost owner;
+    public final AdCallback callback;
+    public final Context context;
+    public final String adUnitId;
+
+    public NativeAdListener(AdHost adHost, AdCallback adCallback, Context context, String str) {
+        this.owner = adHost;
+        this.callback = adCallback;
+        this.context = context;
+        this.adUnitId = str;
+    }
+
+    public final void onNativeAdLoaded(NativeAd nativeAd) {
+        AdHost adHost = this.owner;
+        adHost.getClass();
+        // The callback receives the ad before the paid-event listener is attached.
+        this.callback.onNativeAdLoaded(nativeAd);
+        // Revenue is reported against this listener's ad unit and context.
+        nativeAd.setOnPaidEventListener(new PaidEventForwarder(adHost, this.context, this.adUnitId, nativeAd));
+    }
+}

@@ -1,0 +1,55 @@
+package app.ads2;
+
+import app.analytics.AdEventTracker;
+import app.io.ReportWriter;
+import app.playback.EventDispatcher;
+import app.player.Player;
+import app.player.PlayerCore;
+import app.reports.ReportData;
+import app.sdk.SdkSettings;
+
+import com.google.android.gms.ads.AdValue;
+import com.google.android.gms.ads.OnPaidEventListener;
+
+/**
+ * What target must be depends on the callback used: AdHost for onPaidEvent, String for f,
+ * PlayerCore for invoke. Any mismatch throws ClassCastException.
+ */
+public final class PaidEventHandler implements OnPaidEventListener, com.facebook.internal.l_2.a_2, EventDispatcher.Consumer {
+    public final Object target;
+
+    public PaidEventHandler(Object target) {
+        this.target = target;
+    }
+
+    public final void onPaidEvent(AdValue adValue) {
+        AdHost adHost = (AdHost) this.target;
+        AdEventTracker.trackPaidEvent(adHost.context, adValue, adHost.currentAd.getAdUnitId(), adHost.currentAd.getResponseInfo().getMediationAdapterClassName());
+        // The paid event is always tracked. Revenue is tracked only when trackingId is set.
+        if (adHost.trackingId != null) {
+            AdEventTracker.trackRevenue(adValue, adHost.currentAd.getAdUnitId(), adHost.trackingId);
+        }
+    }
+
+    public final void f(boolean z) {
+        String str = (String) this.target;
+        int i = SdkSettings.mode;
+        // Does nothing when z is false.
+        if (z) {
+            try {
+                ReportData report = new ReportData(str);
+                // Writes only reports that have both type and content. Any exception while
+                // building or writing is swallowed.
+                if (report.type != null && report.content != null) {
+                    ReportWriter.write(report.filename, report.toString());
+                }
+            } catch (Exception unused) {
+            }
+        }
+    }
+
+    public final void invoke(Object obj) {
+        PlayerCore player = (PlayerCore) this.target;
+        ((Player.Listener) obj).onValueChanged(player.value);
+    }
+}

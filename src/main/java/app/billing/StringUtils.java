@@ -1,0 +1,57 @@
+package app.billing;
+
+import com.applovin.impl.yu;
+import com.google.android.gms.internal.ads.zzfk;
+
+import ci.i_2;
+
+@SuppressWarnings("UtilityClassWithoutPrivateConstructor")
+public final class StringUtils {
+
+    /**
+     * Returns the builder's whole contents, not just the added part, e.g. "<" plus "ab" and '>'
+     * gives "<ab>"; the builder keeps the additions.
+     */
+    public static String appendWithSuffix(StringBuilder stringBuilder, String str, char c) {
+        stringBuilder.append(str);
+        stringBuilder.append(c);
+        return stringBuilder.toString();
+    }
+
+    public static String appendBooleanWithSuffix(StringBuilder stringBuilder, boolean value, char c) {
+        stringBuilder.append(value);
+        stringBuilder.append(c);
+        return stringBuilder.toString();
+    }
+
+    /**
+     * Throws only when i is 0; any other value returns without effect.
+     */
+    public static void throwIfParameterNull(int i, String str) {
+        if (i == 0) {
+            StackTraceElement[] stackTrace = Thread.currentThread().getStackTrace();
+            String name = i_2.class.getName();
+            int index = 0;
+            // Skip the frames before and inside the checking class to find the caller.
+            while (!stackTrace[index].getClassName().equals(name)) {
+                index++;
+            }
+            while (stackTrace[index].getClassName().equals(name)) {
+                index++;
+            }
+            // The first frame after the i_2 frames is the caller named in the message.
+            StackTraceElement stackTraceElement = stackTrace[index];
+            String message = yu.a("Parameter specified as non-null is null: method ",
+                    stackTraceElement.getClassName(), ".", stackTraceElement.getMethodName(),
+                    ", parameter ").append(str).toString();
+            NullPointerException nullPointerException = new NullPointerException(message);
+            i_2.g(i_2.class.getName(), nullPointerException);
+            throw nullPointerException;
+        }
+    }
+
+    public static void logMessage(String str, int number, String str2) {
+        // The message is str followed by number, e.g. "count " and 3 give "count 3".
+        zzfk.zzf(str2, new StringBuilder(str).append(number).toString());
+    }
+}

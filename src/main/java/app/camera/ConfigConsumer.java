@@ -1,0 +1,24 @@
+package app.camera;
+
+import media.PlaybackEngine;
+import media.PlaybackHost;
+import media.PlaybackSnapshot;
+import support.Listeners;
+
+public final class ConfigConsumer implements Listeners.Event {
+    public final Object source;
+
+    public ConfigConsumer(Object source) {
+        this.source = source;
+    }
+
+    @Override
+    public final void invoke(Object obj) {
+        // source must be a PlaybackSnapshot and obj a PlaybackHost.Listener, otherwise the casts
+        // throw.
+        PlaybackSnapshot snapshot = (PlaybackSnapshot) this.source;
+        PlaybackHost.Listener listener = (PlaybackHost.Listener) obj;
+        int ignored = PlaybackEngine.token;
+        listener.onValueChanged(snapshot.value);
+    }
+}

@@ -1,0 +1,116 @@
+package app.camera;
+
+import android.app.Activity;
+import android.util.Size;
+import android.view.View;
+import android.widget.EditText;
+
+import com.applovin.impl.bc_2;
+import com.applovin.impl.l5_2;
+import com.applovin.impl.xq;
+import com.applovin.sdk.AppLovinAd;
+import com.applovin.sdk.AppLovinAdDisplayListener;
+
+import java.util.HashMap;
+
+import app.util.core.j_2;
+import app.util.core.m0_2;
+import app.camera.q_2;
+
+/**
+ * kind picks the action; target and argument must have the types that case casts to, or run throws
+ * ClassCastException.
+ */
+public final class DispatchRunnable implements Runnable {
+  public final int kind;
+  public final Object target;
+  public final Object argument;
+
+  public DispatchRunnable(int type, Object target, Object argument) {
+    this.kind = type;
+    this.target = target;
+    this.argument = argument;
+  }
+
+  @Override
+  public void run() {
+    switch (this.kind) {
+      case 0:
+        q_2 session = (q_2) this.target;
+        j_2 callback = (j_2) this.argument;
+        q_2.a_2 tracker = session.x;
+        // The callback is removed from both a and b; a collection that lacks it is left unchanged.
+        tracker.a.remove(callback);
+        tracker.b.remove(callback);
+        return;
+      case 1:
+        w.k0_2.a_2 wrapper = (w.k0_2.a_2) this.target;
+        String cameraId = (String) this.argument;
+        wrapper.b.onCameraAvailable(cameraId);
+        return;
+      case 2:
+        m0_2 surface = (m0_2) this.target;
+        String stackTraceString = (String) this.argument;
+        Size MAX_CL = m0_2.i;
+        surface.getClass();
+        // get throws when the future failed; only a normal completion decrements the shared
+        // counter l.
+        try {
+          surface.e.get();
+          surface.f(m0_2.l.decrementAndGet(), m0_2.k.get(), "Surface terminated");
+          return;
+        } catch (Exception e) {
+          // Logs the stack trace captured by the caller, then throws with the closed flag and use
+          // count read under the surface lock.
+          b0.b1_2.b(
+                  "DeferrableSurface",
+                  "Unexpected surface termination for " + surface + "\nStack Trace:\n" + stackTraceString);
+          synchronized (surface.a) {
+            throw new IllegalArgumentException(
+                    String.format(
+                            "DeferrableSurface %s [closed: %b, use_count: %s] terminated with unexpected exception.",
+                            surface, Boolean.valueOf(surface.c), Integer.valueOf(surface.b)),
+                    e);
+          }
+        }
+      case 3:
+        bc_2.t(
+                (AppLovinAdDisplayListener) this.target,
+                (AppLovinAd) this.argument);
+        return;
+      case 4:
+        com.applovin.impl.mediation.g_2.u(
+                (com.applovin.impl.mediation.g_2) this.target,
+                (Activity) this.argument);
+        return;
+      case 5:
+        xq.a_2.e(
+                (xq.a_2) this.target,
+                (l5_2) this.argument);
+        return;
+      default:
+        View rootView = (View) this.target;
+        h7.e_2 autoListener = (h7.e_2) this.argument;
+        HashMap materialAttachedListeners = h7.e_2.f;
+        // Returns at once when this check is true; any throwable below goes to y7.a_2.a instead of
+        // escaping run.
+        if (y7.a_2.b(h7.e_2.class)) {
+          return;
+        }
+
+        try {
+          ci.i_2.e(rootView, "$view");
+          ci.i_2.e(autoListener, "this$0");
+
+          // Only EditText views reach the listener.
+          if (rootView instanceof EditText) {
+            autoListener.b(rootView);
+          }
+          return;
+        } catch (Throwable th) {
+          y7.a_2.a(h7.e_2.class, th);
+          return;
+        }
+    }
+  }
+}

@@ -1,0 +1,75 @@
+package app.camera;
+
+import android.hardware.camera2.CameraCaptureSession;
+import android.hardware.camera2.CaptureFailure;
+import android.hardware.camera2.CaptureRequest;
+import android.hardware.camera2.TotalCaptureResult;
+import android.os.Build;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.RequiresApi;
+
+import app.util.core.c2_2;
+import app.util.core.j_2;
+import app.util.core.m_2;
+import app.camera.e_2;
+
+/**
+ * CameraCaptureSession.CaptureCallback which delegates to a camera capture callback.
+ */
+@RequiresApi(Build.VERSION_CODES.LOLLIPOP)
+public final class SessionCaptureCallback extends CameraCaptureSession.CaptureCallback {
+
+    public final j_2 callback;
+
+    /**
+     * Rejects null here, so callback is set before any capture event can arrive.
+     */
+    public SessionCaptureCallback(j_2 cameraCaptureCallback) {
+        if (cameraCaptureCallback == null) {
+            throw new NullPointerException("cameraCaptureCallback is null");
+        }
+        callback = cameraCaptureCallback;
+    }
+
+    @Override
+    public final void onCaptureCompleted(
+            @NonNull CameraCaptureSession session,
+            @NonNull CaptureRequest request,
+            @NonNull TotalCaptureResult result) {
+        super.onCaptureCompleted(session, request, result);
+        Object tag = request.getTag();
+
+        // A request built without a tag gets the shared default bundle, so the delegate always
+        // receives a bundle.
+        c2_2 tagBundle;
+        if (tag != null) {
+            // A tag of any other type fails this check with the message below, before the cast can
+            // throw.
+            l1.g_2.b(
+                    tag instanceof c2_2,
+                    "The tagBundle object from the CaptureResult is not a TagBundle object.");
+            tagBundle = (c2_2) tag;
+        } else {
+            tagBundle = c2_2.b;
+        }
+
+        e_2 cameraCaptureResult =
+                new e_2(tagBundle, result);
+        callback.b(cameraCaptureResult);
+    }
+
+    @Override
+    public final void onCaptureFailed(
+            @NonNull CameraCaptureSession session,
+            @NonNull CaptureRequest request,
+            @NonNull CaptureFailure failure) {
+        super.onCaptureFailed(session, request, failure);
+
+        // Nothing from the camera's failure is carried over; the delegate gets a fresh failure
+        // object.
+        m_2 cameraCaptureFailure =
+                new m_2();
+        callback.c(cameraCaptureFailure);
+    }
+}

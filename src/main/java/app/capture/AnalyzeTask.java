@@ -1,0 +1,61 @@
+package app.capture;
+
+import android.graphics.Matrix;
+import android.graphics.Rect;
+
+public final class AnalyzeTask implements Runnable {
+    public final androidx.camera.core.f_2 analyzer;
+
+    public final androidx.camera.core.l_2 image;
+
+    public final Matrix matrix;
+
+    public final androidx.camera.core.l_2 imageCopy;
+
+    public final Rect cropRect;
+
+    public final androidx.camera.core.e_2.a_2 errorListener;
+
+    public final r0.b_2.a_2 completer;
+
+    public AnalyzeTask(androidx.camera.core.f_2 analyzer, androidx.camera.core.l_2 image, Matrix matrix, androidx.camera.core.l_2 imageCopy, Rect cropRect, androidx.camera.core.e_2.a_2 errorListener, r0.b_2.a_2 completer) {
+        this.analyzer = analyzer;
+        this.image = image;
+        this.matrix = matrix;
+        this.imageCopy = imageCopy;
+        this.cropRect = cropRect;
+        this.errorListener = errorListener;
+        this.completer = completer;
+    }
+
+    @Override
+    public final void run() {
+
+        androidx.camera.core.f_2 analyzer = this.analyzer;
+        androidx.camera.core.l_2 image = this.image;
+        Matrix matrix = this.matrix;
+        androidx.camera.core.l_2 imageCopy = this.imageCopy;
+        Rect cropRect = this.cropRect;
+        androidx.camera.core.e_2.a_2 errorListener = this.errorListener;
+        r0.b_2.a_2 completer = this.completer;
+        // A detached analyzer fails the completer without touching the listener.
+        if (analyzer.s) {
+            // Tags and timestamp come from the source image, but the wrapper holds imageCopy.
+            c0.c2_2 tags = image.V().b();
+            long timestamp = image.V().c();
+            // When analyzer.e is set, rotation is reported as 0 regardless of analyzer.b.
+            int rotationDegrees = analyzer.e ? 0 : analyzer.b;
+            ImmutableImageInfo immutableImageInfo = new ImmutableImageInfo(tags, timestamp, rotationDegrees, matrix);
+            WrappedImage wrapped = new WrappedImage(imageCopy, null, immutableImageInfo);
+            // An empty rect leaves the wrapper's own crop unchanged.
+            if (!cropRect.isEmpty()) {
+                wrapped.c(cropRect);
+            }
+            // The listener gets the image before the completer succeeds.
+            errorListener.b(wrapped);
+            completer.a(null);
+        } else {
+            completer.b(new i1.p_2("ImageAnalysis is detached"));
+        }
+    }
+}

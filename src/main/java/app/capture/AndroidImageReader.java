@@ -1,0 +1,49 @@
+package app.capture;
+
+import android.media.ImageReader;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.RequiresApi;
+
+/**
+ * Rewraps every image this reader returns, so the tag bundle can be overridden per reader without
+ * changing timestamp, rotation or matrix.
+ */
+@RequiresApi(21)
+public final class AndroidImageReader extends SynchronizedImageReader {
+
+    /**
+     * Volatile because it is read on every image without a lock; null means each image keeps its
+     * own tag bundle.
+     */
+    @Nullable
+    public volatile c0.c2_2 cachedSession;
+
+    public AndroidImageReader(@NonNull ImageReader imageReader) {
+        super(imageReader);
+        cachedSession = null;
+    }
+
+    // Re-wraps the image, using the cached tag bundle instead of the image's own when one is set.
+    public final WrappedImage wrapImage(androidx.camera.core.a_2 image) {
+        ImmutableImageInfo imm = image.c;
+        c0.c2_2 session = cachedSession != null ? cachedSession : imm.tagBundle;
+        // Only the tag bundle may differ; timestamp, rotation and sensor-to-buffer matrix are
+        // copied unchanged.
+        return new WrappedImage(image, null, new ImmutableImageInfo(session, imm.timestamp, imm.rotationDegrees, imm.sensorToBufferMatrix));
+    }
+
+    @Override
+    @Nullable
+    public final androidx.camera.core.l_2 b() {
+        // Both accessors take the image from super.g() and rewrap it.
+        return wrapImage((androidx.camera.core.a_2) super.g());
+    }
+
+    @Override
+    @Nullable
+    public final androidx.camera.core.l_2 g() {
+        return wrapImage((androidx.camera.core.a_2) super.g());
+    }
+}

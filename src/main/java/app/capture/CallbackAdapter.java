@@ -1,0 +1,51 @@
+package app.capture;
+
+import com.applovin.impl.cc_2;
+import com.applovin.impl.ql_2;
+import com.applovin.impl.sdk.nativeAd.AppLovinNativeAdImpl;
+
+import futures.FutureAdapter;
+import mapping.Mapper;
+
+/**
+ * kind only affects apply: 2 uses the first branch, and any other value uses the second. The other
+ * two methods ignore kind.
+ */
+public final class CallbackAdapter implements FutureAdapter.Resolver, cc_2.a_2, Mapper {
+    public final int kind;
+    public final Object target;
+
+    public CallbackAdapter(Object obj, int i) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final void a(Object obj) {
+        com.applovin.impl.r0_2.C((com.applovin.impl.s0_2.a_2) this.target, (com.applovin.impl.s0_2) obj);
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        switch (this.kind) {
+            case 2:
+                return com.applovin.impl.sdk.ad.b_2.R((com.applovin.impl.sdk.ad.b_2) this.target, (ql_2) obj);
+            default:
+                return AppLovinNativeAdImpl.y((AppLovinNativeAdImpl) this.target, (ql_2) obj);
+        }
+    }
+
+    @Override
+    public final Object attachCompleter(FutureAdapter.Completer completer) {
+        // Valid only when target is a CaptureProcessorPipeline; getCloseFuture creates this
+        // adapter that way.
+        CaptureProcessorPipeline captureProcessorPipeline = (CaptureProcessorPipeline) this.target;
+        synchronized (captureProcessorPipeline.lock) {
+            // Stored under the pipeline lock because tryClose reads the completer under the same
+            // lock.
+            captureProcessorPipeline.closeCompleter = completer;
+        }
+        // Labels the close future.
+        return "CaptureProcessorPipeline-close";
+    }
+}

@@ -1,0 +1,223 @@
+package app.capture;
+
+import android.graphics.ImageFormat;
+import android.media.ImageReader;
+import android.util.Size;
+import android.view.Surface;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.RequiresApi;
+
+import app.util.core.CaptureProcessor;
+import app.util.core.ImageBundle;
+
+import java.util.ArrayList;
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.Executor;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Future;
+
+import async.ObservableFuture;
+import checks.Preconditions;
+import executors.ExecutorProvider;
+import futures.FutureAdapter;
+import futureutil.CombinedFuture;
+import futureutil.FutureUtils;
+import postprocess.StageProcessor;
+
+/**
+ * A {@link CaptureProcessor} that chains two processors.
+ *
+ * <p> The primary processor writes its output into an intermediate YUV {@link ImageReader}. Images
+ * from that reader are handed to the executor by a {@link PipelineImageListener}. The secondary
+ * processor writes to the output {@link Surface}.
+ *
+ * <p> Closing the pipeline closes both processors and the intermediate reader.
+ */
+@RequiresApi(21)
+public final class CaptureProcessorPipeline implements CaptureProcessor {
+    /** The processor that writes into the intermediate reader. */
+    @NonNull
+    public final CaptureProcessor primary;
+    /** The processor that writes to the output surface. */
+    @NonNull
+    public final CaptureProcessor secondary;
+    /** The executor used for post-processing images. */
+    @NonNull
+    public final Executor executor;
+    /**
+     * Capacity of the intermediate reader. It is fixed at construction and used in setInputSize.
+     */
+    public final int maxImages;
+
+    /** Completes once both processors have closed. */
+    @NonNull
+    public final CombinedFuture combinedProvider;
+
+    /** The intermediate reader, created in {@link #setInputSize(Size)}. */
+    public SynchronizedImageReader imageReader = null;
+
+    /** Info of the image taken from the last processed bundle. */
+    public ImageMetadata imageInfo = null;
+
+    /** The lock to guard the following member variables. */
+    public final Object lock = new Object();
+
+    /** True iff close() has been called on this processor pipeline before. */
+    public boolean closed = false;
+    /** True once an image bundle has been processed. */
+    public boolean closeRequested = false;
+    /** The close future is created when {@link #getCloseFuture()} is first called. */
+    public FutureAdapter.AdapterFuture closeFuture;
+    /** The closeCompleter is set when the close future is created. */
+    public FutureAdapter.Completer<Void> closeCompleter;
+
+    /**
+     * @param primary   the processor that writes into the intermediate reader
+     * @param maxImages the maximum number of images of the intermediate reader
+     * @param secondary the processor that writes to the output surface
+     * @param executor  the executor used for post-processing images
+     */
+    public CaptureProcessorPipeline(
+            @NonNull CaptureProcessor primary,
+            int maxImages,
+            @NonNull StageProcessor secondary,
+            @NonNull ExecutorService executor) {
+        this.primary = primary;
+        this.secondary = secondary;
+        ArrayList closeFutures = new ArrayList<>();
+        closeFutures.add(primary.getCloseFuture());
+        closeFutures.add(secondary.getCloseFuture());
+        // Both close futures are captured here, so the combined future completes only after both
+        // processors have closed.
+        combinedProvider = FutureUtils.combine(closeFutures);
+        this.executor = executor;
+        this.maxImages = maxImages;
+    }
+
+    @Override
+    public final void setOutputSurface(int outputFormat, @NonNull Surface surface) {
+        secondary.setOutputSurface(outputFormat, surface);
+    }
+
+    @Override
+    public final void process(@NonNull ImageBundle imageBundle) {
+        synchronized (lock) {
+            // A closed pipeline ignores further bundles.
+            if (closed) {
+                return;
+            }
+            // Marks that processing has begun. From then on, getCloseFuture returns the
+            // completer-backed future and tryClose leaves the reader open.
+            closeRequested = true;
+        }
+        // Only the image for the first capture id is read.
+        Future listenableFuture = imageBundle.getImage((Integer) imageBundle.getCaptureIds().get(0));
+        // The image must already be available, so get() below does not block.
+        Preconditions.check(listenableFuture.isDone());
+        try {
+            // Keeps only the info; the image itself stays in the bundle.
+            imageInfo = ((androidx.camera.core.l_2) listenableFuture.get()).V();
+        } catch (ExecutionException | InterruptedException e) {
+            // Both failures surface as IllegalArgumentException.
+            throw new IllegalArgumentException(
+                    "Can not successfully extract ImageProxy from the ImageProxyBundle.");
+        }
+        // The primary writes into the intermediate reader, whose images reach
+        // PipelineImageListener.
+        primary.process(imageBundle);
+    }
+
+    @NonNull
+    @Override
+    public final ObservableFuture<Void> getCloseFuture() {
+        synchronized (lock) {
+            // Before close, or once processing has begun, every caller shares one lazily created
+            // future resolved by the stored completer.
+            if (!closed || closeRequested) {
+                if (closeFuture == null) {
+                    // Created once. CallbackAdapter stores its completer in closeCompleter.
+                    closeFuture = FutureAdapter.getFuture(new CallbackAdapter(this, 0));
+                }
+                // Each call wraps the same underlying future.
+                return FutureUtils.wrap(closeFuture);
+            }
+            // Closed without processing: the pipeline is done when both processors are closed.
+            return FutureUtils.transform(
+                    combinedProvider, new FunctionAdapter(0), ExecutorProvider.get());
+        }
+    }
+
+    @Override
+    public final void close() {
+        synchronized (lock) {
+            if (closed) {
+                return;
+            }
+            // Set under the lock, so a second close() returns early and the processors close only
+            // once.
+            closed = true;
+        }
+        // The processors are closed outside the lock.
+        primary.close();
+        secondary.close();
+        // tryClose decides whether the reader closes now and whether the close future completes.
+        tryClose();
+    }
+
+    /** Creates the {@link ImageReader} and passes the {@link Surface} to the connected stages. */
+    @Override
+    public final void setInputSize(@NonNull Size inputSize) {
+        // Intermediate YUV reader that the primary processor writes into.
+        ImageReader imageReader =
+                ImageReader.newInstance(
+                        inputSize.getWidth(),
+                        inputSize.getHeight(),
+                        ImageFormat.YUV_420_888,
+                        maxImages);
+        // All later access to the reader goes through the synchronized wrapper.
+        this.imageReader = new SynchronizedImageReader(imageReader);
+        Surface postProcessingInputSurface = this.imageReader.getSurface();
+
+        // The primary must output YUV_420_888, the format the intermediate reader was created
+        // with.
+        primary.setOutputSurface(ImageFormat.YUV_420_888, postProcessingInputSurface);
+        primary.setInputSize(inputSize);
+        // Both stages and the reader use the same input size.
+        secondary.setInputSize(inputSize);
+        // The listener is attached last, after both stages are configured.
+        this.imageReader.setOnImageAvailableListener(new PipelineImageListener(this), ExecutorProvider.get());
+    }
+
+    /**
+     * Acts only when the pipeline was closed before any bundle was processed. Otherwise it does
+     * nothing.
+     */
+    public final void tryClose() {
+        boolean closed;
+        boolean closeRequested;
+        FutureAdapter.Completer<Void> completer;
+        // State is copied under the lock and acted on afterwards, so the listener is added without
+        // holding the lock.
+        synchronized (lock) {
+            closed = this.closed;
+            closeRequested = this.closeRequested;
+            completer = closeCompleter;
+            if (closed && !closeRequested) {
+                imageReader.close();
+            }
+        }
+
+        // With no completer, the close future was never requested. In that case getCloseFuture
+        // returns the combined result directly.
+        if (closed && !closeRequested && completer != null) {
+            // The close future completes with null only after both processors' close futures have
+            // finished.
+            combinedProvider.addListener(
+                    new CloseRunnable(
+                            completer, 0
+                    ),
+                    ExecutorProvider.get());
+        }
+    }
+}

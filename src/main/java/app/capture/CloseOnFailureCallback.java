@@ -1,0 +1,22 @@
+package app.capture;
+
+public final class CloseOnFailureCallback implements f0.c_2 {
+    public final androidx.camera.core.l_2 image;
+
+    public CloseOnFailureCallback(androidx.camera.core.l_2 image) {
+        this.image = image;
+    }
+
+    /**
+     * Closes the image on failure; success does nothing, so the image stays open.
+     */
+    @Override
+    public final void onFailure(Throwable t) {
+        image.close();
+    }
+
+    @Override
+    public final void onSuccess(Object obj) {
+        final Void result = (Void) obj;
+    }
+}

@@ -1,0 +1,38 @@
+package app.capture;
+
+import androidx.camera.core.o_2$b;
+
+import com.applovin.impl.ce_2;
+import com.applovin.impl.mediation.ads.MaxAdViewImpl;
+
+/**
+ * The code selects the action; first and second are cast to match.
+ */
+public final class DispatchRunnable22 implements Runnable {
+    public final int code;
+    public final Object first;
+    public final Object second;
+
+    public DispatchRunnable22(int i, Object obj, Object obj2) {
+        this.code = i;
+        this.first = obj;
+        this.second = obj2;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        int i = this.code;
+        Object obj = this.second;
+        Object obj2 = this.first;
+        switch (i) {
+            case 0:
+                // The listener passes its enclosing reader, this$0, to the callback, not itself.
+                o_2$b readerListener = (o_2$b) obj2;
+                ((c0.b1_2.a_2) obj).a(readerListener.this$0);
+                return;
+            default:
+                MaxAdViewImpl.j((MaxAdViewImpl) obj2, (ce_2) obj);
+                return;
+        }
+    }
+}

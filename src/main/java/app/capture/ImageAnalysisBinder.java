@@ -1,0 +1,25 @@
+package app.capture;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.RequiresApi;
+
+@RequiresApi(21)
+public final class ImageAnalysisBinder extends androidx.camera.core.f_2 {
+    @Override
+    @Nullable
+    public final androidx.camera.core.l_2 b(@NonNull c0.b1_2 imageSource) {
+        // May return null when the source has no image.
+        return imageSource.g();
+    }
+
+    @Override
+    public final void d() {
+    }
+
+    @Override
+    public final void f(@NonNull androidx.camera.core.l_2 image) {
+        // The image is closed only if c(image) fails; success leaves it open.
+        f0.f_2.a(c(image), new CloseOnFailureCallback(image), e0.a_2.a());
+    }
+}

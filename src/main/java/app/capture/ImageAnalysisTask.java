@@ -1,0 +1,50 @@
+package app.capture;
+
+import android.graphics.Matrix;
+import android.graphics.Rect;
+
+import java.util.concurrent.Executor;
+
+public final class ImageAnalysisTask implements r0.b_2.c_2 {
+    public final androidx.camera.core.f_2 analyzer;
+
+    public final Executor executor;
+
+    public final androidx.camera.core.l_2 image;
+
+    public final Matrix matrix;
+
+    public final androidx.camera.core.l_2 imageCopy;
+
+    public final Rect cropRect;
+
+    public final androidx.camera.core.e_2.a_2 errorListener;
+
+    public ImageAnalysisTask(androidx.camera.core.f_2 analyzer, Executor executor, androidx.camera.core.l_2 image, Matrix matrix, androidx.camera.core.l_2 imageCopy, Rect cropRect, androidx.camera.core.e_2.a_2 errorListener) {
+        this.analyzer = analyzer;
+        this.executor = executor;
+        this.image = image;
+        this.matrix = matrix;
+        this.imageCopy = imageCopy;
+        this.cropRect = cropRect;
+        this.errorListener = errorListener;
+    }
+
+    /**
+     * Only schedules AnalyzeTask on the executor. The completer is finished there later, never
+     * here, and the returned string is just a label.
+     */
+    @Override
+    public final Object c(final r0.b_2.a_2 completer) {
+        androidx.camera.core.l_2 image = this.image;
+        Matrix matrix = this.matrix;
+        androidx.camera.core.l_2 imageCopy = this.imageCopy;
+        Rect rect = this.cropRect;
+        androidx.camera.core.e_2.a_2 listener = this.errorListener;
+        androidx.camera.core.f_2 analyzer = this.analyzer;
+        // Fails fast on a null analyzer on the calling thread, before anything is queued.
+        analyzer.getClass();
+        this.executor.execute(new AnalyzeTask(analyzer, image, matrix, imageCopy, rect, listener, completer));
+        return "analyzeImage";
+    }
+}

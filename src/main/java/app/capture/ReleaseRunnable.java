@@ -1,0 +1,45 @@
+package app.capture;
+
+public final class ReleaseRunnable implements Runnable {
+    public final int code;
+    public final Object target;
+
+    public ReleaseRunnable(Object obj, int i) {
+        this.code = i;
+        this.target = obj;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        int i = this.code;
+        Object obj = this.target;
+        switch (i) {
+            case 0:
+                ReaderSurfacePipeline pipeline = (ReaderSurfacePipeline) obj;
+                // The closed flag, checked under the lock, makes release idempotent. Order:
+                // reader, surface, then completer, and closed is set last.
+                synchronized (pipeline.lock) {
+                    if (!pipeline.closed) {
+                        pipeline.imageReader.close();
+                        pipeline.surface.release();
+                        pipeline.closeCompleter.a();
+                        pipeline.closed = true;
+                    }
+                }
+                return;
+            default:
+                m9.b_2.d_2 entry = (m9.b_2.d_2) obj;
+                // entry.d ensures the listener fires at most once and the entry is removed only
+                // once.
+                if (!entry.d) {
+                    m9.e_2 listener = entry.c;
+                    if (listener != null) {
+                        listener.a(entry.b);
+                    }
+                    entry.this$0.n.remove(entry);
+                    entry.d = true;
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package app.capture;
+
+import dispatch.EventDispatcher;
+import media.MediaUtil;
+import surface.SurfaceResultHandler;
+
+/**
+ * kind 0 hands the result in second to the handler in first. Any other kind sends the string in
+ * second to the dispatcher's listener.
+ */
+public final class TaskRunnable implements Runnable {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+
+    public TaskRunnable(int i, Object obj, Object obj2) {
+        this.kind = i;
+        this.first = obj;
+        this.second = obj2;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.kind) {
+            case 0:
+                {
+                    androidx.camera.core.q_2.h_2 handler = (androidx.camera.core.q_2.h_2) this.first;
+                    androidx.camera.core.q_2.g_2 result = (androidx.camera.core.q_2.g_2) this.second;
+                    ((SurfaceResultHandler) handler).a(result);
+                    return;
+                }
+            default:
+                {
+                    EventDispatcher.Handler dispatcher = (EventDispatcher.Handler) this.first;
+                    String event = (String) this.second;
+                    int level = MediaUtil.LEVEL;
+                    dispatcher.listener.onEvent(event);
+                    return;
+                }
+        }
+    }
+}

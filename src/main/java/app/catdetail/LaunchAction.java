@@ -1,0 +1,25 @@
+package app.catdetail;
+
+import com.rallerio.prank.app.pettranslator.ui.component.main.tabs.cat.CatDetailActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import models.SoundModel;
+
+public final class LaunchAction  implements Function0 {
+    public final CatFragment owner;
+    public final SoundModel soundModel;
+
+    public LaunchAction(CatFragment owner, SoundModel soundModel) {
+        this.owner = owner;
+        this.soundModel = soundModel;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Writes into the fragment's own arguments bundle, replacing any earlier sound_model.
+        // Everything else in that bundle is passed along too.
+        owner.arguments.putParcelable("sound_model", soundModel);
+        owner.launchActivity(CatDetailActivity.class, owner.arguments);
+        return Unit.INSTANCE;
+    }
+}

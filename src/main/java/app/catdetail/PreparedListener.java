@@ -1,0 +1,48 @@
+package app.catdetail;
+
+import android.media.MediaPlayer;
+import android.os.Build;
+
+import androidx.core.app.k0_2;
+
+import com.rallerio.prank.app.pettranslator.R;
+import com.rallerio.prank.app.pettranslator.ui.component.main.tabs.cat.CatDetailActivity;
+
+public final class PreparedListener  implements MediaPlayer.OnPreparedListener {
+    public final CatDetailActivity activity;
+
+    public PreparedListener(CatDetailActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onPrepared(MediaPlayer media) {
+        MediaPlayer mediaPlayer;
+        boolean wasPlaying = false;
+
+        MediaPlayer current = activity.mediaPlayer;
+        // A player still playing is stopped before the newly prepared one starts, so the old sound
+        // does not overlap the new one.
+        if (current != null && current.isPlaying()) {
+            wasPlaying = true;
+        }
+        if (wasPlaying && (mediaPlayer = activity.mediaPlayer) != null) {
+            mediaPlayer.stop();
+        }
+        activity.startRotation();
+        if (activity.isVibrating) {
+            // The effect-based vibrate needs API 26. Older devices fall back to a fixed 2000 ms
+            // vibration.
+            if (Build.VERSION.SDK_INT >= 26) {
+                if (activity.vibrator != null) {
+                    activity.vibrator.vibrate(k0_2.a());
+                }
+            } else if (activity.vibrator != null) {
+                activity.vibrator.vibrate(2000L);
+            }
+        }
+        activity.isPlaying = true;
+        activity.getBinding().ivMusic.setImageResource(R.drawable.img_pause);
+        media.start();
+    }
+}

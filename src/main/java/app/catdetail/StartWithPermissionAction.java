@@ -1,0 +1,44 @@
+package app.catdetail;
+
+import androidx.fragment.app.FragmentActivity;
+
+import app.adcontrol.AdManager;
+import app.adcontrol.model.InterstitialHolder;
+import app.ads.RemoteConfigFlags;
+import app.ads.RewardedAdHolder;
+import app.network.NetworkChecker;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import models.SoundModel;
+
+public final class StartWithPermissionAction  implements Function2 {
+    public final CatFragment owner;
+
+    public StartWithPermissionAction(CatFragment owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invoke(Object i, Object obj) {
+        int intValue = ((Integer) i).intValue();
+        SoundModel soundModel = (SoundModel) obj;
+        LaunchAction action =
+                new LaunchAction(owner, soundModel);
+        FragmentActivity activity = owner.getActivity();
+        // With no attached activity nothing happens: no ad and no launch.
+        if (activity != null) {
+            // Show an interstitial first when online and enabled, then launch
+            if (NetworkChecker.isConnected(activity) && RemoteConfigFlags.isInterSoundEnabled()) {
+                AdManager.getInstance();
+                InterstitialHolder interstitialAd = RewardedAdHolder.bannerOne;
+                InterstitialCallback listener = new InterstitialCallback(action);
+                // The launch is handed to InterstitialCallback instead of running here. When
+                // offline or with the flag off, it runs at once.
+                AdManager.showInterstitial(activity, interstitialAd, listener, true);
+            } else {
+                action.invoke();
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,67 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.rallerio.prank.app.pettranslator.R;
+
+public final class AnimalTranslatorBinding extends ProgressRecyclerBaseBinding {
+
+    @Nullable
+    public static final SparseIntArray viewIdMap = new SparseIntArray();
+    public long dirtyFlags = -1L;
+
+    static {
+        // These slot numbers must match the casts in the private constructor: 5 feeds progressBar,
+        // 4 recyclerView, 3 catText and 2 dogText. Slot 1 is mapped but kept in no field.
+        viewIdMap.put(R.ViewIdentifiers.ln_toolbar, 1);
+        viewIdMap.put(R.ViewIdentifiers.tv_dog, 2);
+        viewIdMap.put(R.ViewIdentifiers.tv_cat, 3);
+        viewIdMap.put(R.ViewIdentifiers.rcl_training, 4);
+        viewIdMap.put(R.ViewIdentifiers.progress_bar, 5);
+    }
+
+    public AnimalTranslatorBinding(@Nullable DataBindingComponent component, @NonNull View root) {
+        // Six slots: the root at 0 plus the five ids above.
+        this(component, root, mapBindings(component, root, 6, null, viewIdMap));
+    }
+
+    private AnimalTranslatorBinding(DataBindingComponent component, View root, Object[] bindings) {
+        // The base expects progress bar, list, cat, dog in that order. Swapping slots 3 and 2
+        // would swap the animal labels.
+        super(component, root, (ProgressBar) bindings[5], (RecyclerView) bindings[4], (TextView) bindings[3], (TextView) bindings[2]);
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        root.setTag(R.ViewIdentifiers.dataBinding, this);
+        this.l();
+    }
+
+    @Override
+    public final void h() {
+        synchronized (this) {
+            this.dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean k() {
+        synchronized (this) {
+            return this.dirtyFlags != 0L;
+        }
+    }
+
+    @Override
+    public final void l() {
+        synchronized (this) {
+            this.dirtyFlags = 1L;
+        }
+        this.o();
+    }
+}

@@ -1,0 +1,24 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class BannerAdsBinding extends ViewDataBinding {
+
+    @NonNull
+    public final FrameLayout adsContainer;
+    @NonNull
+    public final BaseNativeAdSmallBinding shimmerInclude;
+
+    public BannerAdsBinding(Object bindingComponent, View root, FrameLayout adsContainer, BaseNativeAdSmallBinding shimmerInclude) {
+        // The 1 equals the number of included-binding fields declared here, only shimmerInclude.
+        // adsContainer is a plain view.
+        super(root, 1, bindingComponent);
+        this.adsContainer = adsContainer;
+        this.shimmerInclude = shimmerInclude;
+    }
+
+}

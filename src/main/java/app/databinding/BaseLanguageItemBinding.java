@@ -1,0 +1,39 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.RadioButton;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+import de.hdodenhof.circleimageview.CircleImageView;
+
+/**
+ * Holds a language row's radio button, avatar image and title. All three fields are final and are
+ * set only in this constructor.
+ */
+public abstract class BaseLanguageItemBinding extends ViewDataBinding {
+
+    // views
+    @NonNull
+    public final RadioButton checkbox;
+
+    @NonNull
+    public final CircleImageView avatar;
+
+    @NonNull
+    public final TextView title;
+
+
+    public BaseLanguageItemBinding(Object localFieldObject, View rootView,
+                                // views
+                                RadioButton checkbox, CircleImageView avatar, TextView title) {
+        super(rootView, 0, localFieldObject);
+
+        // binding fields
+        this.checkbox = checkbox;
+        this.avatar = avatar;
+        this.title = title;
+    }
+}

@@ -1,0 +1,105 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.rallerio.prank.app.pettranslator.R;
+
+/**
+ * Download screen binding with five slots. Slot 2 is the included small shimmer binding, and slots
+ * 3 and 4 are located through sViewsWithIds.
+ */
+public final class DownloadProgressBinding extends BannerAdsBinding {
+
+    @Nullable
+    public static final c_2 sIncludes;
+    @Nullable
+    public static final SparseIntArray sViewsWithIds;
+    public long mDirtyFlags = -1L;
+
+    public DownloadProgressBinding(@Nullable androidx.databinding.c_2 bindings, @NonNull View root) {
+        this(bindings, root, n(bindings, root, 5, sIncludes, sViewsWithIds));
+    }
+
+    private DownloadProgressBinding(@Nullable androidx.databinding.c_2 bindings, @NonNull View root, Object[] views) {
+        // Slot 1 becomes adsContainer and slot 2 becomes shimmerInclude. The include table must
+        // keep index 2 for that cast to hold.
+        super(bindings, root, (FrameLayout) views[1], (BaseNativeAdSmallBinding) views[2]);
+        this.adsContainer.setTag((Object) null);
+        LinearLayout rootLayout = (LinearLayout) views[0];
+        rootLayout.setTag((Object) null);
+        LottieAnimationView loadingAnimation = (LottieAnimationView) views[3];
+        TextView downloadText = (TextView) views[4];
+        final ViewDataBinding shimmerBinding = this.shimmerInclude;
+        if (shimmerBinding != null) {
+            shimmerBinding.m = this;
+        }
+
+        // This is stored before l(), so the root already maps to this binding when
+        // shimmerInclude.l() and o() run.
+        root.setTag(R.id.dataBinding, this);
+        this.l();
+    }
+
+    @Override
+    public final void h() {
+        synchronized (this) {
+            this.mDirtyFlags = 0L;
+        }
+
+        // shimmerInclude must be non-null here, whereas the constructor skips a null one.
+        this.shimmerInclude.i();
+    }
+
+    @Override
+    public final boolean k() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = this.mDirtyFlags;
+        }
+        if (dirtyFlags != 0) {
+            return true;
+        } else {
+            if (this.shimmerInclude.k()) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public final void l() {
+        // The flags become 2 instead of -1L once construction ends, so k() reports true until h()
+        // runs.
+        synchronized(this){mDirtyFlags = 2;}
+
+        this.shimmerInclude.l();
+        this.o();
+    }
+
+    @Override
+    public final void p(@Nullable androidx.lifecycle.p_2 owner) {
+        super.p(owner);
+        this.shimmerInclude.p(owner);
+    }
+
+    static {
+        sIncludes = new c_2(5);
+        String[] layouts = new String[]{"ads_shimmer_native_small"};
+        int[] indexes = new int[]{2};
+        int[] layoutIds = new int[]{R.layout.ads_shimmer_native_small};
+        sIncludes.a(1, indexes, layoutIds, layouts);
+        sViewsWithIds = (new SparseIntArray());
+        sViewsWithIds.put(R.id.img_anim_loading, 3);
+        sViewsWithIds.put(R.id.tv_download, 4);
+
+    }
+}

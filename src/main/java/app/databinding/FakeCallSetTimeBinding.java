@@ -1,0 +1,176 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.rallerio.prank.app.pettranslator.R;
+
+/**
+ * Binding for the set-time call screen. Every view reference comes from one bindings array whose
+ * slot numbers are fixed in the static block below.
+ */
+public final class FakeCallSetTimeBinding extends HomeContentBinding {
+
+    @Nullable
+    public static final ViewDataBinding.c_2 sIncludes;
+    @Nullable
+    public static final SparseIntArray sViewsWithIds;
+    // views
+    @Nullable
+    public final RelativelayoutAdsShimmerLargeBinding mboundView31;
+
+    static {
+        // 18 matches the array size passed to n below. Slots run 0 to 17, and relay_ads at 17 is
+        // the highest.
+        sIncludes = new ViewDataBinding.c_2(18);
+        // The constructor casts slot 3 to ToolbarTitleBinding, slot 4 to CallTimeBinding and slot
+        // 5 to RelativelayoutAdsShimmerLargeBinding. These slots and the layout names here must
+        // stay in step.
+        sIncludes.a(
+                0
+                , new int[]{3}
+                , new int[]{R.layout.layout_app_bar_main}
+                , new String[]{"layout_app_bar_main"});
+        sIncludes.a(
+                1
+                , new int[]{4}
+                , new int[]{R.layout.layout_set_time_call}
+                , new String[]{"layout_set_time_call"});
+        sIncludes.a(
+                2
+                , new int[]{5}
+                , new int[]{R.layout.ads_shimmer_native_large}
+                , new String[]{"ads_shimmer_native_large"});
+        // Slots 6 to 17 are mapped from view ids. Slots 0 to 5 are not listed here.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.ViewIdentifiers.iv_avatar, 6);
+        sViewsWithIds.put(R.ViewIdentifiers.tv_name, 7);
+        sViewsWithIds.put(R.ViewIdentifiers.tv_number_phone, 8);
+        sViewsWithIds.put(R.ViewIdentifiers.tv_set_call_after, 9);
+        sViewsWithIds.put(R.ViewIdentifiers.rl_set_time, 10);
+        sViewsWithIds.put(R.ViewIdentifiers.tv_take_a_video_call, 11);
+        sViewsWithIds.put(R.ViewIdentifiers.rl_count_down, 12);
+        sViewsWithIds.put(R.ViewIdentifiers.rl_progress, 13);
+        sViewsWithIds.put(R.ViewIdentifiers.tv_time_count_down, 14);
+        sViewsWithIds.put(R.ViewIdentifiers.progress, 15);
+        sViewsWithIds.put(R.ViewIdentifiers.tv_cancel, 16);
+        sViewsWithIds.put(R.ViewIdentifiers.relay_ads, 17);
+    }
+
+    /**
+     * -1 has all bits set, so k() already reports true before l() first runs.
+     */
+    public long mDirtyFlags = -1L;
+
+    public FakeCallSetTimeBinding(@Nullable androidx.databinding.c_2 bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 18, sIncludes, sViewsWithIds));
+    }
+
+    private FakeCallSetTimeBinding(@Nullable androidx.databinding.c_2 bindingComponent, @NonNull View root
+            , Object[] bindings) {
+        // Arguments are taken by position. Each cast's slot must match the id or include mapped to
+        // it in the static block.
+        super(bindingComponent, root
+                , (android.widget.FrameLayout) bindings[2]
+                , (de.hdodenhof.circleimageview.CircleImageView) bindings[6]
+                , (app.databinding.CallTimeBinding) bindings[4]
+                , (android.widget.ProgressBar) bindings[15]
+                , (android.widget.RelativeLayout) bindings[12]
+                , (android.widget.RelativeLayout) bindings[10]
+                , (android.widget.RelativeLayout) bindings[1]
+                , (app.databinding.ToolbarTitleBinding) bindings[3]
+                , (android.widget.TextView) bindings[16]
+                , (android.widget.TextView) bindings[7]
+                , (android.widget.TextView) bindings[11]
+                , (android.widget.TextView) bindings[14]
+        );
+        // views of the layout that are not kept as fields
+        RelativeLayout relayAds = (RelativeLayout) bindings[17];
+        RelativeLayout rlProgress = (RelativeLayout) bindings[13];
+        TextView tvNumberPhone = (TextView) bindings[8];
+        TextView tvSetCallAfter = (TextView) bindings[9];
+        this.container.setTag(null);
+        if (this.toolbarInclude != null) {
+            this.toolbarInclude.m = this;
+        }
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        // This field lives here, not in the parent, and may be null. The constructor checks it
+        // before linking.
+        this.mboundView31 = (RelativelayoutAdsShimmerLargeBinding) bindings[5];
+        if (mboundView31 != null) {
+            mboundView31.m = this;
+        }
+        this.menuItemThree.setTag(null);
+        if (this.headerInclude != null) {
+            this.headerInclude.m = this;
+        }
+
+        // Lets this binding be looked up from the root view through its dataBinding tag.
+        root.setTag(R.ViewIdentifiers.dataBinding, this);
+        // Runs last, after every include is linked, so its cascade into headerInclude,
+        // toolbarInclude and mboundView31 reaches linked includes.
+        l();
+    }
+
+    @Override
+    public final void h() {
+        // Flags are cleared under the lock before the includes' i() run, so an l() made during
+        // those calls is not wiped.
+        synchronized (this) {
+            mDirtyFlags = 0L;
+        }
+        headerInclude.i();
+        toolbarInclude.i();
+        mboundView31.i();
+    }
+
+    @Override
+    public final boolean k() {
+        // Only this binding's own flags are read under the lock. Includes are asked after it is
+        // released, so this monitor is never held while calling into them. The method returns at
+        // the first include that reports true.
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (headerInclude.k()) {
+            return true;
+        }
+        if (toolbarInclude.k()) {
+            return true;
+        }
+        if (mboundView31.k()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void l() {
+        synchronized (this) {
+            // 4 is nonzero, so k() stays true until h() resets the flags to 0.
+            mDirtyFlags = 4L;
+        }
+        headerInclude.l();
+        toolbarInclude.l();
+        mboundView31.l();
+        o();
+    }
+
+    @Override
+    public final void p(@Nullable androidx.lifecycle.p_2 lifecycleOwner) {
+        // The same owner goes to super first, then to each include.
+        super.p(lifecycleOwner);
+        headerInclude.p(lifecycleOwner);
+        toolbarInclude.p(lifecycleOwner);
+        mboundView31.p(lifecycleOwner);
+    }
+}

@@ -1,0 +1,34 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Holds the language screen views plus the nested shimmer binding.
+ */
+public abstract class LanguageBaseBinding extends ViewDataBinding {
+    @NonNull
+    public final FrameLayout adContainer;
+    @NonNull
+    public final ImageView doneButton;
+    @NonNull
+    public final RecyclerView languageList;
+    @NonNull
+    public final AdsShimmerBinding adShimmer;
+    public LanguageBaseBinding(Object _bindingComponent, View _root
+        , FrameLayout adContainer, ImageView doneButton, RecyclerView languageList,
+        AdsShimmerBinding adShimmer) {
+        // Passes 1 where bases without a nested binding pass 0. This matches the single nested
+        // adShimmer.
+        super(_root, 1, _bindingComponent);
+        this.adContainer = adContainer;
+        this.doneButton = doneButton;
+        this.languageList = languageList;
+        this.adShimmer = adShimmer;
+    }
+}

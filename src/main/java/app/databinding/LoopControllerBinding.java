@@ -1,0 +1,155 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.rallerio.prank.app.pettranslator.R;
+import com.rallerio.prank.app.pettranslator.utils.custom_view.MySeekbar;
+import com.rallerio.prank.app.pettranslator.utils.custom_view.RippleBackground;
+
+public final class LoopControllerBinding extends LoopControllerBaseBinding {
+
+    @Nullable
+    public static final ViewDataBinding.c_2 sIncludes;
+    @Nullable
+    public static final SparseIntArray sViewsWithIds;
+
+    static {
+        // 19 matches the array size passed to n below. relay_ads at 18 is the highest slot.
+        sIncludes = new ViewDataBinding.c_2(19);
+        // Index 1 is registered before index 0 here. The constructor casts slot 3 to
+        // RelativelayoutAdsShimmerLargeBinding and slot 2 to ToolbarTitleBinding, so these must
+        // stay in step with the layout names.
+        sIncludes.a(
+                1
+                , new int[]{3}
+                , new int[]{R.layout.ads_shimmer_native_large}
+                , new String[]{"ads_shimmer_native_large"});
+        sIncludes.a(
+                0
+                , new int[]{2}
+                , new int[]{R.layout.layout_app_bar_main}
+                , new String[]{"layout_app_bar_main"});
+        // Slots 4 to 18 are mapped from view ids. Slot 1 is not listed and is the view passed as
+        // adsContainer.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.ViewIdentifiers.ln_controller_top, 4);
+        sViewsWithIds.put(R.ViewIdentifiers.ln_menu_set_time, 5);
+        sViewsWithIds.put(R.ViewIdentifiers.tv_time_set, 6);
+        sViewsWithIds.put(R.ViewIdentifiers.switch_cb_loop, 7);
+        sViewsWithIds.put(R.ViewIdentifiers.tv_text_delay_title, 8);
+        sViewsWithIds.put(R.ViewIdentifiers.tv_text_time_delay, 9);
+        sViewsWithIds.put(R.ViewIdentifiers.btn_end_time, 10);
+        sViewsWithIds.put(R.ViewIdentifiers.ripple_background, 11);
+        sViewsWithIds.put(R.ViewIdentifiers.iv_music, 12);
+        sViewsWithIds.put(R.ViewIdentifiers.ln_bottomBar, 13);
+        sViewsWithIds.put(R.ViewIdentifiers.ln_bottomBar_detail, 14);
+        sViewsWithIds.put(R.ViewIdentifiers.switch_cb_vibrate, 15);
+        sViewsWithIds.put(R.ViewIdentifiers.seekBar_volume, 16);
+        sViewsWithIds.put(R.ViewIdentifiers.iv_play_pause, 17);
+        sViewsWithIds.put(R.ViewIdentifiers.relay_ads, 18);
+    }
+
+    /**
+     * -1 has all bits set, so k() is true even before l() runs.
+     */
+    public long mDirtyFlags = -1L;
+
+    public LoopControllerBinding(@Nullable androidx.databinding.c_2 bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 19, sIncludes, sViewsWithIds));
+    }
+
+    private LoopControllerBinding(@Nullable androidx.databinding.c_2 bindingComponent, @NonNull View root
+            , Object[] bindings) {
+        // Arguments are taken by position in the base class's parameter order, not slot order. For
+        // example, slot 10 (btn_end_time) comes first and slot 6 (tv_time_set) last.
+        super(bindingComponent, root
+                , (android.widget.LinearLayout) bindings[10]
+                , (android.widget.FrameLayout) bindings[1]
+                , (android.widget.ImageView) bindings[12]
+                , (android.widget.ImageView) bindings[17]
+                , (android.widget.LinearLayout) bindings[5]
+                , (RippleBackground) bindings[11]
+                , (MySeekbar) bindings[16]
+                , (app.databinding.RelativelayoutAdsShimmerLargeBinding) bindings[3]
+                , (androidx.appcompat.widget.SwitchCompat) bindings[7]
+                , (androidx.appcompat.widget.SwitchCompat) bindings[15]
+                , (app.databinding.ToolbarTitleBinding) bindings[2]
+                , (android.widget.TextView) bindings[8]
+                , (android.widget.TextView) bindings[9]
+                , (android.widget.TextView) bindings[6]
+        );
+        // views of the layout that are not kept as fields
+        LinearLayout lnBottomBar = (LinearLayout) bindings[13];
+        LinearLayout lnBottomBarDetail = (LinearLayout) bindings[14];
+        LinearLayout lnControllerTop = (LinearLayout) bindings[4];
+        RelativeLayout relayAds = (RelativeLayout) bindings[18];
+        this.adsContainer.setTag(null);
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        // Both includes are linked before l() at the end of the constructor, which cascades into
+        // them.
+        if (this.adsShimmerLarge != null) {
+            this.adsShimmerLarge.m = this;
+        }
+        if (this.appBarMain != null) {
+            this.appBarMain.m = this;
+        }
+
+        root.setTag(R.ViewIdentifiers.dataBinding, this);
+        l();
+    }
+
+    @Override
+    public final void h() {
+        synchronized (this) {
+            mDirtyFlags = 0L;
+        }
+        appBarMain.i();
+        adsShimmerLarge.i();
+    }
+
+    @Override
+    public final boolean k() {
+        // Own flags are read under the lock. Includes are asked afterwards, appBarMain first, and
+        // the method returns at the first one that reports true.
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (appBarMain.k()) {
+            return true;
+        }
+        if (adsShimmerLarge.k()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void l() {
+        synchronized (this) {
+            // 4 is nonzero, so k() stays true until h() resets the flags to 0.
+            mDirtyFlags = 4L;
+        }
+        appBarMain.l();
+        adsShimmerLarge.l();
+        o();
+    }
+
+    @Override
+    public final void p(@Nullable androidx.lifecycle.p_2 lifecycleOwner) {
+        // The same owner goes to super first, then to appBarMain and adsShimmerLarge, the same
+        // include order used in h(), k() and l().
+        super.p(lifecycleOwner);
+        appBarMain.p(lifecycleOwner);
+        adsShimmerLarge.p(lifecycleOwner);
+    }
+}

@@ -1,0 +1,48 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.viewpager2.widget.ViewPager2;
+
+/**
+ * Main drawer screen: four nested bindings plus the drawer, content frame, overlay and pager.
+ */
+public abstract class MainDrawerBinding extends ViewDataBinding {
+    @NonNull
+    public final TabsLayoutBaseBinding tabsLayout;
+    @NonNull
+    public final SettingsOptionsBaseBinding settingsLayout;
+    @NonNull
+    public final DrawerLayout drawerLayout;
+    @NonNull
+    public final FrameLayout contentFrame;
+    @NonNull
+    public final View overlayView;
+    @NonNull
+    public final BaseNativeAdMediumBinding toolbarLayout;
+    @NonNull
+    public final ToolbarTitleBinding sideMenuLayout;
+    @NonNull
+    public final ViewPager2 pager;
+    public MainDrawerBinding(Object _bindingComponent, View _root
+        , TabsLayoutBaseBinding tabsLayout, SettingsOptionsBaseBinding settingsLayout,
+        DrawerLayout drawerLayout, FrameLayout contentFrame, View overlayView,
+        BaseNativeAdMediumBinding toolbarLayout, ToolbarTitleBinding sideMenuLayout,
+        ViewPager2 pager) {
+        // 4 matches the four nested bindings held here: tabsLayout, settingsLayout, toolbarLayout
+        // and sideMenuLayout.
+        super(_root, 4, _bindingComponent);
+        this.tabsLayout = tabsLayout;
+        this.settingsLayout = settingsLayout;
+        this.drawerLayout = drawerLayout;
+        this.contentFrame = contentFrame;
+        this.overlayView = overlayView;
+        this.toolbarLayout = toolbarLayout;
+        this.sideMenuLayout = sideMenuLayout;
+        this.pager = pager;
+    }
+}

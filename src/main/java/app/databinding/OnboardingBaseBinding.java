@@ -1,0 +1,21 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Holds only the start text view. The subclass checks the other onboarding views but does not keep
+ * them.
+ */
+public abstract class OnboardingBaseBinding extends ViewDataBinding {
+    @NonNull
+    public final TextView startText;
+    public OnboardingBaseBinding(Object _bindingComponent, View _root
+        , TextView startText) {
+        super(_root, 0, _bindingComponent);
+        this.startText = startText;
+    }
+}

@@ -1,0 +1,52 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.rallerio.prank.app.pettranslator.R;
+
+public final class SplashImageBinding extends SingleImageBinding {
+
+    public long mDirtyFlags = -1L;
+
+    public SplashImageBinding(@Nullable androidx.databinding.c_2 bindings, @NonNull View root) {
+        // There is one view slot and neither an include table nor an id table, so slot 0 is the
+        // image itself.
+        super(bindings, root, (ImageView) n(bindings, root, 1, null, null)[0]);
+        this.iconView.setTag((Object) null);
+        root.setTag(R.id.dataBinding, this);
+        this.l();
+    }
+
+    @Override
+    public final void h() {
+        synchronized (this) {
+            this.mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean k() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = this.mDirtyFlags;
+        }
+        if (dirtyFlags != 0) {
+            return true;
+        } else {
+            return false;
+        }
+    }
+
+    @Override
+    public final void l() {
+        // With no included bindings, l() only sets its own flag value to 1 and calls o().
+        synchronized(this){mDirtyFlags = 1L;}
+
+        this.o();
+    }
+
+}

@@ -1,0 +1,42 @@
+package app.dialog
+
+import android.os.Handler
+import android.os.Looper
+import adcallback.AdCallback
+import admanager.AdManager
+import admodel.NativeAd2
+import utils.ViewUtils
+import com.google.android.gms.ads.AdError
+import com.google.android.gms.ads.LoadAdError
+
+/**
+ * Load failure, show failure and success all schedule dismiss of the back dialog after 1000 ms.
+ */
+class BackDialogAdListener(val dialog: BackDialog) : AdCallback() {
+
+    /**
+     * Called when ad fails to load.
+     */
+    override fun onAdFailedToLoad(adError: LoadAdError) {
+        ViewUtils.hide(dialog.dataBinding.frAds)
+        // The ad area hides at once, but the dialog itself closes one second later.
+        Handler(Looper.getMainLooper()).postDelayed({ dialog.dismiss() }, 1000)
+    }
+
+    override fun onAdFailedToShow(adError: AdError) {
+        ViewUtils.hide(dialog.dataBinding.frAds)
+        Handler(Looper.getMainLooper()).postDelayed({ dialog.dismiss() }, 1000)
+    }
+
+    /**
+     * Called when ad is completely loaded.
+     */
+    override fun onAdLoaded(holder: NativeAd2) {
+        val b = dialog.dataBinding
+        val shimmerLayout = b.shimmerInclude.adsContainer
+        AdManager.getInstance().showNativeAd(dialog.activity, holder, b.frAds, shimmerLayout)
+        // Dismissal is scheduled even on success, so the loaded ad stays visible for about one
+        // second.
+        Handler(Looper.getMainLooper()).postDelayed({ dialog.dismiss() }, 1000)
+    }
+}

@@ -1,0 +1,68 @@
+package app.dialog
+
+import android.app.Activity
+import admanager.AdManager
+import app.ads.RemoteConfigFlags
+import app.databinding.ConfirmDialogBinding
+import network.NetworkChecker
+import statusbar.StatusBarUtils
+import utils.ViewUtils
+import com.rallerio.prank.app.pettranslator.R
+
+/**
+ * Cancelable; confirm and cancel buttons get their handlers in initViews, which runs after
+ * setupDialog.
+ */
+class ExitDialog(
+    val activity: Activity,
+    val onConfirm: () -> Unit) : BaseDialog<ConfirmDialogBinding>(true, activity) {
+
+    override fun initViews() {
+        dataBinding.confirmButton.setOnClickListener(ExitConfirmClick(this))
+        dataBinding.cancelButton.setOnClickListener(ExitCancelClick(this))
+    }
+
+
+    override fun getLayoutId(): Int {
+        return R.layout.dialog_exit
+    }
+
+    override fun setupDialog() {
+        val window = window
+        window?.attributes?.width = (ViewUtils.getScreenWidth(activity) * 0.9).toInt()
+
+        val isNetworkAvailable: Boolean = NetworkChecker.isConnected(activity)
+
+        // The remote flag is only read when the network is available
+        val isNativesOn = isNetworkAvailable && try {
+            // Until remote config is ready, native_exit is treated as false.
+            if (RemoteConfigFlags.isRemoteReady.not()) {
+                false
+            } else {
+                RemoteConfigFlags.remoteConfig.getBoolean("native_exit")
+            }
+        } catch (e: Exception) {
+            e.printStackTrace()
+            false
+        }
+
+        // isNativesOn already implies a network connection, so this check repeats it.
+        if (isNetworkAvailable && isNativesOn) {
+            AdManager.getInstance().loadNativeAd(activity,
+                "YOUR_NATIVE_EXIT_AD_UNIT_ID",
+                R.layout.native_small_have_media,
+                dataBinding.frAds,
+                dataBinding.shimmerInclude.adsContainer,
+                ExitDialogAdListener(this)
+            )
+        } else {
+            // No dismiss here, unlike the back dialog, so the exit dialog stays up without an ad.
+            dataBinding.frAds.removeAllViews()
+
+        }
+    }
+
+    override fun applyStatusBarStyle() {
+        StatusBarUtils.applyStyle(activity)
+    }
+}

@@ -1,0 +1,35 @@
+package app.dialog
+
+import adcallback.AdCallback
+import admanager.AdManager
+import admodel.NativeAd2
+import utils.ViewUtils
+import com.google.android.gms.ads.AdError
+import com.google.android.gms.ads.LoadAdError
+
+/**
+ * Unlike the back-dialog listener, this never dismisses, so the exit dialog stays open whatever
+ * the ad outcome.
+ */
+class ExitDialogAdListener(private  val dialog : ExitDialog) : AdCallback() {
+    /**
+     * Called when ad fails to load.
+     */
+    override fun onAdFailedToLoad(adError: LoadAdError) {
+        // A failed load only hides the ad area; the dialog's buttons remain usable.
+        ViewUtils.hide(dialog.dataBinding.frAds)
+    }
+
+    override fun onAdFailedToShow(adError: AdError) {
+        ViewUtils.hide(dialog.dataBinding.frAds)
+    }
+
+    /**
+     * Called when ad is completely loaded.
+     */
+    override fun onAdLoaded(holder: NativeAd2) {
+        val b = dialog.dataBinding
+        val shimmerLayout = b.shimmerInclude.adsContainer
+        AdManager.getInstance().showNativeAd(dialog.activity, holder,b.frAds, shimmerLayout)
+    }
+}

@@ -1,0 +1,54 @@
+package app.dialog
+
+import android.app.Activity
+import android.os.Handler
+import android.os.Looper
+import admanager.AdManager
+import app.ads.RemoteConfigFlags
+import app.ads.RewardedAdHolder
+import app.databinding.ShimmerSmallBaseBinding
+import utils.NetworkUtils
+import utils.ViewUtils
+import statusbar.StatusBarUtils
+import com.rallerio.prank.app.pettranslator.R
+
+/**
+ * Not cancelable by the user; it always closes on its own after one second.
+ */
+class LoadingDialog(
+    val activity: Activity,
+) : BaseDialog<ShimmerSmallBaseBinding>(false, activity) {
+
+    override fun initViews() {
+        // initViews runs after setupDialog, so the dismiss is scheduled whether or not an ad was
+        // shown.
+        Handler(Looper.getMainLooper()).postDelayed({ dismiss() }, 1000)
+    }
+
+    override fun getLayoutId(): Int {
+        return R.layout.dialog_loading
+    }
+
+    override fun setupDialog() {
+        val window = window
+        window?.attributes?.width = (ViewUtils.getScreenWidth(activity) * 0.9).toInt()
+        // Only an ad already held in RewardedAdHolder.interstitialE is shown; nothing is loaded
+        // here.
+        if (
+            NetworkUtils.isOnline(activity)
+            && RemoteConfigFlags.isNativeLoadingEnabled()
+            && RewardedAdHolder.interstitialE != null)
+        {
+            val b = dataBinding
+            val shimmer = b.adsShimmerSmall.adsContainer
+            AdManager.getInstance().showNativeAd(activity, RewardedAdHolder.interstitialE, b.adsContainer, shimmer)
+        } else {
+            // Any failed condition leaves the ad container empty.
+            dataBinding.adsContainer.removeAllViews()
+        }
+    }
+
+    override fun applyStatusBarStyle() {
+        StatusBarUtils.applyStyle(activity)
+    }
+}

@@ -1,0 +1,34 @@
+package app.dialog
+
+import android.app.Activity
+import app.databinding.TwoTextBaseBinding
+import statusbar.StatusBarUtils
+import utils.ViewUtils
+import com.rallerio.prank.app.pettranslator.R
+
+/**
+ * Cancelable; the deny and allow handlers both get this dialog and so its onConfirm.
+ */
+class PermissionStartDialog(
+    val activity: Activity,
+    val onConfirm : (() -> Unit)) : BaseDialog<TwoTextBaseBinding>(true, activity) {
+
+    override fun initViews() {
+        ViewUtils.setClickListener(dataBinding.tvDeny, DenyClick(this@PermissionStartDialog))
+        ViewUtils.setClickListener(dataBinding.tvAllow, AllowClick(this@PermissionStartDialog))
+    }
+
+    override fun getLayoutId(): Int {
+        return R.layout.dialog_permission_start
+    }
+
+    override fun setupDialog() {
+        val window = window
+        // 90% of screen width, e.g. 720 px gives 648 px.
+        window?.attributes?.width = (ViewUtils.getScreenWidth(activity) * 0.9).toInt()
+    }
+
+    override fun applyStatusBarStyle() {
+        StatusBarUtils.applyStyle(activity)
+    }
+}

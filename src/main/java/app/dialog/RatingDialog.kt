@@ -1,0 +1,34 @@
+package app.dialog
+
+import android.app.Activity
+import camera.RatingChangeListener
+import app.databinding.RatingBaseBinding
+import statusbar.StatusBarUtils
+import utils.ViewUtils
+import com.rallerio.prank.app.pettranslator.R
+
+class RatingDialog(
+    val activity: Activity,
+    public val onConfirm : ( () -> Unit)
+) : BaseDialog<RatingBaseBinding>(true, activity) {
+
+    override fun initViews() {
+        // The rating listener and the rate button both receive this dialog instance.
+        dataBinding.ratingBar.setOnRatingChangeListener(RatingChangeListener(this@RatingDialog))
+        ViewUtils.setClickListener(dataBinding.btnRate,RatingRateClick(this@RatingDialog, 0))
+    }
+
+    override fun getLayoutId(): Int {
+        return R.layout.dialog_rating_app
+    }
+
+    /**
+     * Empty, so unlike the other dialogs the window keeps the width given by its style.
+     */
+    override fun setupDialog() {
+    }
+
+    override fun applyStatusBarStyle() {
+        StatusBarUtils.applyStyle(activity)
+    }
+}

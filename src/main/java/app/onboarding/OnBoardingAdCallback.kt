@@ -1,0 +1,44 @@
+package app.onboarding
+
+import android.view.View
+import app.ads.AdStateListener
+import app.ads.RemoteConfigFlags
+import app.ads.RewardedAdHolder
+import app.ads.manager.AdManager
+import app.ui.utils.hide
+import app.ui.utils.show
+
+/**
+ * Registered as RewardedAdHolder.listenerTwo by OnBoardingFragment1, so a native ad that finishes
+ * loading after the page was set up can still be shown on it.
+ */
+class OnBoardingAdCallback(private val fragment: OnBoardingFragment1) : AdStateListener {
+
+    override fun onAdLoaded() {
+        // adLoaded is shared with the fragment, so the ad is shown at most once, whichever path
+        // gets there first.
+        if (!fragment.adLoaded) {
+            if (RewardedAdHolder.interstitialB != null && RemoteConfigFlags.isNativeOnboardingEnabled) {
+                fragment.binding.shimmerInclude.shimmerNativeLarge.visibility = View.VISIBLE
+                AdManager.getInstance().showNativeAd(
+                    fragment.requireActivity(),
+                    RewardedAdHolder.interstitialB,
+                    fragment.binding.adsContainer,
+                    fragment.binding.shimmerInclude.shimmerNativeLarge
+                )
+                fragment.adLoaded = true
+            } else {
+                fragment.binding.shimmerInclude.shimmerNativeLarge.visibility = View.GONE
+            }
+        }
+    }
+
+    override fun onAdFailed() {
+        // On failure the shimmer stays visible only while interstitialB is still set.
+        if (RewardedAdHolder.interstitialB == null) {
+            fragment.binding.shimmerInclude.shimmerNativeLarge.hide()
+        } else {
+            fragment.binding.shimmerInclude.shimmerNativeLarge.show()
+        }
+    }
+}

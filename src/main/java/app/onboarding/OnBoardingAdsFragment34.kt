@@ -1,0 +1,55 @@
+package app.onboarding
+
+import android.view.View
+import app.ads.RemoteConfigFlags
+import app.ads.manager.AdManager
+import app.databinding.ShimmerFullScreenBaseBinding
+import app.experiment.ExperimentConfig
+import app.network.NetworkChecker
+import app.ui.base.BaseBindingFragment
+import com.rallerio.prank.app.pettranslator.R
+
+class OnBoardingAdsFragment34 : BaseBindingFragment<ShimmerFullScreenBaseBinding>() {
+
+    override fun getLayoutId() = R.layout.fragment_on_boarding_ads_34
+
+    override fun setupAds() {
+        // When either check fails no load starts, so adTwoLoaded keeps its previous value; if that
+        // was false, OnBoardingFragment3 keeps skipping past this page.
+        if (!NetworkChecker.isNetworkAvailable(requireActivity()) ||
+            !RemoteConfigFlags.isNativeOnboardingFullsizeEnabled
+        ) {
+            binding.adsShimmerFullScreen.shimmerNativeLarge.visibility = View.GONE
+        } else {
+            // Experiment variant 1 loads from a separate ad unit; all other variants use the same
+            // one.
+            val adMobId = if (ExperimentConfig.variant == 1) {
+                "ca-app-pub-XXXXXXXXXXXXXXXX/NATIVE_ONBOARDING_34_ALT"
+            } else {
+                "ca-app-pub-XXXXXXXXXXXXXXXX/NATIVE_ONBOARDING_34"
+            }
+            // The outcome reaches OnBoardingFragment3 only via NativeAdLoadListenerTwo setting
+            // adTwoLoaded.
+            AdManager.getInstance().loadNativeAd(
+                activity,
+                adMobId,
+                R.layout.layout_native_full_screen,
+                binding.adsContainer,
+                binding.adsShimmerFullScreen.shimmerNativeLarge,
+                NativeAdLoadListenerTwo()
+            )
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+    }
+
+    override fun onPause() {
+        super.onPause()
+    }
+
+    override fun onStop() {
+        super.onStop()
+    }
+}

@@ -1,0 +1,56 @@
+package app.onboarding
+
+import android.view.View
+import app.ads.RemoteConfigFlags
+import app.ads.RewardedAdHolder
+import app.ads.manager.AdManager
+import app.databinding.OnboardingFragment1Binding
+import app.network.NetworkChecker
+import app.ui.base.BaseBindingFragment
+import app.ui.utils.setOnClick
+import com.rallerio.prank.app.pettranslator.R
+
+class OnBoardingFragment1 : BaseBindingFragment<OnboardingFragment1Binding>() {
+    var adLoaded = false
+
+    companion object {
+        @JvmField
+        val pageIndex = 0
+    }
+
+    override fun getLayoutId() = R.layout.fragment_on_boarding_1
+    /**
+     * With no network or the flag off, the shimmer is hidden and no listener is registered, so
+     * later load events never reach this page.
+     */
+    override fun setupAds() {
+        if (NetworkChecker.isNetworkAvailable(requireActivity()) &&
+            RemoteConfigFlags.isNativeOnboardingEnabled
+        ) {
+            if (!adLoaded) {
+                if (RewardedAdHolder.interstitialB != null && RemoteConfigFlags.isNativeOnboardingEnabled) {
+                    binding.shimmerInclude.shimmerNativeLarge.visibility = View.VISIBLE
+                    AdManager.getInstance().showNativeAd(
+                        requireActivity(),
+                        RewardedAdHolder.interstitialB,
+                        binding.adsContainer,
+                        binding.shimmerInclude.shimmerNativeLarge
+                    )
+                    adLoaded = true
+                } else {
+                    binding.shimmerInclude.shimmerNativeLarge.visibility = View.GONE
+                }
+            }
+            // Assigning listenerTwo replaces any listener OnBoardingFragment4 set; only the last
+            // page set up receives load callbacks. It is set even after a successful show, and
+            // adLoaded keeps that from showing twice.
+            RewardedAdHolder.listenerTwo = OnBoardingAdCallback(this@OnBoardingFragment1)
+        } else {
+            binding.shimmerInclude.shimmerNativeLarge.visibility = View.GONE
+        }
+    }
+
+    override fun setupStartButton() {
+        binding.tvStart.setOnClick(::goToNextPage)
+    }
+}

@@ -1,0 +1,23 @@
+package app.onboarding
+
+import app.databinding.OnboardingBaseBinding
+import app.ui.base.BaseBindingFragment
+import app.ui.utils.setOnClick
+import com.rallerio.prank.app.pettranslator.R
+
+/**
+ * Page with no ads; its start button only advances to the next page.
+ */
+class OnBoardingFragment2 : BaseBindingFragment<OnboardingBaseBinding>() {
+
+    override fun getLayoutId() = R.layout.fragment_on_boarding_2
+
+    override fun setupStartButton() {
+        binding.tvStart.setOnClick(::goToNextPage)
+    }
+
+    companion object {
+        @JvmField
+        val pageIndex = 0
+    }
+}

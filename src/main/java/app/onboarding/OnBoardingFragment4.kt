@@ -1,0 +1,62 @@
+package app.onboarding
+
+import android.view.View
+import app.ads.RemoteConfigFlags
+import app.ads.RewardedAdHolder
+import app.ads.manager.AdManager
+import app.databinding.AdsLoadingTextBinding
+import app.experiment.ExperimentConfig
+import app.network.NetworkChecker
+import app.ui.base.BaseBindingFragment
+import app.ui.utils.setOnClick
+import com.rallerio.prank.app.pettranslator.R
+
+class OnBoardingFragment4 : BaseBindingFragment<AdsLoadingTextBinding>() {
+    var adLoaded = false
+
+    companion object {
+        @JvmField
+        val pageIndex = 0
+    }
+
+    override fun getLayoutId() = R.layout.fragment_on_boarding_4
+    override fun setupAds() {
+        // Experiment variant 1 uses interstitialC; every other variant shares interstitialB with
+        // OnBoardingFragment1.
+        val nativeAd = if (ExperimentConfig.variant == 1) {
+            RewardedAdHolder.interstitialC
+        } else {
+            RewardedAdHolder.interstitialB
+        }
+        if (NetworkChecker.isNetworkAvailable(requireActivity()) &&
+            RemoteConfigFlags.isNativeOnboardingEnabled
+        ) {
+            // adLoaded is also set by OnBoardingFourAdCallback, so the ad is shown at most once
+            // per fragment instance.
+            if (!adLoaded) {
+                if (nativeAd != null && RemoteConfigFlags.isNativeOnboardingEnabled) {
+                    binding.shimmerInclude.shimmerNativeLarge.visibility = View.VISIBLE
+                    AdManager.getInstance().showNativeAd(
+                        requireActivity(),
+                        nativeAd,
+                        binding.adsContainer,
+                        binding.shimmerInclude.shimmerNativeLarge
+                    )
+                    adLoaded = true
+                } else {
+                    binding.shimmerInclude.shimmerNativeLarge.visibility = View.GONE
+                }
+            }
+            // Replaces any listener OnBoardingFragment1 registered, so later load events go only
+            // to this page. The callback keeps the nativeAd read above rather than looking it up
+            // again.
+            RewardedAdHolder.listenerTwo = OnBoardingFourAdCallback(this@OnBoardingFragment4, nativeAd)
+        } else {
+            binding.shimmerInclude.shimmerNativeLarge.visibility = View.GONE
+        }
+    }
+
+    override fun setupStartButton() {
+        binding.tvStart.setOnClick(StartClickListenerFour(this))
+    }
+}

@@ -1,0 +1,41 @@
+package app.registry;
+
+import androidx.annotation.NonNull;
+
+import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
+
+import z5.k_2;
+
+/**
+ * Caches lists of classes keyed by a triplet of data class, resource class and transcode class.
+ *
+ * <p>Writes are synchronized on the cache map.
+ */
+public final class TranscodeCache {
+
+    /** Reference to a key instance. */
+    public final AtomicReference<k_2> keyRef = new AtomicReference<>();
+
+    /**
+     * Map from class triplet key to a list of classes.
+     */
+    public final q0.b_2<k_2, List<Class<?>>> cache = new q0.b_2<>();
+
+    /**
+     * Stores the list of classes for the given class triplet.
+     *
+     * @param dataClass      The data class
+     * @param resourceClass  The resource class
+     * @param transcodeClass The transcode class
+     * @param transcoders    List of classes to store for this key
+     */
+    public final void put(@NonNull Class<?> dataClass, @NonNull Class<?> resourceClass,
+            @NonNull Class<?> transcodeClass, @NonNull List<Class<?>> transcoders) {
+        // Writes hold the map's own monitor, as LoadPathCache.put does, so concurrent puts for any
+        // triplets never interleave on the shared map.
+        synchronized (cache) {
+            cache.put(new k_2(dataClass, resourceClass, transcodeClass), transcoders);
+        }
+    }
+}

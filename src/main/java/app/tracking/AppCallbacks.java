@@ -1,0 +1,70 @@
+package app.tracking;
+
+import android.os.Bundle;
+
+import analytics.JsonReader2;
+
+import com.applovin.impl.m2_2;
+import com.applovin.impl.po;
+import com.facebook.internal.l_2;
+
+import events.Dispatcher;
+
+import features.UpdateEventProbe;
+
+import maps.MapController;
+import maps.MapPoint;
+
+import safety.CrashGuard;
+
+public final class AppCallbacks implements m2_2.a_2, l_2.a_2, MapController.OnMapLongClickListener,
+        Dispatcher.Consumer {
+
+    public AppCallbacks() {
+    }
+
+    public AppCallbacks(JsonReader2.Moment moment, long l) {
+    }
+
+    /**
+     * Example: concat("ab", "cd", ';') gives "abcd;".
+     */
+    public static String concat(String str, String str2, char c) {
+        return new StringBuilder(str).append(str2).append(c).toString();
+    }
+
+    @Override
+    public m2_2 a(Bundle bundle) {
+        return po.b(bundle);
+    }
+
+    @Override
+    public void f(boolean z) {
+        // False does nothing. The probe is skipped while CrashGuard reports it crashing. A throw
+        // from start goes to CrashGuard instead of the caller, and enabled is set first, so it
+        // stays true if start throws.
+        if (z) {
+            UpdateEventProbe probeUpdateEvents = UpdateEventProbe.INSTANCE;
+            if (!CrashGuard.isCrashing(UpdateEventProbe.class)) {
+                try {
+                    UpdateEventProbe.enabled = true;
+                    UpdateEventProbe.INSTANCE.start();
+                } catch (Throwable th) {
+                    CrashGuard.handleThrowable(UpdateEventProbe.class, th);
+                }
+            }
+        }
+    }
+
+    @Override
+    public void onMapLongClick(MapPoint point) {
+    }
+
+    /**
+     * The argument must be a JsonReader2; anything else throws ClassCastException.
+     */
+    @Override
+    public void invoke(Object o) {
+        ((JsonReader2) o).onEvent();
+    }
+}

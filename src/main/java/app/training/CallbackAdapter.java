@@ -1,0 +1,66 @@
+package app.training;
+
+import android.view.View;
+
+import androidx.lifecycle.x_2;
+
+import bi.l_2;
+
+import com.google.android.gms.cloudmessaging.CloudMessage;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.Task;
+import com.google.firebase.messaging.FirebaseMessaging;
+
+import ne.t_2;
+
+/** Adapts one delegate to an observer, an activity result callback and a success listener. */
+public final class CallbackAdapter implements x_2, androidx.activity.result.b_2, OnSuccessListener {
+  public final Object delegate;
+
+  public CallbackAdapter(Object delegate) {
+    this.delegate = delegate;
+  }
+
+  /** Handles a proxied cloud message and listens for the next proxied notification data. */
+  @Override
+  public void onSuccess(Object message) {
+    // delegate must be a FirebaseMessaging on this path, because each interface method casts it to
+    // a different type.
+    FirebaseMessaging messaging = (FirebaseMessaging) delegate;
+    com.google.firebase.messaging.a_2 store = FirebaseMessaging.l;
+    messaging.getClass();
+    // A null message is skipped, and then no further listener is registered.
+    if (message != null) {
+      t_2.b(((CloudMessage) message).getIntent());
+      Task proxiedNotificationData = messaging.d.c.getProxiedNotificationData();
+      // A fresh adapter is registered after each success, so listening continues from one message
+      // to the next.
+      proxiedNotificationData.addOnSuccessListener(messaging.g, new CallbackAdapter(messaging));
+    }
+  }
+
+  /** Forwards an activity result to the wrapped function. */
+  @Override
+  public void a(Object o) {
+    androidx.activity.result.a_2 result = (androidx.activity.result.a_2) o;
+    // delegate must be an l_2 on this path.
+    l_2 function = (l_2) delegate;
+    function.invoke(result);
+  }
+
+  /** Shows the progress bar while loading and hides it otherwise. */
+  @Override
+  public void e(Object o) {
+    Boolean isLoading = (Boolean) o;
+    // delegate must be a TrainingFragment on this path.
+    TrainingFragment fragment = (TrainingFragment) delegate;
+    // Unboxing throws NullPointerException if the value is null.
+    if (isLoading) {
+      // Show the progress bar
+      fragment.getBinding().progressBar.setVisibility(View.VISIBLE);
+    } else {
+      // Hide the progress bar
+      fragment.getBinding().progressBar.setVisibility(View.GONE);
+    }
+  }
+}

@@ -1,0 +1,36 @@
+package app.training;
+
+import admanager.AdManager;
+
+import app.ads.RewardedAdHolder;
+
+import bi.p_2;
+
+import models.TrainingModel;
+
+import ph.z_2;
+
+/**
+ * Handles a click on a training item by showing an ad with a callback for the clicked position.
+ */
+public final class RequestCallback implements p_2 {
+  public final TrainingFragment fragment;
+
+  public RequestCallback(TrainingFragment fragment) {
+    this.fragment = fragment;
+  }
+
+  @Override
+  public Object invoke(Object positionValue, Object item) {
+    // positionValue must be a boxed Integer, which is unboxed here.
+    int position = (int) positionValue;
+    TrainingModel dogTrainingItem = (TrainingModel) item;
+    // The listener is built with the clicked position, so the ad callback acts on that item.
+    AdManager.getInstance()
+        .showAd(
+            fragment.requireActivity(),
+            RewardedAdHolder.bannerTwo,
+            new TrainingFragment.TrainingItemClickListener(fragment, position), false);
+    return z_2.a;
+  }
+}

@@ -1,0 +1,121 @@
+package app.translate.ui;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+
+import app.ui.base.BaseBindingFragment;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+/**
+ * Wraps the fragment context and runs a one-time injection step on first attach.
+ */
+public abstract class BaseHiltFragment<VB extends ViewDataBinding> extends BaseBindingFragment<VB> implements jh.b_2 {
+    public boolean componentInjected = false;
+
+    // Generated component holder, created lazily under componentLock.
+    public volatile FragmentComponentManager componentManager;
+
+    public final Object componentLock = new Object();
+
+    @Nullable
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public boolean injected;
+
+    @Override
+    @Nullable
+    public final Context getContext() {
+        // Null only when there is no host context and injected is false; otherwise the wrapper,
+        // created if needed.
+        if (super.getContext() == null && !injected) {
+            return null;
+        }
+        ensureContextWrapper();
+        return contextWrapper;
+    }
+
+    @Override
+    @NonNull
+    public final LayoutInflater onGetLayoutInflater(@Nullable Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // Each inflater gets its own wrapper, separate from contextWrapper.
+        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    }
+
+    @Override
+    @CallSuper
+    public final void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        ensureContextWrapper();
+        // componentInjected keeps this step to one run even when both onAttach overloads fire.
+        if (!componentInjected) {
+            this.componentInjected = true;
+            // n() builds the component on first use.
+            AdActionListener listener = (AdActionListener) this.n();
+            // Only TranslateFragment is expected to extend this base.
+            TranslateFragment fragment = (TranslateFragment) this;
+            listener.onDone();
+        }
+    }
+
+    @Override
+    @SuppressWarnings("deprecation")
+    @CallSuper
+    public final void onAttach(@NonNull Activity activity) {
+        super.onAttach(activity);
+
+        ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
+        // Fails when a wrapper from an earlier attach belongs to a different activity, since the
+        // wrapper keeps the old context.
+        af.a_2.c(
+                contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureContextWrapper();
+        if (!componentInjected) {
+            this.componentInjected = true;
+            AdActionListener listener = (AdActionListener) this.n();
+            // Only TranslateFragment is expected to extend this base.
+            TranslateFragment fragment = (TranslateFragment) this;
+            listener.onDone();
+        }
+    }
+
+    public final void ensureContextWrapper() {
+        // Created once; later attaches reuse the wrapper and the injected flag taken from the
+        // first context.
+        if (this.contextWrapper == null) {
+            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.injected = fh.a_2.a(super.getContext());
+        }
+    }
+
+    @Override
+    public final Object n() {
+        // Double-checked locking: the volatile field lets the unlocked read see a fully built
+        // manager, and the lock stops two managers being created.
+        if (this.componentManager == null) {
+
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager.generatedComponent();
+    }
+
+    @NonNull
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return hh.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    }
+}

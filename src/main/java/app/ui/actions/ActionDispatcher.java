@@ -1,0 +1,88 @@
+package app.ui.actions;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.CountDownTimer;
+import android.view.View;
+
+import com.rallerio.prank.app.pettranslator.R;
+import com.rallerio.prank.app.pettranslator.ui.component.main.MainActivity;
+import com.rallerio.prank.app.pettranslator.ui.component.main.tabs.dog.DogDetailActivity;
+import com.rallerio.prank.app.pettranslator.ui.component.onboarding.OnBoardingActivity;
+import com.rallerio.prank.app.pettranslator.ui.component.permision.PermissionActivity;
+
+import app.databinding.LoopControllerBaseBinding;
+import base.BaseActivity;
+import compat.PermissionCompat;
+import core.Unit;
+import functions.Function1;
+
+/**
+ * One click handler shared by two screens; kind picks the behaviour, and target must be the
+ * matching activity or the cast throws ClassCastException.
+ */
+public final class ActionDispatcher implements Function1 {
+    public final int kind;
+    public final BaseActivity target;
+
+    public ActionDispatcher(BaseActivity target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public Object invoke(Object objElem) {
+        View viewItem = (View) objElem;
+        Activity activityCtx = target;
+        Unit unitResult = Unit.INSTANCE;
+        switch (kind) {
+            // Kind 0 resets the delay to off: label, hidden delay views and a cancelled timer.
+            // Playback itself is left running.
+            case 0:
+                DogDetailActivity activityRef = (DogDetailActivity) activityCtx;
+                int requestCode = DogDetailActivity.defaultIndex;
+
+                LoopControllerBaseBinding binding = activityRef.getBinding();
+                String menuTimeText = activityRef.getString(R.string.off);
+                binding.tvTimeSet.setText(menuTimeText);
+
+                ((LoopControllerBaseBinding) activityRef.getBinding()).tvTextDelayTitle.setVisibility(View.GONE);
+                ((LoopControllerBaseBinding) activityRef.getBinding()).tvTextTimeDelay.setVisibility(View.GONE);
+                ((LoopControllerBaseBinding) activityRef.getBinding()).btnEndTime.setVisibility(View.GONE);
+
+                CountDownTimer timerRef = activityRef.timer;
+                if (timerRef != null) {
+                    timerRef.cancel();
+                }
+
+                return unitResult;
+
+            // Every other kind assumes the onboarding screen.
+            default:
+                OnBoardingActivity onBoardingRef = (OnBoardingActivity) activityCtx;
+                int firstPageIndex = OnBoardingActivity.FIRST_PAGE_INDEX;
+
+                // A status of 0 is PERMISSION_GRANTED; without microphone access the user sees the
+                // permission screen first. Both routes tag the source screen.
+                int permissionStatus = PermissionCompat.checkSelfPermission(onBoardingRef, "android.permission.RECORD_AUDIO");
+                boolean hasPermission = (permissionStatus == 0);
+
+                Intent navIntent;
+                if (hasPermission) {
+                    navIntent = new Intent(onBoardingRef, MainActivity.class);
+                    navIntent.putExtra("key_tracking_screen_from", "OnBoardingActivity");
+                } else {
+                    navIntent = new Intent(onBoardingRef, PermissionActivity.class);
+                    navIntent.putExtra("key_tracking_screen_from", "OnBoardingActivity");
+                }
+
+                onBoardingRef.startActivity(navIntent);
+                // Finishing drops onboarding from the back stack, so back does not return to it.
+                onBoardingRef.finish();
+
+                return unitResult;
+
+        }
+    }
+
+}

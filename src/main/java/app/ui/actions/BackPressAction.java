@@ -1,0 +1,28 @@
+package app.ui.actions;
+
+import android.view.View;
+
+import com.rallerio.prank.app.pettranslator.ui.component.main.tabs.dog.DogDetailActivity;
+
+import core.Unit;
+import functions.Function1;
+
+public final class BackPressAction implements Function1 {
+
+    public final DogDetailActivity activity;
+
+    public BackPressAction(DogDetailActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Hands a click to the activity's back handling; the clicked view is not used.
+     */
+    @Override
+    public Object invoke(Object arg) {
+        View view = (View) arg;
+        int defaultIndex = DogDetailActivity.defaultIndex;
+        activity.onBackPressed();
+        return Unit.INSTANCE;
+    }
+}

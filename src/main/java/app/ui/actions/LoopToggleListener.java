@@ -1,0 +1,27 @@
+package app.ui.actions;
+
+import android.widget.CompoundButton;
+
+import com.rallerio.prank.app.pettranslator.ui.component.main.tabs.dog.DogDetailActivity;
+
+import app.databinding.LoopControllerBaseBinding;
+
+public final class LoopToggleListener implements CompoundButton.OnCheckedChangeListener {
+    public final DogDetailActivity activity;
+
+    public LoopToggleListener(DogDetailActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onCheckedChanged(CompoundButton compoundButton, boolean checked) {
+        // The completion listener reads this flag; turning looping off also stops the ripple, the
+        // rotation animation and current playback.
+        activity.isLooping = checked;
+        if (!checked) {
+            ((LoopControllerBaseBinding) activity.getBinding()).rippleBackground.stopRipple();
+            ((LoopControllerBaseBinding) activity.getBinding()).ivPlayPause.clearAnimation();
+            activity.stopPlayback();
+        }
+    }
+}

@@ -1,0 +1,60 @@
+package app.ui.actions;
+
+import android.view.View;
+
+import androidx.lifecycle.Observer;
+
+import app.databinding.SoundsListBaseBinding;
+
+import events.ListenerSet;
+import intrinsics.Intrinsics;
+import playback.PlaybackEngine;
+import playback.PlaybackEvents;
+import playback.PlaybackSnapshot;
+
+import app.pets.adapters.DogAdapter;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+/**
+ * Serves two roles: target is a SoundsFragment for onChanged and a PlaybackSnapshot for invoke;
+ * the wrong type throws ClassCastException.
+ */
+public final class SoundListObserver implements Observer<Object>, ListenerSet.Event {
+    public final Object target;
+
+    public SoundListObserver(Object target) {
+        this.target = target;
+    }
+
+    @Override
+    public void onChanged(Object listObj) {
+        List<?> soundList = (List<?>) listObj;
+        SoundsFragment fragRef = (SoundsFragment) target;
+        int requestCode = SoundsFragment.DEFAULT_INDEX;
+        // An empty list leaves the adapter and spinner untouched, so the spinner stays until data
+        // arrives.
+        if (soundList.size() > 0) {
+            DogAdapter adapter = fragRef.soundAdapter;
+            if (adapter != null) {
+                ArrayList currentList = adapter.items;
+                // The adapter's own list is replaced in place and fully redrawn.
+                currentList.clear();
+                currentList.addAll((Collection<?>) soundList);
+                adapter.notifyDataSetChanged();
+            }
+            View loadingView = ((SoundsListBaseBinding) fragRef.getBinding()).progressBar;
+            Intrinsics.checkNotNullExpressionValue(loadingView, "progressBar");
+            loadingView.setVisibility(View.GONE);
+        }
+    }
+
+    @Override
+    public void invoke(Object holderObj) {
+        int requestCode = PlaybackEngine.DEFAULT_INDEX;
+        PlaybackEvents.Listener holder = (PlaybackEvents.Listener) holderObj;
+        holder.onStateChanged(((PlaybackSnapshot) target).state);
+    }
+}

@@ -1,0 +1,53 @@
+package app.ui.actions;
+
+import androidx.fragment.app.FragmentActivity;
+
+import admanager.AdManager;
+import adunits.AdUnit;
+import app.ads.RewardedAdHolder;
+import app.ads.RemoteConfigFlags;
+import functions.Function2;
+import intrinsics.Intrinsics;
+import network.NetworkChecker;
+
+import models.SoundModel;
+
+import core.Unit;
+
+public final class SoundPlayHandler implements Function2 {
+
+    public final SoundsFragment fragment;
+
+    public SoundPlayHandler(SoundsFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public Object invoke(Object posObj, Object modelObj) {
+        ((Integer) posObj).intValue();
+        SoundModel model = (SoundModel) modelObj;
+        int index = SoundsFragment.DEFAULT_INDEX;
+        Intrinsics.checkNotNullParameter(model, "data");
+
+        StartDogDetailAction action = new StartDogDetailAction(fragment, model);
+        FragmentActivity ctx = fragment.getActivity();
+
+        // A detached fragment has no activity, so the tap is dropped and nothing opens.
+        if (ctx != null) {
+            // The ad shows only when online and the remote flag is on; the task wraps the detail
+            // launch so it runs after the ad. Otherwise the screen opens at once.
+            if (NetworkChecker.isConnected(ctx) && RemoteConfigFlags.isInterSoundEnabled()) {
+                AdManager adManager = AdManager.getInstance();
+                AdUnit unit = RewardedAdHolder.bannerOne;
+                CallbackTask task = new CallbackTask(action);
+                adManager.getClass();
+                AdManager.showAd(ctx, unit, task, true);
+
+            } else {
+                action.invoke();
+            }
+        }
+
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,56 @@
+package app.ui.actions;
+
+import android.media.MediaPlayer;
+import android.os.Build;
+import android.os.Vibrator;
+
+import androidx.core.app.k0_2;
+
+import com.rallerio.prank.app.pettranslator.R;
+import com.rallerio.prank.app.pettranslator.ui.component.main.tabs.dog.DogDetailActivity;
+
+import app.databinding.LoopControllerBaseBinding;
+import intrinsics.Intrinsics;
+
+public final class SoundPreparedListener implements MediaPlayer.OnPreparedListener {
+    public final DogDetailActivity activity;
+
+    public SoundPreparedListener(DogDetailActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onPrepared(MediaPlayer mediaPlayer) {
+        int index = DogDetailActivity.defaultIndex;
+        Intrinsics.checkNotNullParameter(mediaPlayer, "media");
+        MediaPlayer localMediaPlayer = activity.mediaPlayer;
+        // If the activity's player is already playing, it is stopped before this one starts.
+        if (localMediaPlayer != null && localMediaPlayer.isPlaying()) {
+            MediaPlayer localMediaPlayer2 = activity.mediaPlayer;
+            if (localMediaPlayer2 != null) {
+                localMediaPlayer2.stop();
+            }
+        }
+        activity.startRotation();
+        if (activity.isVibrating) {
+            // From API 26 the vibration comes from k0_2.a(); older releases use the plain duration
+            // overload with 2000 ms.
+            if (Build.VERSION.SDK_INT >= 26) {
+                Vibrator vibrator = activity.vibrator;
+                if (vibrator != null) {
+                    vibrator.vibrate(k0_2.a());
+                }
+            } else {
+                Vibrator vibrator = activity.vibrator;
+                if (vibrator != null) {
+                    vibrator.vibrate(2000L);
+                }
+            }
+        }
+        // State and icon switch to playing before start, so the pause icon already shows when
+        // sound begins.
+        activity.isPlaying = true;
+        ((LoopControllerBaseBinding) activity.getBinding()).ivMusic.setImageResource(R.drawable.img_pause);
+        mediaPlayer.start();
+    }
+}

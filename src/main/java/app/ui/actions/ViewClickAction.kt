@@ -1,0 +1,41 @@
+package app.ui.actions
+
+import android.view.View
+import app.databinding.LoopControllerBaseBinding
+import app.onboarding.OnBoardingFragment1
+import com.rallerio.prank.app.pettranslator.ui.component.main.tabs.dog.DogDetailActivity
+import com.rallerio.prank.app.pettranslator.ui.component.onboarding.OnBoardingActivity
+
+/**
+ * Mode 0 expects a DogDetailActivity and any other value an OnBoardingFragment1. A target of the
+ * wrong type, or an argument that is not a View, throws ClassCastException.
+ */
+class ViewClickAction(
+    private val target: Any,
+    private val mode: Int,
+) : (Any?) -> Unit {
+    override fun invoke(p1: Any?) {
+        when (mode) {
+            0 -> {
+                val activity = target as DogDetailActivity
+                val root = p1 as View
+                // The flag flips first, so the branch acts on the new state. True starts the
+                // sound; false stops playback, the ripple and the play/pause animation.
+                activity.isPlaying = !activity.isPlaying
+                if (activity.isPlaying) {
+                    activity.playSound()
+                } else {
+                    activity.stopPlayback()
+                    (activity.getBinding() as LoopControllerBaseBinding).rippleBackground.stopRippleAnimation()
+                    (activity.getBinding() as LoopControllerBaseBinding).ivPlayPause.clearAnimation()
+                }
+            }
+            else -> {
+                val fragment = target as OnBoardingFragment1
+                val view = p1 as View
+                val pos = OnBoardingFragment1.pageIndex
+                (fragment.requireActivity() as OnBoardingActivity).goToNextPage()
+            }
+        }
+    }
+}

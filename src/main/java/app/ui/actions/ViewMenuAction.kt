@@ -1,0 +1,55 @@
+package app.ui.actions
+
+import android.view.View
+import android.widget.PopupMenu
+import app.ads.RemoteConfigFlags
+import app.databinding.OnboardingSkipBinding
+import app.onboarding.OnBoardingFragment2
+import app.support.NetworkChecker
+import app.support.RatePromptState
+import com.rallerio.prank.app.pettranslator.R
+import com.rallerio.prank.app.pettranslator.ui.component.main.tabs.dog.DogDetailActivity
+import com.rallerio.prank.app.pettranslator.ui.component.onboarding.OnBoardingActivity
+
+/**
+ * Mode 0 expects a DogDetailActivity and any other value an OnBoardingFragment2. A target of the
+ * wrong type throws ClassCastException.
+ */
+class ViewMenuAction(
+    private val target: Any,
+    private val mode: Int,
+) : (Any?) -> Unit {
+    override fun invoke(p1: Any?) {
+        when (mode) {
+            0 -> {
+                val activity = target as DogDetailActivity
+                val root = p1 as View
+                val pos = DogDetailActivity.defaultIndex
+                val menu =
+                    PopupMenu(activity.applicationContext, root)
+                menu.menuInflater.inflate(R.menu.menu_set_time, menu.menu)
+                menu.setOnMenuItemClickListener(DelayMenuClickListener(activity))
+                menu.show()
+            }
+            else -> {
+                val fragment = target as OnBoardingFragment2
+                val view = p1 as View
+                val pos = OnBoardingFragment2.pageIndex
+                // All three conditions must hold to move to the next page only. If any one fails,
+                // the pager jumps two items ahead instead.
+                if (RemoteConfigFlags.isNativeOnboardingFullsizeEnabled() &&
+                    NetworkChecker.isNetworkAvailable(fragment.requireActivity()) &&
+                    RatePromptState.enabled
+                ) {
+                    (fragment.requireActivity() as OnBoardingActivity).goToNextPage()
+                } else {
+                    val activity = fragment.requireActivity() as OnBoardingActivity
+                    val binding = activity.getBinding() as OnboardingSkipBinding
+                    val pager = binding.viewPager
+                    // This skips one page, for example moving from item 1 to item 3.
+                    pager.setCurrentItem(pager.currentItem + 2)
+                }
+            }
+        }
+    }
+}

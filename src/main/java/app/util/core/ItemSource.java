@@ -1,0 +1,16 @@
+package app.util.core;
+
+import androidx.annotation.Nullable;
+import androidx.annotation.RequiresApi;
+
+import java.util.List;
+
+@RequiresApi(21)
+public interface ItemSource
+{
+    /**
+     * The result may be null, so callers must handle both null and an empty list.
+     */
+    @Nullable
+    List<SourceItem> getItems();
+}

@@ -1,0 +1,171 @@
+package app.util.core;
+
+import android.net.Uri;
+
+import androidx.camera.view.PreviewView;
+
+import app.concurrent.CompleterFutures;
+import app.executor.ExecutorUtils;
+import app.future.ChainedFuture;
+import app.future.FutureUtils;
+import app.load.Loader;
+import app.safety.CrashGuard;
+import app.social.AccessCredential;
+import app.social.PendingAction;
+import app.social.SdkConfig;
+import app.stream.StreamAsyncStep;
+import app.stream.StreamFutureCallback;
+import app.stream.StreamResolver;
+import app.stream.StreamStateStep;
+import app.text.TextCharsets;
+import app.tree.TreeSender;
+
+import com.applovin.impl.n9_2;
+import com.applovin.impl.nx;
+import com.applovin.impl.sdk.AppLovinAdServiceImpl;
+
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.concurrent.Future;
+
+/**
+ * kind decides how target and argument are cast. Every kind above 3 takes the load branch.
+ */
+public final class TaskRunnable implements Runnable
+{
+    public final int kind;
+    public final Object target;
+    public final Object argument;
+
+    public TaskRunnable (int kind, Object target, Object argument)
+    {
+        this.kind = kind;
+        this.target = target;
+        this.argument = argument;
+    }
+
+    @Override
+    public void run()
+    {
+        switch (this.kind)
+        {
+        case 0:
+            LiveDataSource.ObserverAdapter adapter = (LiveDataSource.ObserverAdapter) this.target;
+            LiveDataSource.Result result = (LiveDataSource.Result) this.argument;
+            // Results that arrive after the adapter has been deactivated are dropped.
+            if (adapter.active.get())
+            {
+                Throwable error = result.error;
+                boolean succeeded = error == null;
+                PreviewView.f_2 idleState = PreviewView.f_2.IDLE;
+                StateObserver observer = adapter.observer;
+                if (succeeded)
+                {
+                    if (error != null)
+                    {
+                        throw new IllegalStateException("Result contains an error. Does not contain a value.");
+                    }
+
+                    androidx.camera.view.a_2 streamObserver = (androidx.camera.view.a_2) observer;
+                    CameraHandle.State state = (CameraHandle.State) result.value;
+                    // The closing, closed, releasing and released states go to the else branch. It
+                    // resets to idle and cancels any pending stream future.
+                    if (state != CameraHandle.State.CLOSING && state != CameraHandle.State.CLOSED && state != CameraHandle.State.RELEASING
+                            && state != CameraHandle.State.RELEASED)
+                    {
+                        // Start watching the stream once the camera is opening or open
+                        if ((state == CameraHandle.State.OPENING || state == CameraHandle.State.OPEN || state == CameraHandle.State.PENDING_OPEN)
+                                && !streamObserver.f)
+                        {
+                            streamObserver.a(idleState);
+                            ArrayList callbacks = new ArrayList<>();
+                            ResponseSource cameraInfo = streamObserver.a;
+                            // The chain runs on the calling thread: resolve first, then the async
+                            // step, then the state step. The callbacks list is shared with the
+                            // final callback.
+                            streamObserver.e = FutureUtils.transform(ChainedFuture.from(CompleterFutures.getFuture(new StreamResolver(streamObserver, cameraInfo, callbacks)))
+                                    .transformAsync(new StreamAsyncStep(streamObserver), ExecutorUtils.directExecutor()), new StreamStateStep(streamObserver), ExecutorUtils.directExecutor());
+                            FutureUtils.addCallback(streamObserver.e, new StreamFutureCallback(streamObserver, callbacks, cameraInfo), ExecutorUtils.directExecutor());
+                            // The flag stops repeated opening states from starting a second chain.
+                            streamObserver.f = true;
+                        }
+                    }
+                    else
+                    {
+                        streamObserver.a(idleState);
+                        if (streamObserver.f)
+                        {
+                            streamObserver.f = false;
+                            Future pending = streamObserver.e;
+                            if (pending != null)
+                            {
+                                // cancel(false) does not interrupt a step that is already running.
+                                // Clearing e means a later close does not cancel it again.
+                                pending.cancel(false);
+                                streamObserver.e = null;
+                            }
+                        }
+                    }
+                }
+                else
+                {
+                    androidx.camera.view.a_2 streamObserver = (androidx.camera.view.a_2) observer;
+                    Future pending = streamObserver.e;
+                    if (pending != null)
+                    {
+                        pending.cancel(false);
+                        streamObserver.e = null;
+                    }
+
+                    // On an error result, any pending future is cancelled before the state goes to
+                    // idle.
+                    streamObserver.a(idleState);
+                }
+            }
+            break;
+        case 1:
+            AppLovinAdServiceImpl.c((AppLovinAdServiceImpl) this.target, (n9_2) this.argument);
+            break;
+        case 2:
+            PendingAction action = (PendingAction) this.target;
+            nx.c(this.argument);
+            action.execute();
+            break;
+        case 3:
+            String tree = (String) this.target;
+            TreeSender sender = (TreeSender) this.argument;
+            // Nothing is sent while CrashGuard has TreeSender disabled.
+            if (!CrashGuard.isDisabled(TreeSender.class))
+            {
+                try
+                {
+                    byte[] bytes = tree.getBytes(TextCharsets.DEFAULT);
+                    // If hashing yields null, the tree is still sent, because the check below
+                    // treats a null hash as changed.
+                    String hash = com.facebook.internal.f0_2.t("MD5", bytes);
+                    Date defaultDate = AccessCredential.DEFAULT_DATE;
+                    AccessCredential credential = AccessCredential.Store.current();
+                    // Only send when the tree hash changed
+                    if (hash == null || !hash.equals(sender.lastHash))
+                    {
+                        sender.send(TreeSender.Request.create(tree, credential, SdkConfig.getCurrent()), hash);
+                    }
+                }
+                catch (Throwable th)
+                {
+                    // Any throwable is passed to CrashGuard and not rethrown.
+                    CrashGuard.handle(TreeSender.class, th);
+                }
+            }
+
+            break;
+        default:
+            Loader.Task task = (Loader.Task) this.target;
+            Uri uri = (Uri) this.argument;
+            // pending is cleared before load runs.
+            task.pending = false;
+            task.load(uri);
+            break;
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package app.viewmodel
+
+import androidx.lifecycle.ViewModel
+
+/**
+ * The factory matches viewModelClass by exact equality, so a subclass or superclass never matches.
+ */
+class ViewModelInitializer<T : ViewModel>(val viewModelClass: Class<T>, val initializer: (CreationExtras) -> T)

@@ -1,0 +1,416 @@
+package com.rallerio.prank.app.pettranslator.ui.component.splash
+
+import adcallback.AdCallback
+import adinit.AdInitializer
+import adloader.FirstDelayRunnable
+import adloader.InterstitialLoadCallback
+import app.ads2.RewardedAdLoader
+import adloader.SplashDelayRunnable
+import adloader.TimeoutRunnable
+import admanager.AdManager
+import app.ads.RemoteConfigFlags
+import app.ads.RewardedAdHolder
+import app.ads.SlotAAdCallback
+import app.ads.SlotAAltAdCallback
+import app.ads.SlotBAdCallback
+import app.ads.SlotBAltAdCallback
+import app.ads.SlotCAdCallback
+import app.ads.SlotCAltAdCallback
+import app.ads.SlotFAdCallback
+import app.ads.SlotFAltAdCallback
+import android.app.Activity
+import android.content.Intent
+import android.os.Build
+import android.os.CountDownTimer
+import android.os.Handler
+import android.util.Log
+import androidx.annotation.RequiresApi
+import com.rallerio.prank.app.pettranslator.R
+import com.rallerio.prank.app.pettranslator.ui.component.language.LanguageActivity
+import com.google.android.gms.ads.MobileAds
+import com.google.android.ump.FormError
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.google.firebase.remoteconfig.ktx.remoteConfigSettings
+import consent.ConsentListener
+import consentmanager.GoogleConsentManager
+import app.databinding.FrameBaseBinding
+import listeners.CaptureCompleteListener
+import network.NetworkChecker
+import preferences.UserPrefs
+import splashads.BaseAdActivity
+import splashads.MobileAdsInitListener
+import splashads.SplashAdCallback
+import state.RatePromptState
+import tracking.EventTracker
+import utils.isNetworkAvailable
+
+/**
+ * Splash flow: fetch remote config, ask for consent when needed, then a timer calls loadAds. That
+ * call either starts the splash interstitial or opens LanguageActivity.
+ */
+class SplashActivity : BaseAdActivity<FrameBaseBinding>(), RemoteConfigFlags.RemoteConfigCallback, ConsentListener {
+    override val layoutId: Int
+        get() = R.layout.activity_splash
+
+    companion object {
+        private const val INITIAL_VALUE = 0
+
+        /**
+         * Every remote flag is read the same way: config not ready or a thrown exception counts as
+         * false. isNativeLanguage is reused for each flag, so each value only governs the check
+         * right after it.
+         */
+        @JvmStatic
+        fun loadAds(activity: SplashActivity) {
+            var isNativeLanguage = false
+
+            // Language natives are requested only while interstitialA is empty. The same guard
+            // applies to B, C and F below.
+            if (RewardedAdHolder.interstitialA == null) {
+                try {
+                    isNativeLanguage = when {
+                        RemoteConfigFlags.remoteReady -> RemoteConfigFlags.remoteConfig.getBoolean("native_language")
+                        else -> false
+                    }
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                    isNativeLanguage = false
+                }
+
+                // Group 1 gets the primary unit and every other group the alternate, so at most
+                // one of each pair loads.
+                if (isNativeLanguage == true && UserPrefs.getGroup() == INITIAL_VALUE + 1) {
+                    Log.d("AppDebug", "loadNativeLanguage: 1")
+                    AdManager.getInstance().loadNativeAd(
+                        activity,
+                        "YOUR_NATIVE_LANGUAGE_AD_UNIT_ID",
+                        R.layout.layout_native_language_new,
+                        SlotAAdCallback()
+                    )
+                }
+
+                try {
+                    isNativeLanguage = when {
+                        RemoteConfigFlags.remoteReady -> RemoteConfigFlags.remoteConfig.getBoolean("native_language_2")
+                        else -> false
+                    }
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                    isNativeLanguage = false
+                }
+
+
+                if (isNativeLanguage && UserPrefs.getGroup() != INITIAL_VALUE + 1) {
+                    Log.d("AppDebug", "loadNativeLanguage: 2")
+                    AdManager.getInstance().loadNativeAd(
+                        activity,
+                        "YOUR_NATIVE_LANGUAGE_2_AD_UNIT_ID",
+                        R.layout.layout_native_language_new,
+                        SlotAAltAdCallback()
+                    )
+                }
+            }
+
+            // The primary onboarding pair follows isNativeOnboardingEnabled(), while the alternate
+            // pair reads native_onboarding_2 directly.
+            val isNativeOnBoarding = RemoteConfigFlags.isNativeOnboardingEnabled()
+            if (isNativeOnBoarding && UserPrefs.getGroup() == INITIAL_VALUE + 1) {
+                if (RewardedAdHolder.interstitialB == null) {
+                    Log.d("AppDebug", "loadNativeOnBoarding: 11")
+                    AdManager.getInstance().loadNativeAd(
+                        activity,
+                        "YOUR_NATIVE_ONBOARDING_1_AD_UNIT_ID",
+                        R.layout.layout_native_on_boarding,
+                        SlotBAdCallback()
+                    )
+                }
+
+                if (RewardedAdHolder.interstitialC == null) {
+                    Log.d("AppDebug", "loadNativeOnBoarding: 14")
+                    AdManager.getInstance().loadNativeAd(
+                        activity,
+                        "YOUR_NATIVE_ONBOARDING_2_AD_UNIT_ID",
+                        R.layout.layout_native_on_boarding,
+                        SlotCAdCallback()
+                    )
+                }
+            }
+
+            try {
+                isNativeLanguage = when {
+                    RemoteConfigFlags.remoteReady -> RemoteConfigFlags.remoteConfig.getBoolean("native_onboarding_2")
+                    else -> false
+                }
+            } catch (e: Exception) {
+                e.printStackTrace()
+                isNativeLanguage = false
+            }
+            if (isNativeLanguage && UserPrefs.getGroup() != INITIAL_VALUE + 1) {
+                if (RewardedAdHolder.interstitialB == null) {
+                    Log.d("AppDebug", "loadNativeOnBoarding: 21")
+                    AdManager.getInstance().loadNativeAd(
+                        activity,
+                        "YOUR_NATIVE_ONBOARDING_ALT_1_AD_UNIT_ID",
+                        R.layout.layout_native_on_boarding,
+                        SlotBAltAdCallback()
+                    )
+                }
+
+                if (RewardedAdHolder.interstitialC == null) {
+                    Log.d("AppDebug", "loadNativeOnBoarding: 24")
+                    AdManager.getInstance().loadNativeAd(
+                        activity,
+                        "YOUR_NATIVE_ONBOARDING_ALT_2_AD_UNIT_ID",
+                        R.layout.layout_native_on_boarding,
+                        SlotCAltAdCallback()
+                    )
+                }
+            }
+
+            // Groups 0 and 1 map to 0 (primary) and 2 or above to 1 (alternate). So group 0 gets
+            // the alternate language native above but the primary click native here.
+            val group = if (UserPrefs.getGroup() > 1) 1 else 0
+            if (RewardedAdHolder.interstitialF == null) {
+                try {
+                    isNativeLanguage = when {
+                        RemoteConfigFlags.remoteReady -> RemoteConfigFlags.remoteConfig.getBoolean("on_native_language_click")
+                        else -> false
+                    }
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                    isNativeLanguage = false
+                }
+                if (isNativeLanguage && group == INITIAL_VALUE && activity.isNetworkAvailable()) {
+                    Log.e("AdsManager", "loadNativeLanguageClick: 1")
+                    AdManager.getInstance().loadNativeAd(
+                        activity,
+                        "YOUR_NATIVE_LANGUAGE_CLICK_AD_UNIT_ID",
+                        R.layout.layout_native_language_new,
+                        SlotFAdCallback()
+                    )
+                }
+
+                try {
+                    isNativeLanguage = when {
+                        RemoteConfigFlags.remoteReady -> RemoteConfigFlags.remoteConfig.getBoolean("on_native_language_click_2")
+                        else -> false
+                    }
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                    isNativeLanguage = false
+                }
+                if (isNativeLanguage && group != INITIAL_VALUE && activity.isNetworkAvailable()) {
+                    Log.e("AdsManager", "loadNativeLanguageClick: 2")
+                    AdManager.getInstance().loadNativeAd(
+                        activity,
+                        "YOUR_NATIVE_LANGUAGE_CLICK_2_AD_UNIT_ID",
+                        R.layout.layout_native_language_new,
+                        SlotFAltAdCallback()
+                    )
+                }
+            }
+
+            try {
+                isNativeLanguage = when {
+                    RemoteConfigFlags.remoteReady -> RemoteConfigFlags.remoteConfig.getBoolean("inter_splash_image")
+                    else -> false
+                }
+            } catch (e: Exception) {
+                e.printStackTrace()
+                isNativeLanguage = false
+            }
+            // Both state flags are reset before loading. The first runnable fires after 5 s and
+            // the timeout after 25 s. The timeout handler and runnable are stored on the loader.
+            if (isNativeLanguage && NetworkChecker.isAvailable(activity)) {
+                AdManager.getInstance()
+                val splashCallback = SplashAdCallback(activity)
+                val splashLoader = RewardedAdLoader.getInstance()
+                splashLoader.isSplashTimedOut = false
+                splashLoader.isSplashAdShown = false
+                AdInitializer.getInstance()
+                Handler().postDelayed(FirstDelayRunnable(splashLoader, activity, splashCallback), 5000L)
+                val timeoutHandler = Handler()
+                splashLoader.timeoutHandler = timeoutHandler
+                val timeoutRunnable = TimeoutRunnable(splashLoader, activity, splashCallback)
+                splashLoader.timeoutRunnable = timeoutRunnable
+                timeoutHandler.postDelayed(timeoutRunnable, 25000L)
+                splashLoader.isSplashLoading = true
+                splashLoader.loadInterstitial(
+                    activity,
+                    "YOUR_INTER_SPLASH_AD_UNIT_ID",
+                    InterstitialLoadCallback(splashLoader, activity, splashCallback)
+                )
+            } else {
+                // Without the flag or a network, the language screen opens at once and this
+                // activity finishes. The banner step below still runs.
+                activity.openLanguageScreen()
+            }
+
+            try {
+                isNativeLanguage = when {
+                    RemoteConfigFlags.remoteReady -> RemoteConfigFlags.remoteConfig.getBoolean("banner_splash")
+                    else -> false
+                }
+            } catch (e: Exception) {
+                e.printStackTrace()
+                isNativeLanguage = false
+            }
+
+            if (isNativeLanguage && activity.isNetworkAvailable()) {
+                AdManager.getInstance().showBannerAd(activity, "YOUR_BANNER_SPLASH_AD_UNIT_ID")
+            } else {
+                activity.binding.frameLayout.removeAllViews()
+            }
+
+        }
+    }
+
+    private var canPersonalized = true
+    private var isReadyToProceed = false
+    private var isTimerRunning = false
+
+    override fun initViews() {
+        // Reset to true on every splash start, before onboarding reads them.
+        RatePromptState.showFirstAdPage = true
+        RatePromptState.showSecondAdPage = true
+        MobileAds.initialize(this, MobileAdsInitListener())
+        RemoteConfigFlags.configCallback = this
+        RemoteConfigFlags.remoteConfig = FirebaseRemoteConfig.getInstance()
+        val configSettings = remoteConfigSettings {
+            // Fetches within an hour of the last successful one are served from the cache.
+            minimumFetchIntervalInSeconds = 3600
+        }
+        RemoteConfigFlags.remoteConfig.apply {
+            setConfigSettingsAsync(configSettings)
+            setDefaultsAsync(RemoteConfigFlags.defaults)
+            fetchAndActivate().addOnCompleteListener(CaptureCompleteListener())
+        }
+        RemoteConfigFlags.remoteConfig = RemoteConfigFlags.remoteConfig
+
+        // Consent is requested only when neither consent_app nor user_global is stored and consent
+        // is still required. Otherwise the timer starts now.
+        if (!UserPrefs.prefs.getBoolean("consent_app", false)
+            && !UserPrefs.prefs.getBoolean("user_global", false)
+            && isConsentRequired()
+        ) {
+            EventTracker.getInstance().logEvent(null, "load_consent_1")
+            GoogleConsentManager.requestConsent(this)
+        } else {
+            startTimer()
+        }
+    }
+
+    /**
+     * Several consent callbacks call this. isTimerRunning makes the countdown start at most once
+     * per activity, since it is never reset.
+     */
+    fun startTimer() {
+        if (isTimerRunning) return
+        isTimerRunning = true
+        // A 6.5 s countdown ticking every 100 ms. Once config is fetched, ads load on the first
+        // tick after 1.5 s have passed (under 5000 ms left) and the timer stops. For example,
+        // config ready at 0.4 s loads at about 1.5 s, and ready at 3 s loads at about 3 s.
+        object : CountDownTimer(6500L, 100L) {
+            @RequiresApi(Build.VERSION_CODES.M)
+            override fun onTick(millisUntilFinished: Long) {
+                if (isReadyToProceed && millisUntilFinished < 5000L) {
+                    loadAds(this@SplashActivity)
+                    cancel()
+                }
+            }
+
+            @RequiresApi(Build.VERSION_CODES.M)
+            override fun onFinish() {
+                // If config never arrived, ads load anyway when the countdown ends.
+                if (!isReadyToProceed) {
+                    loadAds(this@SplashActivity)
+                }
+            }
+        }.start()
+    }
+
+    @RequiresApi(Build.VERSION_CODES.M)
+    fun openLanguageScreen() {
+        startActivity(Intent(this, LanguageActivity::class.java).apply {
+            putExtra("key_tracking_screen_from", this@SplashActivity.javaClass.simpleName)
+        })
+        // Finished so that going back from the language screen does not return to the splash.
+        finish()
+    }
+
+    override fun onConsentLoaded() {
+
+    }
+
+    override fun onConsentNotRequired() {
+        EventTracker.getInstance().logEvent(null, "not_using_display_consent_1")
+        // commit() writes synchronously, so the flag is stored before the timer starts.
+        UserPrefs.prefs.edit().putBoolean("user_global", true).commit()
+        canPersonalized = true
+        startTimer()
+    }
+
+    override fun onConfigFetched() {
+        isReadyToProceed = true
+    }
+
+    override fun onConsentStatus(status: Int) {
+        // Only status 2 turns personalization off; any other value leaves it on.
+        canPersonalized = status != 2
+        Log.v("SplashActivity", "onConsentStatus: $status canPersonalized $canPersonalized")
+    }
+
+    override fun onConsentError(formError: FormError) {
+        canPersonalized = true
+        EventTracker.getInstance().logEvent(null, "consent_error_1")
+        startTimer()
+    }
+
+    override fun onConsentResult(canPersonalized: Boolean) {
+        this.canPersonalized = canPersonalized
+        if (canPersonalized) {
+            EventTracker.getInstance().logEvent(null, "agree_consent_1")
+            UserPrefs.prefs.edit().putBoolean("consent_app", true).commit()
+        } else {
+            // On refusal the consent state is reset and consent_app is not stored, so consent is
+            // requested again on the next launch if still required.
+            val information = GoogleConsentManager.consentInformation
+            information?.reset()
+            EventTracker.getInstance().logEvent(null, "refuse_consent_1")
+        }
+        startTimer()
+        Log.v("SplashActivity", "onConsentSuccess: ${this.canPersonalized}")
+    }
+
+    override fun getActivity(): Activity {
+        return this
+    }
+
+    override fun onConsentDialogDismissed() {}
+
+    override fun onRequestShowDialog() {
+        EventTracker.getInstance().logEvent(null, "display_consent_1")
+        Log.v("SplashActivity", "onRequestShowDialog:")
+    }
+
+    override fun onBackPressed() {
+        super.onBackPressed()
+        // Closes this activity and every activity below it in the task.
+        this.finishAffinity()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        AdManager.getInstance()
+        val adCallback = object : AdCallback() {
+            @RequiresApi(Build.VERSION_CODES.M)
+            override fun onAdClosed() {
+                openLanguageScreen()
+            }
+        }
+        val splashLoader = RewardedAdLoader.getInstance()
+        // Posted one second after every resume. The callback opens the language screen when an ad
+        // is closed.
+        Handler(mainLooper).postDelayed(SplashDelayRunnable(splashLoader, this, adCallback), 1000)
+    }
+}

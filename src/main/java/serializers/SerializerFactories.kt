@@ -1,0 +1,9 @@
+package serializers
+
+import serializers.SerializerFactory.ThrowingSerializerFactory
+
+object SerializerFactories {
+
+    @JvmField
+    val throwingFactory = ThrowingSerializerFactory()
+}
