@@ -4,18 +4,18 @@ import android.os.Parcel
 import android.os.Parcelable
 
 data class TrainingModel(val title: String,
-                    val image: String,
-                    val article: String): Parcelable {
+                    val imagePath: String,
+                    val content: String): Parcelable {
 
     override fun describeContents() = 0
 
     /**
-     * Write order must match the read order in createFromParcel: title, image, article.
+     * Write order must match the read order in createFromParcel: title, imagePath, content.
      */
     override fun writeToParcel(dest: Parcel, flags: Int) {
         dest.writeString(title)
-        dest.writeString(image)
-        dest.writeString(article)
+        dest.writeString(imagePath)
+        dest.writeString(content)
     }
 
     companion object {

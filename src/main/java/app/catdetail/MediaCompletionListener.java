@@ -29,7 +29,7 @@ public final class MediaCompletionListener  implements MediaPlayer.OnCompletionL
                 activity.getBinding().rippleBackground.stopRippleAnimation();
                 activity.getBinding().ivPlayPause.clearAnimation();
                 activity.isPlaying = false;
-                activity.getBinding().ivMusic.setImageResource(R.drawable.img_play);
+                activity.getBinding().ivPlayPause.setImageResource(R.drawable.img_play);
 
                 // Shown only when playback truly ends, never while replaying, and never once
                 // "rated" is stored. The flag is cleared after showing, so the prompt appears at

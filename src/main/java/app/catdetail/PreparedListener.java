@@ -42,7 +42,7 @@ public final class PreparedListener  implements MediaPlayer.OnPreparedListener {
             }
         }
         activity.isPlaying = true;
-        activity.getBinding().ivMusic.setImageResource(R.drawable.img_pause);
+        activity.getBinding().ivPlayPause.setImageResource(R.drawable.img_pause);
         media.start();
     }
 }

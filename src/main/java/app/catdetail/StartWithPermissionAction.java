@@ -7,11 +7,12 @@ import app.adcontrol.model.InterstitialHolder;
 import app.ads.RemoteConfigFlags;
 import app.ads.RewardedAdHolder;
 import app.network.NetworkChecker;
+import app.ui.actions.CallbackTask;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import models.SoundModel;
 
-public final class StartWithPermissionAction  implements Function2 {
+public final class StartWithPermissionAction  implements Function2<Integer, SoundModel, Unit> {
     public final CatFragment owner;
 
     public StartWithPermissionAction(CatFragment owner) {
@@ -19,7 +20,7 @@ public final class StartWithPermissionAction  implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object i, Object obj) {
+    public final Unit invoke(Integer i, SoundModel obj) {
         int intValue = ((Integer) i).intValue();
         SoundModel soundModel = (SoundModel) obj;
         LaunchAction action =
@@ -31,7 +32,7 @@ public final class StartWithPermissionAction  implements Function2 {
             if (NetworkChecker.isConnected(activity) && RemoteConfigFlags.isInterSoundEnabled()) {
                 AdManager.getInstance();
                 InterstitialHolder interstitialAd = RewardedAdHolder.bannerOne;
-                InterstitialCallback listener = new InterstitialCallback(action);
+                CallbackTask listener = new CallbackTask(action);
                 // The launch is handed to InterstitialCallback instead of running here. When
                 // offline or with the flag off, it runs at once.
                 AdManager.showInterstitial(activity, interstitialAd, listener, true);

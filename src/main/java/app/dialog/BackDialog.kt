@@ -37,13 +37,13 @@ class BackDialog(
             AdManager.getInstance().loadNativeAd(activity,
                 "YOUR_NATIVE_BACK_AD_UNIT_ID",
                 R.layout.native_small_have_media,
-                dataBinding.frAds,
-                dataBinding.shimmerInclude.adsContainer,
+                dataBinding.adsContainer,
+                dataBinding.shimmerInclude.shimmer,
                 BackDialogAdListener(this)
             )
         } else {
             // Same one-second delay as the ad listener, so the dialog closes even with no ad.
-            dataBinding.frAds.removeAllViews()
+            dataBinding.adsContainer.removeAllViews()
             Handler(Looper.getMainLooper()).postDelayed({ dismiss() }, 1000)
         }
     }

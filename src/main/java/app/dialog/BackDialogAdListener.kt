@@ -18,13 +18,13 @@ class BackDialogAdListener(val dialog: BackDialog) : AdCallback() {
      * Called when ad fails to load.
      */
     override fun onAdFailedToLoad(adError: LoadAdError) {
-        ViewUtils.hide(dialog.dataBinding.frAds)
+        ViewUtils.hide(dialog.dataBinding.adsContainer)
         // The ad area hides at once, but the dialog itself closes one second later.
         Handler(Looper.getMainLooper()).postDelayed({ dialog.dismiss() }, 1000)
     }
 
     override fun onAdFailedToShow(adError: AdError) {
-        ViewUtils.hide(dialog.dataBinding.frAds)
+        ViewUtils.hide(dialog.dataBinding.adsContainer)
         Handler(Looper.getMainLooper()).postDelayed({ dialog.dismiss() }, 1000)
     }
 
@@ -33,8 +33,8 @@ class BackDialogAdListener(val dialog: BackDialog) : AdCallback() {
      */
     override fun onAdLoaded(holder: NativeAd2) {
         val b = dialog.dataBinding
-        val shimmerLayout = b.shimmerInclude.adsContainer
-        AdManager.getInstance().showNativeAd(dialog.activity, holder, b.frAds, shimmerLayout)
+        val shimmerLayout = b.shimmerInclude.shimmer
+        AdManager.getInstance().showNativeAd(dialog.activity, holder, b.adsContainer, shimmerLayout)
         // Dismissal is scheduled even on success, so the loaded ad stays visible for about one
         // second.
         Handler(Looper.getMainLooper()).postDelayed({ dialog.dismiss() }, 1000)

@@ -51,13 +51,13 @@ class ExitDialog(
             AdManager.getInstance().loadNativeAd(activity,
                 "YOUR_NATIVE_EXIT_AD_UNIT_ID",
                 R.layout.native_small_have_media,
-                dataBinding.frAds,
-                dataBinding.shimmerInclude.adsContainer,
+                dataBinding.container,
+                dataBinding.shimmerInclude.shimmer,
                 ExitDialogAdListener(this)
             )
         } else {
             // No dismiss here, unlike the back dialog, so the exit dialog stays up without an ad.
-            dataBinding.frAds.removeAllViews()
+            dataBinding.container.removeAllViews()
 
         }
     }

@@ -17,11 +17,11 @@ class ExitDialogAdListener(private  val dialog : ExitDialog) : AdCallback() {
      */
     override fun onAdFailedToLoad(adError: LoadAdError) {
         // A failed load only hides the ad area; the dialog's buttons remain usable.
-        ViewUtils.hide(dialog.dataBinding.frAds)
+        ViewUtils.hide(dialog.dataBinding.container)
     }
 
     override fun onAdFailedToShow(adError: AdError) {
-        ViewUtils.hide(dialog.dataBinding.frAds)
+        ViewUtils.hide(dialog.dataBinding.container)
     }
 
     /**
@@ -29,7 +29,7 @@ class ExitDialogAdListener(private  val dialog : ExitDialog) : AdCallback() {
      */
     override fun onAdLoaded(holder: NativeAd2) {
         val b = dialog.dataBinding
-        val shimmerLayout = b.shimmerInclude.adsContainer
-        AdManager.getInstance().showNativeAd(dialog.activity, holder,b.frAds, shimmerLayout)
+        val shimmerLayout = b.shimmerInclude.shimmer
+        AdManager.getInstance().showNativeAd(dialog.activity, holder,b.container, shimmerLayout)
     }
 }

@@ -40,7 +40,7 @@ class LoadingDialog(
             && RewardedAdHolder.interstitialE != null)
         {
             val b = dataBinding
-            val shimmer = b.adsShimmerSmall.adsContainer
+            val shimmer = b.adsShimmerSmall.shimmer
             AdManager.getInstance().showNativeAd(activity, RewardedAdHolder.interstitialE, b.adsContainer, shimmer)
         } else {
             // Any failed condition leaves the ad container empty.

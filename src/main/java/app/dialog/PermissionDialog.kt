@@ -14,9 +14,9 @@ class PermissionDialog(
     public val onConfirm : (() -> Unit)
 ) : BaseDialog<DialogButtonsBaseBinding>(true, activity) {
     override fun initViews() {
-        ViewUtils.setClickListener(dataBinding.btnCancel, AdHost(this@PermissionDialog))
+        ViewUtils.setClickListener(dataBinding.cancelButton, PermissionCancelClick(this@PermissionDialog))
         // Both handlers receive this dialog; the OK handler also gets 0.
-        ViewUtils.setClickListener(dataBinding.btnOk, Time15sClickListener(this@PermissionDialog, 0))
+        ViewUtils.setClickListener(dataBinding.okButton, PermissionOkClick(this@PermissionDialog, 0))
     }
 
     override fun getLayoutId(): Int {

@@ -14,8 +14,8 @@ class PermissionStartDialog(
     val onConfirm : (() -> Unit)) : BaseDialog<TwoTextBaseBinding>(true, activity) {
 
     override fun initViews() {
-        ViewUtils.setClickListener(dataBinding.tvDeny, DenyClick(this@PermissionStartDialog))
-        ViewUtils.setClickListener(dataBinding.tvAllow, AllowClick(this@PermissionStartDialog))
+        ViewUtils.setClickListener(dataBinding.denyText, DenyClick(this@PermissionStartDialog))
+        ViewUtils.setClickListener(dataBinding.allowText, AllowClick(this@PermissionStartDialog))
     }
 
     override fun getLayoutId(): Int {

@@ -11,11 +11,13 @@ class RatingDialog(
     val activity: Activity,
     public val onConfirm : ( () -> Unit)
 ) : BaseDialog<RatingBaseBinding>(true, activity) {
+    /** Stars picked on the bar; RatingRateClick reads it. */
+    var rating = 0f
 
     override fun initViews() {
         // The rating listener and the rate button both receive this dialog instance.
         dataBinding.ratingBar.setOnRatingChangeListener(RatingChangeListener(this@RatingDialog))
-        ViewUtils.setClickListener(dataBinding.btnRate,RatingRateClick(this@RatingDialog, 0))
+        ViewUtils.setClickListener(dataBinding.rateButton,RatingRateClick(this@RatingDialog, 0))
     }
 
     override fun getLayoutId(): Int {

@@ -22,8 +22,8 @@ class RewardDialog  (val activity: Activity,
     override fun initViews() {
         // Both handlers get this dialog and 0; the width is already set because setupDialog runs
         // first.
-        ViewUtils.setClickListener(dataBinding.btnCancel, RewardCancelClick(this@RewardDialog, 0))
-        ViewUtils.setClickListener(dataBinding.btnReward, RewardConfirmClick(this@RewardDialog, 0))
+        ViewUtils.setClickListener(dataBinding.laterButton, RewardCancelClick(this@RewardDialog, 0))
+        ViewUtils.setClickListener(dataBinding.rateButton, RewardConfirmClick(this@RewardDialog, 0))
     }
 
     override fun applyStatusBarStyle() {

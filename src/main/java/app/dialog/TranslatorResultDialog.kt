@@ -21,7 +21,7 @@ class TranslatorResultDialog(
     /**
      * Created in initViews and replaced there before playback.
      */
-    private var mediaPlayer: MediaPlayer? = null
+    var mediaPlayer: MediaPlayer? = null
     override fun getLayoutId(): Int {
         return R.layout.dialog_translator_result
     }
@@ -58,7 +58,7 @@ class TranslatorResultDialog(
                 e.printStackTrace()
             }
         }
-        ViewUtils.setClickListener(dataBinding.tvCancel, TranslatorCloseClick(this@TranslatorResultDialog))
+        ViewUtils.setClickListener(dataBinding.cancelText, TranslatorCloseClick(this@TranslatorResultDialog))
     }
 
     override fun applyStatusBarStyle() {

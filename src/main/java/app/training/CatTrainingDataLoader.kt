@@ -40,7 +40,7 @@ suspend fun loadCatTrainingData(model: TrainingViewModel, context: Context) {
                     )
             )
 
-    model.featuredItems.value = items
+    model.trainingItems.value = items
 
     model.isLoading.value = false
 

@@ -30,7 +30,7 @@ public final class RequestCallback implements p_2 {
         .showAd(
             fragment.requireActivity(),
             RewardedAdHolder.bannerTwo,
-            new TrainingFragment.TrainingItemClickListener(fragment, position), false);
+            new TrainingFragment.RequestCallback(fragment, position), false);
     return z_2.a;
   }
 }

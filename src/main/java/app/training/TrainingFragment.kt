@@ -22,7 +22,7 @@ class TrainingFragment : BaseHiltFragment<ProgressRecyclerBaseBinding>() {
      * Picks the offset that turns a list position into a detail index. It starts true to match the
      * dog list that observeData loads first.
      */
-    var isDogTab: Boolean = true
+    @JvmField var isDogTab: Boolean = true
 
 
     companion object {
@@ -62,8 +62,8 @@ class TrainingFragment : BaseHiltFragment<ProgressRecyclerBaseBinding>() {
     }
 
     override fun setListeners() {
-        binding.tvDog.setValidClickListener { onDogTabClick() }
-        binding.tvCat.setValidClickListener { onCatTabClick() }
+        binding.dogText.setValidClickListener { onDogTabClick() }
+        binding.catText.setValidClickListener { onCatTabClick() }
     }
 
     private fun onDogTabClick() {

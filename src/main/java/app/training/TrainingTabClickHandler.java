@@ -4,8 +4,6 @@ import android.content.Context;
 import android.graphics.Color;
 import android.view.View;
 
-import app.camera.TrainingItemsObserver;
-
 import bi.l_2;
 
 import com.rallerio.prank.app.pettranslator.ui.component.main.tabs.training.TrainingViewModel;
@@ -26,14 +24,14 @@ public final class TrainingTabClickHandler implements l_2 {
   @Override
   public Object invoke(Object o) {
     View view = (View) o;
-    fragment.primaryTabSelected = true;
+    fragment.isDogTab = true;
     // The primary tab gets the border drawable and white text, and the secondary loses its
     // background and turns grey.
-    fragment.getBinding().tabPrimary
+    fragment.getBinding().dogText
         .setBackgroundResource(com.rallerio.prank.app.pettranslator.R.drawable.border_txt_tab_training);
-    fragment.getBinding().tabSecondary.setBackground(null);
-    fragment.getBinding().tabPrimary.setTextColor(Color.parseColor("#FFFFFF"));
-    fragment.getBinding().tabSecondary.setTextColor(Color.parseColor("#777777"));
+    fragment.getBinding().catText.setBackground(null);
+    fragment.getBinding().dogText.setTextColor(Color.parseColor("#FFFFFF"));
+    fragment.getBinding().catText.setTextColor(Color.parseColor("#777777"));
     TrainingViewModel viewModel = fragment.getViewModel();
     // requireContext throws IllegalStateException if the fragment is not attached.
     Context context = fragment.requireContext();

@@ -32,11 +32,11 @@ public final class DogSoundCompletionListener implements MediaPlayer.OnCompletio
             // controls go back to idle.
             if (!activityRef.isTimerRunning && !activityRef.isLooping) {
 
-                ((LoopControllerBaseBinding) activityRef.getBinding()).rippleBackground.stopRipple();
+                ((LoopControllerBaseBinding) activityRef.getBinding()).rippleBackground.stopRippleAnimation();
                 ((LoopControllerBaseBinding) activityRef.getBinding()).ivPlayPause.clearAnimation();
 
                 activityRef.isPlaying = false;
-                ((LoopControllerBaseBinding) activityRef.getBinding()).ivMusic.setImageResource(R.drawable.img_play);
+                ((LoopControllerBaseBinding) activityRef.getBinding()).ivPlayPause.setImageResource(R.drawable.img_play);
 
                 SharedPreferences sp = activityRef.getSharedPreferences("data", 0);
                 boolean isRated = sp.getBoolean("rated", false);

@@ -25,7 +25,7 @@ public final class HoldTouchListener implements View.OnTouchListener {
         if (event.getAction() == 1) {
             activity.isTimerRunning = false;
             ((LoopControllerBaseBinding) activity.getBinding()).ivPlayPause.clearAnimation();
-            ((LoopControllerBaseBinding) activity.getBinding()).rippleBackground.stopRipple();
+            ((LoopControllerBaseBinding) activity.getBinding()).rippleBackground.stopRippleAnimation();
             activity.stopPlayback();
             return true;
         }

@@ -19,7 +19,7 @@ public final class LoopToggleListener implements CompoundButton.OnCheckedChangeL
         // rotation animation and current playback.
         activity.isLooping = checked;
         if (!checked) {
-            ((LoopControllerBaseBinding) activity.getBinding()).rippleBackground.stopRipple();
+            ((LoopControllerBaseBinding) activity.getBinding()).rippleBackground.stopRippleAnimation();
             ((LoopControllerBaseBinding) activity.getBinding()).ivPlayPause.clearAnimation();
             activity.stopPlayback();
         }

@@ -14,7 +14,7 @@ import models.SoundModel;
 
 import core.Unit;
 
-public final class SoundPlayHandler implements Function2 {
+public final class SoundPlayHandler implements Function2<Integer, SoundModel, Unit> {
 
     public final SoundsFragment fragment;
 
@@ -23,7 +23,7 @@ public final class SoundPlayHandler implements Function2 {
     }
 
     @Override
-    public Object invoke(Object posObj, Object modelObj) {
+    public Unit invoke(Integer posObj, SoundModel modelObj) {
         ((Integer) posObj).intValue();
         SoundModel model = (SoundModel) modelObj;
         int index = SoundsFragment.DEFAULT_INDEX;

@@ -50,7 +50,7 @@ public final class SoundPreparedListener implements MediaPlayer.OnPreparedListen
         // State and icon switch to playing before start, so the pause icon already shows when
         // sound begins.
         activity.isPlaying = true;
-        ((LoopControllerBaseBinding) activity.getBinding()).ivMusic.setImageResource(R.drawable.img_pause);
+        ((LoopControllerBaseBinding) activity.getBinding()).ivPlayPause.setImageResource(R.drawable.img_pause);
         mediaPlayer.start();
     }
 }

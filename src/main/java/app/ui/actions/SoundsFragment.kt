@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
 
 class SoundsFragment : InjectableFragment<SoundsListBaseBinding>() {
     // Khởi tạo DogAdapter khi cần, có thể là null
-    private var soundAdapter: DogAdapter? = null
+    @JvmField var soundAdapter: DogAdapter? = null
     
     // MediaPlayer để phát âm thanh
     private var mediaPlayer: MediaPlayer? = null
@@ -19,7 +19,7 @@ class SoundsFragment : InjectableFragment<SoundsListBaseBinding>() {
     // ViewModel để quản lý dữ liệu âm thanh
     private val viewModel: SoundViewModel by viewModels()
 
-    private val extras: Bundle = Bundle()
+    @JvmField val extras: Bundle = Bundle()
 
     override fun getLayoutId(): Int = R.layout.fragment_sounds
     
@@ -86,13 +86,13 @@ class SoundsFragment : InjectableFragment<SoundsListBaseBinding>() {
         binding.run {
             // This tells RecyclerView that item changes do not resize the list itself, so it can
             // skip a full relayout.
-            soundsList.setHasFixedSize(true)
+            rclSounds.setHasFixedSize(true)
         }
         soundAdapter = DogAdapter(
             requireActivity(),
             SoundPlayHandler(this)
         ).also {
-            binding.soundsList.adapter = it
+            binding.rclSounds.adapter = it
         }
     }
 

@@ -63,14 +63,14 @@ class CatDetailActivity : InjectableActivity<LoopControllerBaseBinding>() {
         // unregisterReceiver throws.
         registerReceiver(volumeReceiver, filter)
         soundModel?.let {
-            binding.appBarMain.tvTitle.text = this.getString(R.string.sounds)
+            binding.appBarMain.titleText.text = this.getString(R.string.sounds)
             // The image comes from the cat_images asset folder under the model's name and is
             // decoded at 300x300.
             Glide.with(this).load("file:///android_asset/cat_images/${soundModel?.name}")
-                .override(300, 300).into(binding.ivSoundImage)
+                .override(300, 300).into(binding.ivMusic)
         }
 
-        binding.appBarMain.ivMenu.setImageResource(R.drawable.ic_arrow_back_24)
+        binding.appBarMain.icon.setImageResource(R.drawable.ic_arrow_back_24)
         // The native ad loads only when the remote flag is on and a network is available.
         // Otherwise, or on any load error, the ad container is emptied.
         if (RemoteConfigFlags.isNativeSoundEnabled() && NetworkUtils.isNetworkAvailable(this)) {
@@ -78,19 +78,19 @@ class CatDetailActivity : InjectableActivity<LoopControllerBaseBinding>() {
                 this,
                 "ca-app-pub-0000000000000000/0000000000",
                 R.layout.layout_native_large,
-                binding.menuSetTime,
+                binding.adsContainer,
                 binding.adsShimmerLarge.shimmer,
                 object : AdCallback {
                     override fun onFailure(error: LoadAdError) {
-                        binding.menuSetTime.removeAllViews()
+                        binding.adsContainer.removeAllViews()
                     }
 
                     override fun onError(error: AdError) {
-                        binding.menuSetTime.removeAllViews()
+                        binding.adsContainer.removeAllViews()
                     }
                 })
         } else {
-            binding.menuSetTime.removeAllViews()
+            binding.adsContainer.removeAllViews()
         }
     }
 
@@ -103,11 +103,11 @@ class CatDetailActivity : InjectableActivity<LoopControllerBaseBinding>() {
     override fun bindListeners() {
         ViewUtils.setOnClick(binding.ivPlayPause, PlayPauseAction(this, 1))
         ViewUtils.setOnClick(binding.lnMenuSetTime, MenuTimeAction(this, 1))
-        binding.ivSoundImage.setOnTouchListener(TouchListener(this))
-        binding.switchLoop.setOnCheckedChangeListener(SoundToggleListener(this))
-        binding.switchVibrate.setOnCheckedChangeListener(VibrateToggleListener(this))
+        binding.ivMusic.setOnTouchListener(TouchListener(this))
+        binding.switchCbLoop.setOnCheckedChangeListener(SoundToggleListener(this))
+        binding.switchCbVibrate.setOnCheckedChangeListener(VibrateToggleListener(this))
         ViewUtils.setOnClick(binding.btnEndTime, TimerOffAction(this))
-        ViewUtils.setOnClick(binding.appBarMain.ivMenu, BackPressAction(this))
+        ViewUtils.setOnClick(binding.appBarMain.icon, BackPressAction(this))
         syncVolume()
     }
 
@@ -201,19 +201,19 @@ class CatDetailActivity : InjectableActivity<LoopControllerBaseBinding>() {
 
 
     var rotateAnimation: Animation? = null
-    var timer: CountDownTimer? = null
-    var isPlaying = false
-    var mediaPlayer: MediaPlayer? = null
-    var isLooping = false
-    var isVibrating = false
-    private var vibrator: Vibrator? = null
-    var isTimerRunning = false
+    @JvmField var timer: CountDownTimer? = null
+    @JvmField var isPlaying = false
+    @JvmField var mediaPlayer: MediaPlayer? = null
+    @JvmField var isLooping = false
+    @JvmField var isVibrating = false
+    @JvmField var vibrator: Vibrator? = null
+    @JvmField var isTimerRunning = false
     private var remainingTime: Long = 0
 
     /**
      * Releases any previous player first, so at most one MediaPlayer exists. A null soundModel or
      * rawName leaves playback stopped. The file is read from the cat_sounds asset folder and
-     * prepared synchronously on the calling thread.
+     * prepared synchronously on the calling thread, once the listeners are set.
      */
     fun playSound() {
         try {
@@ -223,10 +223,10 @@ class CatDetailActivity : InjectableActivity<LoopControllerBaseBinding>() {
                 val afd = assetManager.openFd("cat_sounds/$it")
                 mediaPlayer = MediaPlayer()
                 mediaPlayer?.setDataSource(afd.fileDescriptor, afd.startOffset, afd.length)
-                mediaPlayer?.prepare()
                 mediaPlayer?.setOnPreparedListener(PreparedListener(this))
                 mediaPlayer?.setOnErrorListener(ErrorListener())
                 mediaPlayer?.setOnCompletionListener(MediaCompletionListener(this))
+                mediaPlayer?.prepare()
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -235,8 +235,8 @@ class CatDetailActivity : InjectableActivity<LoopControllerBaseBinding>() {
 
     fun startRotation() {
         rotateAnimation = AnimationUtils.loadAnimation(this, R.anim.anim_rotate)
-        binding.ivSoundImage.startAnimation(rotateAnimation)
-        binding.rippleBackground.start()
+        binding.ivMusic.startAnimation(rotateAnimation)
+        binding.rippleBackground.startRippleAnimation()
     }
 
     /**
@@ -265,8 +265,8 @@ class CatDetailActivity : InjectableActivity<LoopControllerBaseBinding>() {
     @Deprecated("Deprecated in Java")
     override fun onBackPressed() {
         stopPlayback()
-        binding.ivSoundImage.clearAnimation()
-        binding.rippleBackground.stop()
+        binding.ivMusic.clearAnimation()
+        binding.rippleBackground.stopRippleAnimation()
         if (RemoteConfigFlags.isNativeBackEnabled() && NetworkUtils.isNetworkAvailable(this)) {
             BackDialog(this).apply {
                 setOnDismissListener(FinishOnDismissListener(this@CatDetailActivity))
@@ -312,7 +312,7 @@ class CatDetailActivity : InjectableActivity<LoopControllerBaseBinding>() {
     override fun onStop() {
         super.onStop()
         stopPlayback()
-        binding.ivSoundImage.clearAnimation()
-        binding.rippleBackground.stop()
+        binding.ivMusic.clearAnimation()
+        binding.rippleBackground.stopRippleAnimation()
     }
 }

@@ -50,14 +50,14 @@ class DogDetailActivity : InjectableActivity<LoopControllerBaseBinding>() {
     private var soundModel: SoundModel? = null
     private var audioManager: AudioManager? = null
     private var rotateAnimation: Animation? = null
-    var isPlaying = false
-    var mediaPlayer: MediaPlayer? = null
-    var isLooping = false
-    var isVibrating = false
-    private var vibrator: Vibrator? = null
-    var isTimerRunning = false
+    @JvmField var isPlaying = false
+    @JvmField var mediaPlayer: MediaPlayer? = null
+    @JvmField var isLooping = false
+    @JvmField var isVibrating = false
+    @JvmField var vibrator: Vibrator? = null
+    @JvmField var isTimerRunning = false
     private var remainingTime: Long = 0
-    var timer: CountDownTimer? = null
+    @JvmField var timer: CountDownTimer? = null
 
     override fun initViews() {
 
@@ -75,14 +75,14 @@ class DogDetailActivity : InjectableActivity<LoopControllerBaseBinding>() {
         registerReceiver(volumeReceiver, filter)
         soundModel?.let {
             // The title shows the model's personText, so a null value leaves the title empty.
-            binding.appBarMain.tvTitle.text = soundModel?.personText
+            binding.appBarMain.titleText.text = soundModel?.personText
 
             // The image is loaded from the dog_images asset folder under the model's name, with no
             // size override.
             Glide.with(this).load("file:///android_asset/dog_images/${soundModel?.name}")
-                .into(binding.ivSoundImage)
+                .into(binding.ivMusic)
         }
-        binding.appBarMain.ivMenu.setImageResource(R.drawable.ic_arrow_back_24)
+        binding.appBarMain.icon.setImageResource(R.drawable.ic_arrow_back_24)
 
         // The ad is shown only when both the remote flag and the network check pass. Skipping or
         // any load error empties the ad container.
@@ -91,19 +91,19 @@ class DogDetailActivity : InjectableActivity<LoopControllerBaseBinding>() {
                 this,
                 "ca-app-pub-0000000000000000/0000000000",
                 R.layout.layout_native_large,
-                binding.menuSetTime,
+                binding.adsContainer,
                 binding.adsShimmerLarge.shimmer,
                 object : AdCallback {
                     override fun onFailure(e: LoadAdError) {
-                        binding.menuSetTime.removeAllViews()
+                        binding.adsContainer.removeAllViews()
                     }
 
                     override fun onError(e: AdError) {
-                        binding.menuSetTime.removeAllViews()
+                        binding.adsContainer.removeAllViews()
                     }
                 })
         } else {
-            binding.menuSetTime.removeAllViews()
+            binding.adsContainer.removeAllViews()
         }
 
     }
@@ -117,11 +117,11 @@ class DogDetailActivity : InjectableActivity<LoopControllerBaseBinding>() {
     override fun bindListeners() {
         ViewUtils.setOnClick(binding.ivPlayPause, ViewClickAction(this, 0))
         ViewUtils.setOnClick(binding.lnMenuSetTime, ViewMenuAction(this, 0))
-        binding.ivSoundImage.setOnTouchListener(HoldTouchListener(this))
-        binding.switchLoop.setOnCheckedChangeListener(LoopToggleListener(this))
-        binding.switchVibrate.setOnCheckedChangeListener(VibrateToggleListener(this))
+        binding.ivMusic.setOnTouchListener(HoldTouchListener(this))
+        binding.switchCbLoop.setOnCheckedChangeListener(LoopToggleListener(this))
+        binding.switchCbVibrate.setOnCheckedChangeListener(VibrateToggleListener(this))
         ViewUtils.setOnClick(binding.btnEndTime, ActionDispatcher(this, 0))
-        ViewUtils.setOnClick(binding.appBarMain.ivMenu, BackPressAction(this))
+        ViewUtils.setOnClick(binding.appBarMain.icon, BackPressAction(this))
         syncVolume()
     }
 
@@ -212,7 +212,8 @@ class DogDetailActivity : InjectableActivity<LoopControllerBaseBinding>() {
 
     /**
      * Any previous player is released before a new one is built from the dog_sounds asset folder.
-     * Preparation is synchronous, and a missing rawName leaves nothing playing.
+     * Preparation is synchronous, after the listeners are set, and a missing rawName leaves
+     * nothing playing.
      */
     fun playSound() {
         try {
@@ -222,10 +223,10 @@ class DogDetailActivity : InjectableActivity<LoopControllerBaseBinding>() {
                 val afd = assetManager.openFd("dog_sounds/$it")
                 mediaPlayer = MediaPlayer()
                 mediaPlayer?.setDataSource(afd.fileDescriptor, afd.startOffset, afd.length)
-                mediaPlayer?.prepare()
                 mediaPlayer?.setOnPreparedListener(SoundPreparedListener(this))
                 mediaPlayer?.setOnErrorListener(SoundErrorListener())
                 mediaPlayer?.setOnCompletionListener(DogSoundCompletionListener(this))
+                mediaPlayer?.prepare()
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -234,8 +235,8 @@ class DogDetailActivity : InjectableActivity<LoopControllerBaseBinding>() {
 
     fun startRotation() {
         rotateAnimation = AnimationUtils.loadAnimation(this, R.anim.anim_rotate)
-        binding.ivSoundImage.startAnimation(rotateAnimation)
-        binding.rippleBackground.start()
+        binding.ivMusic.startAnimation(rotateAnimation)
+        binding.rippleBackground.startRippleAnimation()
     }
 
     /**
@@ -263,8 +264,8 @@ class DogDetailActivity : InjectableActivity<LoopControllerBaseBinding>() {
     @Deprecated("Deprecated in Java")
     override fun onBackPressed() {
         stopPlayback()
-        binding.ivSoundImage.clearAnimation()
-        binding.rippleBackground.stop()
+        binding.ivMusic.clearAnimation()
+        binding.rippleBackground.stopRippleAnimation()
         setResult(RESULT_OK)
         if (RemoteConfigFlags.isNativeBackEnabled() && NetworkUtils.isNetworkAvailable(this)) {
             BackDialog(this).apply {
@@ -305,13 +306,17 @@ class DogDetailActivity : InjectableActivity<LoopControllerBaseBinding>() {
         unregisterReceiver(volumeReceiver)
     }
 
+    companion object {
+        const val defaultIndex = 0
+    }
+
     /**
      * Sound and animation stop on leaving the foreground, but the countdown is not cancelled.
      */
     override fun onStop() {
         super.onStop()
         stopPlayback()
-        binding.ivSoundImage.clearAnimation()
-        binding.rippleBackground.stop()
+        binding.ivMusic.clearAnimation()
+        binding.rippleBackground.stopRippleAnimation()
     }
 }

@@ -77,14 +77,14 @@ class DetailTrainingActivity : BaseActivity<DetailTrainingBinding>() {
             8 -> {
                 binding.headerInclude.tvTitle.text = getString(R.string.petting_your_cat)
                 Glide.with(this)
-                    .load("file:///android_asset/training_images/ic_playing_with_cats.webp")
+                    .load("file:///android_asset/training_images/icon_petting_cats.webp")
                     .into(binding.contentImage)
                 binding.content08.visibility = View.VISIBLE
             }
             9 -> {
                 binding.headerInclude.tvTitle.text = getString(R.string.scratching_needs)
                 Glide.with(this)
-                    .load("file:///android_asset/training_images/icon_petting_cats.webp")
+                    .load("file:///android_asset/training_images/ic_scratching_needs.webp")
                     .into(binding.contentImage)
                 binding.content09.visibility = View.VISIBLE
             }

@@ -7,7 +7,7 @@ import models.TrainingModel
 class TrainingViewModel : BaseViewModel() {
 
 
-    val trainingItems = MutableLiveData<List<TrainingModel>>()
+    @JvmField val trainingItems = MutableLiveData<List<TrainingModel>>()
 
     val featuredItems = MutableLiveData<List<TrainingModel>>()
 

@@ -1,0 +1,14 @@
+package app.onboarding
+
+import app.ui.actions.ActionDispatcher
+import com.rallerio.prank.app.pettranslator.ui.component.onboarding.OnBoardingActivity
+
+/**
+ * Start on the last onboarding page: ends onboarding the way Skip does (main screen, or the
+ * permission screen while the microphone is not granted).
+ */
+class StartClickListenerFour(private val fragment: OnBoardingFragment4) : () -> Unit {
+    override fun invoke() {
+        ActionDispatcher(fragment.requireActivity() as OnBoardingActivity, 1).invoke(fragment.view)
+    }
+}
