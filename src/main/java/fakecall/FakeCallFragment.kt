@@ -103,7 +103,7 @@ class FakeCallFragment : BaseBindingFragment<BaseContactsBinding>() {
                 )
             )
 
-            viewModel.calls.j(items)
+            viewModel.calls.value = items
         }
 
         viewModel.calls.observe(requireActivity()){ items->

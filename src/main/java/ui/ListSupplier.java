@@ -2,12 +2,12 @@ package ui;
 
 import java.util.List;
 
-import functions.Producer;
+import kotlin.jvm.functions.Function0;
 
 /**
- * Producer whose invoke always returns the same list passed in, never a copy.
+ * Function0 whose invoke always returns the same list passed in, never a copy.
  */
-public final class ListSupplier implements Producer {
+public final class ListSupplier implements Function0 {
     public final List list;
 
     public ListSupplier(List list) {

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.rallerio.prank.app.pettranslator.ui.component.main.MainActivity;
 
-import contextaware.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Runs injection once, when the activity's context first becomes available.

@@ -12,9 +12,9 @@ import base.BaseActivity;
 
 import common.ActivityHelper;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lang.Unit;
+import kotlin.Unit;
 
 // mode 0 serves the main screen, any other mode the call overview
 public final class CountdownResetAction implements Function1 {

@@ -16,14 +16,14 @@ import app.dialog.PermissionDialog;
 
 import base.BaseActivity;
 
-import compat.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import fakecall.ActionCallback;
 import fakecall.OverlayPermissionCallback;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import models.ContactModel;
 

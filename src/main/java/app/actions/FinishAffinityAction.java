@@ -2,9 +2,9 @@ package app.actions;
 
 import com.rallerio.prank.app.pettranslator.ui.component.main.MainActivity;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import lang.Unit;
+import kotlin.Unit;
 
 public final class FinishAffinityAction implements Function0 {
     public final MainActivity activity;

@@ -14,9 +14,9 @@ import app.databinding.HomeContentBinding;
 
 import base.BaseActivity;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lang.Unit;
+import kotlin.Unit;
 
 // mode 0 serves the main screen, any other mode the call overview
 public final class LanguageOrFiveSecondsAction implements Function1 {

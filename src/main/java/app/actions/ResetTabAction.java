@@ -4,9 +4,9 @@ import com.rallerio.prank.app.pettranslator.ui.component.main.MainActivity;
 
 import app.databinding.MainDrawerBinding;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lang.Unit;
+import kotlin.Unit;
 
 public final class ResetTabAction implements Function1 {
     public final MainActivity activity;

@@ -14,9 +14,9 @@ import app.databinding.HomeContentBinding;
 
 import base.BaseActivity;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import tasks.DelayedRunnable;
 

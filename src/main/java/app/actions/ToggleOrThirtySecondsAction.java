@@ -9,9 +9,9 @@ import app.databinding.HomeContentBinding;
 
 import base.BaseActivity;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import menu.MenuActions;
 

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelProvider;
 import app.base.BaseActivity;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-public abstract class InjectableActivity<VB extends ViewDataBinding> extends BaseActivity<VB> implements jh.b_2 {
+public abstract class InjectableActivity<VB extends ViewDataBinding> extends BaseActivity<VB> implements dagger.hilt.internal.GeneratedComponentManager {
     public volatile ActivityComponentManager componentManager;
     public final Object lock = new Object();
     public boolean injected = false;
@@ -19,7 +19,7 @@ public abstract class InjectableActivity<VB extends ViewDataBinding> extends Bas
 
     // Lazily creates the component manager with double-checked locking
     @Override
-    public final Object n() {
+    public final Object generatedComponent() {
         // componentManager is volatile, so the unlocked first check sees a fully constructed
         // instance.
         if (componentManager == null) {
@@ -34,6 +34,6 @@ public abstract class InjectableActivity<VB extends ViewDataBinding> extends Bas
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return hh.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -2,6 +2,7 @@ package app.catdetail;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
@@ -11,10 +12,9 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.base.BaseBindingFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
 
-public abstract class InjectableFragment<VB extends ViewDataBinding> extends BaseBindingFragment<VB> implements jh.b_2 {
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+public abstract class InjectableFragment<VB extends ViewDataBinding> extends BaseBindingFragment<VB> implements dagger.hilt.internal.GeneratedComponentManager {
+    public ContextWrapper contextWrapper;
     public boolean contextAvailable;
     public volatile FragmentComponentManager componentManager;
     public final Object lock = new Object();
@@ -25,16 +25,16 @@ public abstract class InjectableFragment<VB extends ViewDataBinding> extends Bas
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
 
-        ViewComponentManager$FragmentContextWrapper fragmentContextWrapper = contextWrapper;
+        ContextWrapper fragmentContextWrapper = contextWrapper;
         // Holds on first attach, when no wrapper exists yet, or on re-attach to the same activity.
         // The wrapper stays bound to the first context.
-        af.a_2.c((fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState((fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         // The framework's onAttach(Context) also calls onAttach(Activity), so both overloads can
         // fire. The flag keeps injectCatFragment to one call.
         if (!injected) {
             injected = true;
-            ((CatFragmentInjector) n()).injectCatFragment();
+            ((CatFragmentInjector) generatedComponent()).injectCatFragment();
         }
     }
 
@@ -45,7 +45,7 @@ public abstract class InjectableFragment<VB extends ViewDataBinding> extends Bas
         ensureContextWrapper();
         if (!injected) {
             injected = true;
-            ((CatFragmentInjector) n()).injectCatFragment();
+            ((CatFragmentInjector) generatedComponent()).injectCatFragment();
         }
     }
 
@@ -63,14 +63,14 @@ public abstract class InjectableFragment<VB extends ViewDataBinding> extends Bas
     public final void ensureContextWrapper() {
         // The wrapper is created once, and later calls keep it even if the base context changes.
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
-            contextAvailable = fh.a_2.a(super.getContext());
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextAvailable = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     // Lazily creates the component manager with double-checked locking
     @Override
-    public final Object n() {
+    public final Object generatedComponent() {
         if (componentManager == null) {
             synchronized (lock) {
                 if (componentManager == null) {
@@ -84,7 +84,7 @@ public abstract class InjectableFragment<VB extends ViewDataBinding> extends Bas
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return hh.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -92,6 +92,6 @@ public abstract class InjectableFragment<VB extends ViewDataBinding> extends Bas
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Builds a new wrapper on every call, around the parent inflater and this fragment,
         // separate from the cached contextWrapper.
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 }

@@ -3,7 +3,7 @@ package app.catdetail;
 import android.media.MediaPlayer;
 import android.os.Build;
 
-import androidx.core.app.k0_2;
+import android.os.VibrationEffect;
 
 import com.rallerio.prank.app.pettranslator.R;
 import com.rallerio.prank.app.pettranslator.ui.component.main.tabs.cat.CatDetailActivity;
@@ -35,7 +35,7 @@ public final class PreparedListener  implements MediaPlayer.OnPreparedListener {
             // vibration.
             if (Build.VERSION.SDK_INT >= 26) {
                 if (activity.vibrator != null) {
-                    activity.vibrator.vibrate(k0_2.a());
+                    activity.vibrator.vibrate(VibrationEffect.createOneShot(2000L, VibrationEffect.DEFAULT_AMPLITUDE));
                 }
             } else if (activity.vibrator != null) {
                 activity.vibrator.vibrate(2000L);

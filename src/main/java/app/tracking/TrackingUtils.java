@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.lifecycle.LifecycleOwner;
 
-import common.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.adjust.sdk.AdjustSessionFailure;
 import com.adjust.sdk.OnSessionTrackingFailedListener;

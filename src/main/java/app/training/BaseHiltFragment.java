@@ -2,6 +2,7 @@ package app.training;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
@@ -11,18 +12,17 @@ import androidx.lifecycle.ViewModelProvider;
 
 import base.BaseBindingFragment;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import jh.b_2;
 
 /**
- * Fragment that extends {@link BaseBindingFragment}, implements {@link b_2} and injects itself
+ * Fragment that extends {@link BaseBindingFragment}, implements {@link dagger.hilt.internal.GeneratedComponentManager} and injects itself
  * when attached.
  */
 public abstract class BaseHiltFragment<VB extends ViewDataBinding>
-    extends BaseBindingFragment<VB> implements b_2 {
+    extends BaseBindingFragment<VB> implements dagger.hilt.internal.GeneratedComponentManager {
 
-  public ViewComponentManager.FragmentContextWrapper contextWrapper;
+  public ContextWrapper contextWrapper;
   public boolean contextWrapperReady;
 
   @Override
@@ -38,33 +38,33 @@ public abstract class BaseHiltFragment<VB extends ViewDataBinding>
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return hh.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public final void initContextWrapper() {
     // Built only once, so later calls return the same wrapper object.
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      contextWrapperReady = fh.a_2.a(super.getContext());
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextWrapperReady = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
-  public volatile dagger.hilt.android.internal.managers.f_2 componentManager;
+  public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
   public final Object componentLock = new Object();
 
   /** Creates the component manager on first use and returns its component. */
   @Override
-  public final Object n() {
+  public final Object generatedComponent() {
     // Double-checked locking: the volatile field makes the manager built inside the lock visible
     // to other threads.
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
-          componentManager = new dagger.hilt.android.internal.managers.f_2(this);
+          componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
         }
       }
     }
-    return componentManager.n();
+    return componentManager.generatedComponent();
   }
 
   /** Set once the fragment has been injected. */
@@ -78,8 +78,8 @@ public abstract class BaseHiltFragment<VB extends ViewDataBinding>
     // Both onAttach overloads share this flag, so inject runs at most once per instance.
     if (!injected) {
       injected = true;
-      // n() must return an Injectable, or this cast throws ClassCastException.
-      Injectable injector = (Injectable) n();
+      // generatedComponent() must return an Injectable, or this cast throws ClassCastException.
+      Injectable injector = (Injectable) generatedComponent();
       TrainingFragment fragment = (TrainingFragment) this;
       injector.inject();
     }
@@ -89,7 +89,7 @@ public abstract class BaseHiltFragment<VB extends ViewDataBinding>
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated here get a context wrapper built around this fragment's inflater.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @CallSuper
@@ -99,16 +99,16 @@ public abstract class BaseHiltFragment<VB extends ViewDataBinding>
     super.onAttach(activity);
 
     // Hilt Fragments should not be retained and should never be re-attached.
-    af.a_2.c(
+    dagger.hilt.internal.Preconditions.checkState(
         contextWrapper == null
-            || dagger.hilt.android.internal.managers.f_2.b(contextWrapper) == activity,
+            || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not"
             + " be retained.");
     // Runs after the check, so a wrapper created on this attach is not compared against itself.
     initContextWrapper();
     if (!injected) {
       injected = true;
-      Injectable injector = (Injectable) n();
+      Injectable injector = (Injectable) generatedComponent();
       TrainingFragment fragment = (TrainingFragment) this;
       injector.inject();
     }

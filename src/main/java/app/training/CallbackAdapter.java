@@ -2,9 +2,9 @@ package app.training;
 
 import android.view.View;
 
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.Observer;
 
-import bi.l_2;
+import kotlin.jvm.functions.Function1;
 
 import com.google.android.gms.cloudmessaging.CloudMessage;
 import com.google.android.gms.tasks.OnSuccessListener;
@@ -14,7 +14,7 @@ import com.google.firebase.messaging.FirebaseMessaging;
 import ne.t_2;
 
 /** Adapts one delegate to an observer, an activity result callback and a success listener. */
-public final class CallbackAdapter implements x_2, androidx.activity.result.b_2, OnSuccessListener {
+public final class CallbackAdapter implements Observer, androidx.activity.result.ActivityResultCallback, OnSuccessListener {
   public final Object delegate;
 
   public CallbackAdapter(Object delegate) {
@@ -41,16 +41,16 @@ public final class CallbackAdapter implements x_2, androidx.activity.result.b_2,
 
   /** Forwards an activity result to the wrapped function. */
   @Override
-  public void a(Object o) {
-    androidx.activity.result.a_2 result = (androidx.activity.result.a_2) o;
-    // delegate must be an l_2 on this path.
-    l_2 function = (l_2) delegate;
+  public void onActivityResult(Object o) {
+    androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult) o;
+    // delegate must be a Function1 on this path.
+    Function1 function = (Function1) delegate;
     function.invoke(result);
   }
 
   /** Shows the progress bar while loading and hides it otherwise. */
   @Override
-  public void e(Object o) {
+  public void onChanged(Object o) {
     Boolean isLoading = (Boolean) o;
     // delegate must be a TrainingFragment on this path.
     TrainingFragment fragment = (TrainingFragment) delegate;

@@ -4,16 +4,16 @@ import admanager.AdManager;
 
 import app.ads.RewardedAdHolder;
 
-import bi.p_2;
+import kotlin.jvm.functions.Function2;
 
 import models.TrainingModel;
 
-import ph.z_2;
+import kotlin.Unit;
 
 /**
  * Handles a click on a training item by showing an ad with a callback for the clicked position.
  */
-public final class RequestCallback implements p_2 {
+public final class RequestCallback implements Function2 {
   public final TrainingFragment fragment;
 
   public RequestCallback(TrainingFragment fragment) {
@@ -31,6 +31,6 @@ public final class RequestCallback implements p_2 {
             fragment.requireActivity(),
             RewardedAdHolder.bannerTwo,
             new TrainingFragment.TrainingItemClickListener(fragment, position), false);
-    return z_2.a;
+    return Unit.INSTANCE;
   }
 }

@@ -6,17 +6,20 @@ import android.view.View;
 
 import app.camera.TrainingItemsObserver;
 
-import bi.l_2;
+import kotlin.jvm.functions.Function1;
 
 import com.rallerio.prank.app.pettranslator.ui.component.main.tabs.training.TrainingViewModel;
 
-import ph.z_2;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Handles clicks on the primary tab: highlights it, dims the other tab, reloads the training
  * items and observes them.
  */
-public final class TrainingTabClickHandler implements l_2 {
+public final class TrainingTabClickHandler implements Function1 {
   public final TrainingFragment fragment;
 
   public TrainingTabClickHandler(TrainingFragment fragment) {
@@ -39,9 +42,9 @@ public final class TrainingTabClickHandler implements l_2 {
     Context context = fragment.requireContext();
     // A new loader is built on every click, holding the current view model and context.
     TrainingItemsLoader loader = new TrainingItemsLoader(viewModel, context, null);
-    h.b_2.c(viewModel.coroutineScope, null, loader, 3);
+    BuildersKt.launch(viewModel.coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, loader);
     // The observer is bound to the activity and registered again on each click.
-    fragment.getViewModel().trainingItems.e(fragment.requireActivity(), new TrainingItemsObserver(fragment));
-    return z_2.a;
+    fragment.getViewModel().trainingItems.observe(fragment.requireActivity(), new TrainingItemsObserver(fragment));
+    return Unit.INSTANCE;
   }
 }

@@ -2,6 +2,7 @@ package app.translate.ui;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
@@ -14,12 +15,11 @@ import androidx.lifecycle.ViewModelProvider;
 import app.ui.base.BaseBindingFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 /**
  * Wraps the fragment context and runs a one-time injection step on first attach.
  */
-public abstract class BaseHiltFragment<VB extends ViewDataBinding> extends BaseBindingFragment<VB> implements jh.b_2 {
+public abstract class BaseHiltFragment<VB extends ViewDataBinding> extends BaseBindingFragment<VB> implements dagger.hilt.internal.GeneratedComponentManager {
     public boolean componentInjected = false;
 
     // Generated component holder, created lazily under componentLock.
@@ -28,7 +28,7 @@ public abstract class BaseHiltFragment<VB extends ViewDataBinding> extends BaseB
     public final Object componentLock = new Object();
 
     @Nullable
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
     public boolean injected;
 
     @Override
@@ -48,7 +48,7 @@ public abstract class BaseHiltFragment<VB extends ViewDataBinding> extends BaseB
     public final LayoutInflater onGetLayoutInflater(@Nullable Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Each inflater gets its own wrapper, separate from contextWrapper.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -59,8 +59,8 @@ public abstract class BaseHiltFragment<VB extends ViewDataBinding> extends BaseB
         // componentInjected keeps this step to one run even when both onAttach overloads fire.
         if (!componentInjected) {
             this.componentInjected = true;
-            // n() builds the component on first use.
-            AdActionListener listener = (AdActionListener) this.n();
+            // generatedComponent() builds the component on first use.
+            AdActionListener listener = (AdActionListener) this.generatedComponent();
             // Only TranslateFragment is expected to extend this base.
             TranslateFragment fragment = (TranslateFragment) this;
             listener.onDone();
@@ -73,16 +73,16 @@ public abstract class BaseHiltFragment<VB extends ViewDataBinding> extends BaseB
     public final void onAttach(@NonNull Activity activity) {
         super.onAttach(activity);
 
-        ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
+        ContextWrapper contextWrapper = this.contextWrapper;
         // Fails when a wrapper from an earlier attach belongs to a different activity, since the
         // wrapper keeps the old context.
-        af.a_2.c(
+        dagger.hilt.internal.Preconditions.checkState(
                 contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         if (!componentInjected) {
             this.componentInjected = true;
-            AdActionListener listener = (AdActionListener) this.n();
+            AdActionListener listener = (AdActionListener) this.generatedComponent();
             // Only TranslateFragment is expected to extend this base.
             TranslateFragment fragment = (TranslateFragment) this;
             listener.onDone();
@@ -93,13 +93,13 @@ public abstract class BaseHiltFragment<VB extends ViewDataBinding> extends BaseB
         // Created once; later attaches reuse the wrapper and the injected flag taken from the
         // first context.
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            this.injected = fh.a_2.a(super.getContext());
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.injected = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Object n() {
+    public final Object generatedComponent() {
         // Double-checked locking: the volatile field lets the unlocked read see a fully built
         // manager, and the lock stops two managers being created.
         if (this.componentManager == null) {
@@ -116,6 +116,6 @@ public abstract class BaseHiltFragment<VB extends ViewDataBinding> extends BaseB
     @NonNull
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return hh.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

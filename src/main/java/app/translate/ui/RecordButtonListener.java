@@ -9,7 +9,6 @@ import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentActivity;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.applovin.impl.adview.o_2;
 import com.rallerio.prank.app.pettranslator.ui.component.main.tabs.translate.TranslateViewModel;
 
 import app.databinding.TranslateBaseBinding;
@@ -105,7 +104,7 @@ public final class RecordButtonListener implements Function1 {
                         // no handler none are scheduled. checkNotNull throws when updateRunnable
                         // is null, and the catch below turns that into a log line.
                         if (handler != null) {
-                            o_2 r = fragment.updateRunnable;
+                            Runnable r = fragment.updateRunnable;
                             Intrinsics.checkNotNull(r);
                             handler.postDelayed(r,  1000L);
                         }
@@ -129,7 +128,7 @@ public final class RecordButtonListener implements Function1 {
 
                         Handler handler = fragment.handler;
                         if (handler != null) {
-                            o_2 r = fragment.updateRunnable;
+                            Runnable r = fragment.updateRunnable;
                             Intrinsics.checkNotNull(r);
                             handler.removeCallbacks(r);
                         }

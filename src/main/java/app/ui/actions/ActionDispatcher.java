@@ -13,9 +13,9 @@ import com.rallerio.prank.app.pettranslator.ui.component.permision.PermissionAct
 
 import app.databinding.LoopControllerBaseBinding;
 import base.BaseActivity;
-import compat.PermissionCompat;
-import core.Unit;
-import functions.Function1;
+import androidx.core.content.ContextCompat;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One click handler shared by two screens; kind picks the behaviour, and target must be the
@@ -64,7 +64,7 @@ public final class ActionDispatcher implements Function1 {
 
                 // A status of 0 is PERMISSION_GRANTED; without microphone access the user sees the
                 // permission screen first. Both routes tag the source screen.
-                int permissionStatus = PermissionCompat.checkSelfPermission(onBoardingRef, "android.permission.RECORD_AUDIO");
+                int permissionStatus = ContextCompat.checkSelfPermission(onBoardingRef, "android.permission.RECORD_AUDIO");
                 boolean hasPermission = (permissionStatus == 0);
 
                 Intent navIntent;

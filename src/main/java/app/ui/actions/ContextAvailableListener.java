@@ -4,9 +4,9 @@ import android.content.Context;
 
 import com.rallerio.prank.app.pettranslator.ui.component.main.tabs.dog.DogDetailActivity;
 
-import contextaware.OnContextReadyListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
-public final class ContextAvailableListener implements OnContextReadyListener {
+public final class ContextAvailableListener implements OnContextAvailableListener {
     public final InjectableActivity owner;
 
     public ContextAvailableListener(InjectableActivity owner) {

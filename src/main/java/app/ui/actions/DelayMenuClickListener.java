@@ -10,7 +10,7 @@ import com.rallerio.prank.app.pettranslator.R;
 import com.rallerio.prank.app.pettranslator.ui.component.main.tabs.dog.DogDetailActivity;
 
 import app.databinding.LoopControllerBaseBinding;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import utils.ViewUtils;
 
 /**

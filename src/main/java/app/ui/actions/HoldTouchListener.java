@@ -6,7 +6,7 @@ import android.view.View;
 import com.rallerio.prank.app.pettranslator.ui.component.main.tabs.dog.DogDetailActivity;
 
 import app.databinding.LoopControllerBaseBinding;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HoldTouchListener implements View.OnTouchListener {
 

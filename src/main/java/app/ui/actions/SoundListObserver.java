@@ -7,7 +7,7 @@ import androidx.lifecycle.Observer;
 import app.databinding.SoundsListBaseBinding;
 
 import events.ListenerSet;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import playback.PlaybackEngine;
 import playback.PlaybackEvents;
 import playback.PlaybackSnapshot;

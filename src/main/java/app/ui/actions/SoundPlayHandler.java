@@ -6,13 +6,13 @@ import admanager.AdManager;
 import adunits.AdUnit;
 import app.ads.RewardedAdHolder;
 import app.ads.RemoteConfigFlags;
-import functions.Function2;
-import intrinsics.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import network.NetworkChecker;
 
 import models.SoundModel;
 
-import core.Unit;
+import kotlin.Unit;
 
 public final class SoundPlayHandler implements Function2 {
 

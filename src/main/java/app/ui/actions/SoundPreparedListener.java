@@ -4,13 +4,13 @@ import android.media.MediaPlayer;
 import android.os.Build;
 import android.os.Vibrator;
 
-import androidx.core.app.k0_2;
+import android.os.VibrationEffect;
 
 import com.rallerio.prank.app.pettranslator.R;
 import com.rallerio.prank.app.pettranslator.ui.component.main.tabs.dog.DogDetailActivity;
 
 import app.databinding.LoopControllerBaseBinding;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SoundPreparedListener implements MediaPlayer.OnPreparedListener {
     public final DogDetailActivity activity;
@@ -33,12 +33,12 @@ public final class SoundPreparedListener implements MediaPlayer.OnPreparedListen
         }
         activity.startRotation();
         if (activity.isVibrating) {
-            // From API 26 the vibration comes from k0_2.a(); older releases use the plain duration
+            // From API 26 the vibration is a 2000 ms one-shot effect; older releases use the plain duration
             // overload with 2000 ms.
             if (Build.VERSION.SDK_INT >= 26) {
                 Vibrator vibrator = activity.vibrator;
                 if (vibrator != null) {
-                    vibrator.vibrate(k0_2.a());
+                    vibrator.vibrate(VibrationEffect.createOneShot(2000L, VibrationEffect.DEFAULT_AMPLITUDE));
                 }
             } else {
                 Vibrator vibrator = activity.vibrator;

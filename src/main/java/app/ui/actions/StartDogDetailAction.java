@@ -5,10 +5,10 @@ import android.os.Bundle;
 
 import com.rallerio.prank.app.pettranslator.ui.component.main.tabs.dog.DogDetailActivity;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import models.SoundModel;
 
-import core.Unit;
+import kotlin.Unit;
 
 public final class StartDogDetailAction implements Function0 {
 

@@ -4,9 +4,9 @@ import android.net.Uri
 import android.os.Build
 import android.os.Handler
 import android.os.Looper
+import android.os.VibrationEffect
 import android.os.Vibrator
 import android.view.View
-import androidx.core.app.d2_2
 import base.BaseActivity
 import camera.CameraController
 import com.bumptech.glide.Glide
@@ -14,7 +14,6 @@ import com.rallerio.prank.app.pettranslator.R
 import com.google.android.exoplayer2.ExoPlayer
 import com.google.android.exoplayer2.MediaItem
 import com.google.android.exoplayer2.Player
-import com.google.android.gms.internal.ads.h_2
 import app.databinding.IncomingCallBaseBinding
 import listener.AcceptClickListener
 import listener.DeclineClickListener
@@ -132,13 +131,13 @@ class IncomingCallActivity : BaseActivity<IncomingCallBaseBinding>() {
         val amplitudes = intArrayOf(0, 255)
         try {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                val vibrationEffect = d2_2.c(pattern, amplitudes)
+                val vibrationEffect = VibrationEffect.createWaveform(pattern, amplitudes, 0)
                 vibrator?.vibrate(vibrationEffect)
             } else if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.O) {
                 vibrator?.vibrate(200L)
 
             } else {
-                vibrator?.vibrate(h_2.b())
+                vibrator?.vibrate(VibrationEffect.createOneShot(200L, VibrationEffect.DEFAULT_AMPLITUDE))
             }
 
         } catch (e: Exception) {
