@@ -4,8 +4,6 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentActivity
-import androidx.recyclerview.widget.DiffUtil
-import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.ThumbCardBaseBinding
 import com.bumptech.glide.Glide
@@ -19,25 +17,28 @@ import models.TrainingModel
 class TrainingAdapter(
     private val activity: FragmentActivity,
     private val requestCallback: (Int) -> Unit,
-) : ListAdapter<TrainingModel, TrainingAdapter.ViewHolder>(DIFF) {
+) : RecyclerView.Adapter<TrainingAdapter.ViewHolder>() {
+
+    private var items: List<TrainingModel> = emptyList()
 
     class ViewHolder(val binding: ThumbCardBaseBinding) : RecyclerView.ViewHolder(binding.root)
+
+    /** Shows the given topics in place of the current ones. */
+    fun submitList(list: List<TrainingModel>) {
+        items = list
+        notifyDataSetChanged()
+    }
+
+    override fun getItemCount(): Int = items.size
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder =
         ViewHolder(DataBindingUtil.inflate(LayoutInflater.from(parent.context), R.layout.item_training, parent, false))
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        val item = getItem(position)
+        val item = items[position]
         Glide.with(activity).load(item.imagePath).into(holder.binding.thumbImage)
         holder.binding.nameText.text = item.title
         holder.binding.descriptionText.text = item.content
         holder.binding.root.setOnClickListener { requestCallback(holder.bindingAdapterPosition) }
-    }
-
-    companion object {
-        private val DIFF = object : DiffUtil.ItemCallback<TrainingModel>() {
-            override fun areItemsTheSame(oldItem: TrainingModel, newItem: TrainingModel) = oldItem.title == newItem.title
-            override fun areContentsTheSame(oldItem: TrainingModel, newItem: TrainingModel) = oldItem == newItem
-        }
     }
 }
