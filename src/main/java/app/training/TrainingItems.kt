@@ -14,7 +14,7 @@ class TrainingItemsLoader(
     private val model: TrainingViewModel,
     private val context: Context,
     completion: Continuation<*>?,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         loadDogTrainingData(model, context)
     }

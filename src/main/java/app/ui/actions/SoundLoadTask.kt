@@ -13,7 +13,7 @@ import models.SoundModel
 class SoundLoadTask(
     context: Context,
     private val viewModel: SoundViewModel,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         viewModel.sounds.value = DOG_SOUNDS.map { (file, label) ->
