@@ -6,7 +6,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import com.rallerio.prank.app.pettranslator.R
 import com.rallerio.prank.app.pettranslator.app.GlobalApp
-import com.rallerio.prank.app.pettranslator.app.base.BaseBindingFragment
+import base.BaseBindingFragment
 import com.rallerio.prank.app.pettranslator.app.ads.AdManager
 import app.ads.RemoteConfigFlags
 import app.ads.RewardedAdHolder
@@ -27,14 +27,14 @@ class FakeCallFragment : BaseBindingFragment<BaseContactsBinding>() {
     private var adapter: CallAdapter? = null
 
 
-    override val layoutId = R.layout.fragment_fake_call
+    override fun getLayoutId() = R.layout.fragment_fake_call
     private val allItems: ArrayList<ContactModel> = ArrayList()
     private var filteredItems: List<ContactModel> = ArrayList()
 
     companion object {
         const val DEFAULT_VALUE = 0
     }
-    override fun setupViews() {
+    override fun initViews() {
         val activity = requireActivity()
         // Falls back to false when remote config is not ready or reading the flag throws.
         val useRealBanners = try {

@@ -27,7 +27,7 @@ import kotlin.Unit;
 
 import models.ContactModel;
 
-import permissions.PermissionHelper;
+import pub.devrel.easypermissions.EasyPermissions;
 
 // mode 0 serves the main screen, any other mode the call overview
 public final class FakeCallAction implements Function1 {
@@ -61,14 +61,14 @@ public final class FakeCallAction implements Function1 {
             // the overlay permission is asked for first, then the camera permission
             if (sdk >= 23 && !Settings.canDrawOverlays(activity)) {
                 new PermissionDialog(activity, new OverlayPermissionCallback(activity)).show();
-            } else if (!PermissionHelper.hasPermission(activity, "android.permission.CAMERA")) {
-                if (!PermissionHelper.hasPermission(activity, "android.permission.CAMERA")) {
+            } else if (!EasyPermissions.hasPermissions(activity, "android.permission.CAMERA")) {
+                if (!EasyPermissions.hasPermissions(activity, "android.permission.CAMERA")) {
                     new PermissionDialog(activity, new ActionCallback(activity)).show();
                 }
             } else {
                 // Both permissions are checked again before anything starts.
                 if ((sdk < 23 || Settings.canDrawOverlays(activity))
-                        && PermissionHelper.hasPermission(activity, "android.permission.CAMERA")) {
+                        && EasyPermissions.hasPermissions(activity, "android.permission.CAMERA")) {
                     ContactModel contact = activity.selectedContact;
                     // With no selected contact nothing starts.
                     if (contact != null) {

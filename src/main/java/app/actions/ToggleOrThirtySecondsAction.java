@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 
-import menu.MenuActions;
+import app.utils.RatingDialogHelper;
 
 // mode 0 serves the main screen, any other mode the call overview
 public final class ToggleOrThirtySecondsAction implements Function1 {
@@ -29,7 +29,7 @@ public final class ToggleOrThirtySecondsAction implements Function1 {
         if (mode0 == 0) {
             MainActivity activity = (MainActivity) host;
             // Mode 0 passes true to the menu toggle and leaves the pager alone.
-            MenuActions.toggle(true, activity);
+            RatingDialogHelper.show(true, activity);
             return Unit.INSTANCE;
         } else {
             OverviewCallActivity activity = (OverviewCallActivity) host;

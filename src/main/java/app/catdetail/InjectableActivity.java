@@ -3,7 +3,7 @@ package app.catdetail;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.base.BaseActivity;
+import base.BaseActivity;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 public abstract class InjectableActivity<VB extends ViewDataBinding> extends BaseActivity<VB> implements dagger.hilt.internal.GeneratedComponentManager {

@@ -10,7 +10,7 @@ import androidx.annotation.CallSuper;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.base.BaseBindingFragment;
+import base.BaseBindingFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 public abstract class InjectableFragment<VB extends ViewDataBinding> extends BaseBindingFragment<VB> implements dagger.hilt.internal.GeneratedComponentManager {

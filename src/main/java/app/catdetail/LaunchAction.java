@@ -19,7 +19,7 @@ public final class LaunchAction  implements Function0 {
         // Writes into the fragment's own arguments bundle, replacing any earlier sound_model.
         // Everything else in that bundle is passed along too.
         owner.arguments.putParcelable("sound_model", soundModel);
-        owner.launchActivity(CatDetailActivity.class, owner.arguments);
+        owner.openActivity(CatDetailActivity.class, owner.arguments);
         return Unit.INSTANCE;
     }
 }

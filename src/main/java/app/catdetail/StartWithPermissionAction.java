@@ -6,7 +6,7 @@ import app.adcontrol.AdManager;
 import app.adcontrol.model.InterstitialHolder;
 import app.ads.RemoteConfigFlags;
 import app.ads.RewardedAdHolder;
-import app.network.NetworkChecker;
+import app.utils.NetworkUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import models.SoundModel;
@@ -28,7 +28,7 @@ public final class StartWithPermissionAction  implements Function2 {
         // With no attached activity nothing happens: no ad and no launch.
         if (activity != null) {
             // Show an interstitial first when online and enabled, then launch
-            if (NetworkChecker.isConnected(activity) && RemoteConfigFlags.isInterSoundEnabled()) {
+            if (NetworkUtils.isNetworkAvailable(activity) && RemoteConfigFlags.isInterSoundEnabled()) {
                 AdManager.getInstance();
                 InterstitialHolder interstitialAd = RewardedAdHolder.bannerOne;
                 InterstitialCallback listener = new InterstitialCallback(action);

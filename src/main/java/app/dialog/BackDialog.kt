@@ -6,9 +6,9 @@ import android.os.Looper
 import admanager.AdManager
 import app.databinding.BannerAdsBinding
 import app.ads.RemoteConfigFlags
-import network.NetworkChecker
-import statusbar.StatusBarUtils
-import utils.ViewUtils
+import app.utils.NetworkUtils
+import app.utils.StatusBarUtils
+import app.utils.ViewUtils
 import com.rallerio.prank.app.pettranslator.R
 
 /**
@@ -30,7 +30,7 @@ class BackDialog(
         // 90% of screen width, e.g. a 1080 px wide screen gives 972 px.
         window?.attributes?.width = (ViewUtils.getScreenWidth(activity) * 0.9).toInt()
 
-        val isNetworkAvailable: Boolean = NetworkChecker.isConnected(activity)
+        val isNetworkAvailable: Boolean = NetworkUtils.isNetworkAvailable(activity)
 
         // An ad is requested only when online and the remote flag is on.
         if (isNetworkAvailable && RemoteConfigFlags.isNativeBackEnabled()) {

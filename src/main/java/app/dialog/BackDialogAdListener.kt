@@ -5,7 +5,7 @@ import android.os.Looper
 import adcallback.AdCallback
 import admanager.AdManager
 import admodel.NativeAd2
-import utils.ViewUtils
+import app.utils.ViewUtils
 import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.LoadAdError
 

@@ -4,9 +4,9 @@ import android.app.Activity
 import admanager.AdManager
 import app.ads.RemoteConfigFlags
 import app.databinding.ConfirmDialogBinding
-import network.NetworkChecker
-import statusbar.StatusBarUtils
-import utils.ViewUtils
+import app.utils.NetworkUtils
+import app.utils.StatusBarUtils
+import app.utils.ViewUtils
 import com.rallerio.prank.app.pettranslator.R
 
 /**
@@ -31,7 +31,7 @@ class ExitDialog(
         val window = window
         window?.attributes?.width = (ViewUtils.getScreenWidth(activity) * 0.9).toInt()
 
-        val isNetworkAvailable: Boolean = NetworkChecker.isConnected(activity)
+        val isNetworkAvailable: Boolean = NetworkUtils.isNetworkAvailable(activity)
 
         // The remote flag is only read when the network is available
         val isNativesOn = isNetworkAvailable && try {

@@ -3,7 +3,7 @@ package app.dialog
 import adcallback.AdCallback
 import admanager.AdManager
 import admodel.NativeAd2
-import utils.ViewUtils
+import app.utils.ViewUtils
 import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.LoadAdError
 

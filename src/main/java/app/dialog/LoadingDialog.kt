@@ -7,9 +7,9 @@ import admanager.AdManager
 import app.ads.RemoteConfigFlags
 import app.ads.RewardedAdHolder
 import app.databinding.ShimmerSmallBaseBinding
-import utils.NetworkUtils
-import utils.ViewUtils
-import statusbar.StatusBarUtils
+import app.utils.NetworkUtils
+import app.utils.ViewUtils
+import app.utils.StatusBarUtils
 import com.rallerio.prank.app.pettranslator.R
 
 /**
@@ -35,7 +35,7 @@ class LoadingDialog(
         // Only an ad already held in RewardedAdHolder.interstitialE is shown; nothing is loaded
         // here.
         if (
-            NetworkUtils.isOnline(activity)
+            NetworkUtils.isNetworkAvailable(activity)
             && RemoteConfigFlags.isNativeLoadingEnabled()
             && RewardedAdHolder.interstitialE != null)
         {

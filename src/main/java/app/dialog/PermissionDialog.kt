@@ -2,8 +2,8 @@ package app.dialog
 
 import android.app.Activity
 import app.databinding.DialogButtonsBaseBinding
-import statusbar.StatusBarUtils
-import utils.ViewUtils
+import app.utils.StatusBarUtils
+import app.utils.ViewUtils
 import com.rallerio.prank.app.pettranslator.R
 
 /**
@@ -14,9 +14,9 @@ class PermissionDialog(
     public val onConfirm : (() -> Unit)
 ) : BaseDialog<DialogButtonsBaseBinding>(true, activity) {
     override fun initViews() {
-        ViewUtils.setClickListener(dataBinding.btnCancel, AdHost(this@PermissionDialog))
+        ViewUtils.setOnClick(dataBinding.btnCancel, AdHost(this@PermissionDialog))
         // Both handlers receive this dialog; the OK handler also gets 0.
-        ViewUtils.setClickListener(dataBinding.btnOk, Time15sClickListener(this@PermissionDialog, 0))
+        ViewUtils.setOnClick(dataBinding.btnOk, Time15sClickListener(this@PermissionDialog, 0))
     }
 
     override fun getLayoutId(): Int {

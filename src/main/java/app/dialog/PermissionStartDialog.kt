@@ -2,8 +2,8 @@ package app.dialog
 
 import android.app.Activity
 import app.databinding.TwoTextBaseBinding
-import statusbar.StatusBarUtils
-import utils.ViewUtils
+import app.utils.StatusBarUtils
+import app.utils.ViewUtils
 import com.rallerio.prank.app.pettranslator.R
 
 /**
@@ -14,8 +14,8 @@ class PermissionStartDialog(
     val onConfirm : (() -> Unit)) : BaseDialog<TwoTextBaseBinding>(true, activity) {
 
     override fun initViews() {
-        ViewUtils.setClickListener(dataBinding.tvDeny, DenyClick(this@PermissionStartDialog))
-        ViewUtils.setClickListener(dataBinding.tvAllow, AllowClick(this@PermissionStartDialog))
+        ViewUtils.setOnClick(dataBinding.tvDeny, DenyClick(this@PermissionStartDialog))
+        ViewUtils.setOnClick(dataBinding.tvAllow, AllowClick(this@PermissionStartDialog))
     }
 
     override fun getLayoutId(): Int {

@@ -3,8 +3,8 @@ package app.dialog
 import android.app.Activity
 import camera.RatingChangeListener
 import app.databinding.RatingBaseBinding
-import statusbar.StatusBarUtils
-import utils.ViewUtils
+import app.utils.StatusBarUtils
+import app.utils.ViewUtils
 import com.rallerio.prank.app.pettranslator.R
 
 class RatingDialog(
@@ -15,7 +15,7 @@ class RatingDialog(
     override fun initViews() {
         // The rating listener and the rate button both receive this dialog instance.
         dataBinding.ratingBar.setOnRatingChangeListener(RatingChangeListener(this@RatingDialog))
-        ViewUtils.setClickListener(dataBinding.btnRate,RatingRateClick(this@RatingDialog, 0))
+        ViewUtils.setOnClick(dataBinding.btnRate,RatingRateClick(this@RatingDialog, 0))
     }
 
     override fun getLayoutId(): Int {

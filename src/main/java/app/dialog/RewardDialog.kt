@@ -2,8 +2,8 @@ package app.dialog
 
 import android.app.Activity
 import app.databinding.TwoButtonBaseBinding
-import statusbar.StatusBarUtils
-import utils.ViewUtils
+import app.utils.StatusBarUtils
+import app.utils.ViewUtils
 import com.rallerio.prank.app.pettranslator.R
 
 /**
@@ -22,8 +22,8 @@ class RewardDialog  (val activity: Activity,
     override fun initViews() {
         // Both handlers get this dialog and 0; the width is already set because setupDialog runs
         // first.
-        ViewUtils.setClickListener(dataBinding.btnCancel, RewardCancelClick(this@RewardDialog, 0))
-        ViewUtils.setClickListener(dataBinding.btnReward, RewardConfirmClick(this@RewardDialog, 0))
+        ViewUtils.setOnClick(dataBinding.btnCancel, RewardCancelClick(this@RewardDialog, 0))
+        ViewUtils.setOnClick(dataBinding.btnReward, RewardConfirmClick(this@RewardDialog, 0))
     }
 
     override fun applyStatusBarStyle() {

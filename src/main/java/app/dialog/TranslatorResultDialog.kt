@@ -3,8 +3,8 @@ package app.dialog
 import android.app.Activity
 import android.media.MediaPlayer
 import app.databinding.BaseResultBinding
-import statusbar.StatusBarUtils
-import utils.ViewUtils
+import app.utils.StatusBarUtils
+import app.utils.ViewUtils
 import com.bumptech.glide.Glide
 import com.rallerio.prank.app.pettranslator.R
 import models.TranslatorModel
@@ -58,7 +58,7 @@ class TranslatorResultDialog(
                 e.printStackTrace()
             }
         }
-        ViewUtils.setClickListener(dataBinding.tvCancel, TranslatorCloseClick(this@TranslatorResultDialog))
+        ViewUtils.setOnClick(dataBinding.tvCancel, TranslatorCloseClick(this@TranslatorResultDialog))
     }
 
     override fun applyStatusBarStyle() {

@@ -2,25 +2,25 @@ package app.onboarding
 
 import app.ads.callback.AdCallback
 import app.ads.model.NativeAd2
-import app.rate.RatePromptState
+import app.state.RatePromptState
 import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.LoadAdError
 
 /**
- * Records in RatePromptState.adOneLoaded whether the OnBoardingAdsFragment23 ad loaded; any load
+ * Records in RatePromptState.showFirstAdPage whether the OnBoardingAdsFragment23 ad loaded; any load
  * or show failure resets it to false.
  */
 class NativeAdLoadListener : AdCallback() {
 
     override fun onAdLoaded(nativeAd: NativeAd2) {
-        RatePromptState.adOneLoaded = true
+        RatePromptState.showFirstAdPage = true
     }
 
     override fun onAdFailedToLoad(error: LoadAdError) {
-        RatePromptState.adOneLoaded = false
+        RatePromptState.showFirstAdPage = false
     }
 
     override fun onAdFailedToShow(error: AdError) {
-        RatePromptState.adOneLoaded = false
+        RatePromptState.showFirstAdPage = false
     }
 }

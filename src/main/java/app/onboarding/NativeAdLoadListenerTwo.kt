@@ -2,25 +2,25 @@ package app.onboarding
 
 import app.ads.callback.AdCallback
 import app.ads.model.NativeAd2
-import app.rate.RatePromptState
+import app.state.RatePromptState
 import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.LoadAdError
 
 /**
- * Tracks the OnBoardingAdsFragment34 ad in RatePromptState.adTwoLoaded, which OnBoardingFragment3
+ * Tracks the OnBoardingAdsFragment34 ad in RatePromptState.showSecondAdPage, which OnBoardingFragment3
  * checks before letting the user reach that page.
  */
 class NativeAdLoadListenerTwo : AdCallback() {
 
     override fun onAdLoaded(nativeAd: NativeAd2) {
-        RatePromptState.adTwoLoaded = true
+        RatePromptState.showSecondAdPage = true
     }
 
     override fun onAdFailedToLoad(error: LoadAdError) {
-        RatePromptState.adTwoLoaded = false
+        RatePromptState.showSecondAdPage = false
     }
 
     override fun onAdFailedToShow(error: AdError) {
-        RatePromptState.adTwoLoaded = false
+        RatePromptState.showSecondAdPage = false
     }
 }

@@ -5,8 +5,8 @@ import app.ads.AdStateListener
 import app.ads.RemoteConfigFlags
 import app.ads.RewardedAdHolder
 import app.ads.manager.AdManager
-import app.ui.utils.hide
-import app.ui.utils.show
+import app.utils.hide
+import app.utils.show
 
 /**
  * Registered as RewardedAdHolder.listenerTwo by OnBoardingFragment1, so a native ad that finishes

@@ -5,18 +5,18 @@ import app.ads.RemoteConfigFlags
 import app.ads.manager.AdManager
 import app.databinding.AdsFrameBinding
 import app.experiment.ExperimentConfig
-import app.network.NetworkChecker
-import app.ui.base.BaseBindingFragment
+import app.utils.NetworkUtils
+import base.BaseBindingFragment
 import com.rallerio.prank.app.pettranslator.R
 
 class OnBoardingAdsFragment23 : BaseBindingFragment<AdsFrameBinding>() {
 
     override fun getLayoutId() = R.layout.fragment_on_boarding_ads_23
 
-    override fun setupAds() {
+    override fun initViews() {
         // Without network or with the full-size flag off, the shimmer is hidden and no load
         // starts, so adOneLoaded keeps whatever value it had.
-        if (!NetworkChecker.isNetworkAvailable(requireActivity()) ||
+        if (!NetworkUtils.isNetworkAvailable(requireActivity()) ||
             !RemoteConfigFlags.isNativeOnboardingFullsizeEnabled
         ) {
             binding.shimmerInclude.shimmerNativeLarge.visibility = View.GONE

@@ -5,18 +5,18 @@ import app.ads.RemoteConfigFlags
 import app.ads.manager.AdManager
 import app.databinding.ShimmerFullScreenBaseBinding
 import app.experiment.ExperimentConfig
-import app.network.NetworkChecker
-import app.ui.base.BaseBindingFragment
+import app.utils.NetworkUtils
+import base.BaseBindingFragment
 import com.rallerio.prank.app.pettranslator.R
 
 class OnBoardingAdsFragment34 : BaseBindingFragment<ShimmerFullScreenBaseBinding>() {
 
     override fun getLayoutId() = R.layout.fragment_on_boarding_ads_34
 
-    override fun setupAds() {
+    override fun initViews() {
         // When either check fails no load starts, so adTwoLoaded keeps its previous value; if that
         // was false, OnBoardingFragment3 keeps skipping past this page.
-        if (!NetworkChecker.isNetworkAvailable(requireActivity()) ||
+        if (!NetworkUtils.isNetworkAvailable(requireActivity()) ||
             !RemoteConfigFlags.isNativeOnboardingFullsizeEnabled
         ) {
             binding.adsShimmerFullScreen.shimmerNativeLarge.visibility = View.GONE

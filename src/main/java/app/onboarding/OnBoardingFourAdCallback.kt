@@ -5,8 +5,8 @@ import app.ads.AdStateListener
 import app.ads.RemoteConfigFlags
 import app.ads.manager.AdManager
 import app.ads.model.NativeAd2
-import app.ui.utils.hide
-import app.ui.utils.show
+import app.utils.hide
+import app.utils.show
 
 /**
  * Unlike OnBoardingAdCallback, the ad is fixed at construction, so a callback shows the ad chosen

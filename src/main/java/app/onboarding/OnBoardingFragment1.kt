@@ -5,9 +5,9 @@ import app.ads.RemoteConfigFlags
 import app.ads.RewardedAdHolder
 import app.ads.manager.AdManager
 import app.databinding.OnboardingFragment1Binding
-import app.network.NetworkChecker
-import app.ui.base.BaseBindingFragment
-import app.ui.utils.setOnClick
+import app.utils.NetworkUtils
+import base.BaseBindingFragment
+import app.utils.setOnClick
 import com.rallerio.prank.app.pettranslator.R
 
 class OnBoardingFragment1 : BaseBindingFragment<OnboardingFragment1Binding>() {
@@ -23,8 +23,8 @@ class OnBoardingFragment1 : BaseBindingFragment<OnboardingFragment1Binding>() {
      * With no network or the flag off, the shimmer is hidden and no listener is registered, so
      * later load events never reach this page.
      */
-    override fun setupAds() {
-        if (NetworkChecker.isNetworkAvailable(requireActivity()) &&
+    override fun initViews() {
+        if (NetworkUtils.isNetworkAvailable(requireActivity()) &&
             RemoteConfigFlags.isNativeOnboardingEnabled
         ) {
             if (!adLoaded) {
@@ -50,7 +50,7 @@ class OnBoardingFragment1 : BaseBindingFragment<OnboardingFragment1Binding>() {
         }
     }
 
-    override fun setupStartButton() {
+    override fun setupListeners() {
         binding.tvStart.setOnClick(::goToNextPage)
     }
 }

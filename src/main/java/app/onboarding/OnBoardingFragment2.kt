@@ -1,8 +1,8 @@
 package app.onboarding
 
 import app.databinding.OnboardingBaseBinding
-import app.ui.base.BaseBindingFragment
-import app.ui.utils.setOnClick
+import base.BaseBindingFragment
+import app.utils.setOnClick
 import com.rallerio.prank.app.pettranslator.R
 
 /**
@@ -12,7 +12,7 @@ class OnBoardingFragment2 : BaseBindingFragment<OnboardingBaseBinding>() {
 
     override fun getLayoutId() = R.layout.fragment_on_boarding_2
 
-    override fun setupStartButton() {
+    override fun setupListeners() {
         binding.tvStart.setOnClick(::goToNextPage)
     }
 

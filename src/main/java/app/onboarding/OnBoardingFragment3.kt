@@ -2,10 +2,10 @@ package app.onboarding
 
 import app.ads.RemoteConfigFlags
 import app.databinding.StartTextBaseBinding
-import app.network.NetworkChecker
-import app.rate.RatePromptState
-import app.ui.base.BaseBindingFragment
-import app.ui.utils.setOnClick
+import app.utils.NetworkUtils
+import app.state.RatePromptState
+import base.BaseBindingFragment
+import app.utils.setOnClick
 import com.rallerio.prank.app.pettranslator.R
 import com.rallerio.prank.app.pettranslator.ui.component.onboarding.OnBoardingActivity
 
@@ -18,13 +18,13 @@ class OnBoardingFragment3 : BaseBindingFragment<StartTextBaseBinding>() {
         val pageIndex = 0
     }
 
-    override fun setupStartButton() {
+    override fun setupListeners() {
         binding.tvStart.setOnClick {
             // adTwoLoaded is set by NativeAdLoadListenerTwo from the OnBoardingAdsFragment34 load,
             // so all three checks must pass before the user reaches that page.
             if (RemoteConfigFlags.isNativeOnboardingFullsizeEnabled &&
-                NetworkChecker.isNetworkAvailable(requireActivity()) &&
-                RatePromptState.adTwoLoaded
+                NetworkUtils.isNetworkAvailable(requireActivity()) &&
+                RatePromptState.showSecondAdPage
             ) {
                 (requireActivity() as OnBoardingActivity).goToNextPage()
             } else {

@@ -6,9 +6,9 @@ import app.ads.RewardedAdHolder
 import app.ads.manager.AdManager
 import app.databinding.AdsLoadingTextBinding
 import app.experiment.ExperimentConfig
-import app.network.NetworkChecker
-import app.ui.base.BaseBindingFragment
-import app.ui.utils.setOnClick
+import app.utils.NetworkUtils
+import base.BaseBindingFragment
+import app.utils.setOnClick
 import com.rallerio.prank.app.pettranslator.R
 
 class OnBoardingFragment4 : BaseBindingFragment<AdsLoadingTextBinding>() {
@@ -20,7 +20,7 @@ class OnBoardingFragment4 : BaseBindingFragment<AdsLoadingTextBinding>() {
     }
 
     override fun getLayoutId() = R.layout.fragment_on_boarding_4
-    override fun setupAds() {
+    override fun initViews() {
         // Experiment variant 1 uses interstitialC; every other variant shares interstitialB with
         // OnBoardingFragment1.
         val nativeAd = if (ExperimentConfig.variant == 1) {
@@ -28,7 +28,7 @@ class OnBoardingFragment4 : BaseBindingFragment<AdsLoadingTextBinding>() {
         } else {
             RewardedAdHolder.interstitialB
         }
-        if (NetworkChecker.isNetworkAvailable(requireActivity()) &&
+        if (NetworkUtils.isNetworkAvailable(requireActivity()) &&
             RemoteConfigFlags.isNativeOnboardingEnabled
         ) {
             // adLoaded is also set by OnBoardingFourAdCallback, so the ad is shown at most once
@@ -56,7 +56,7 @@ class OnBoardingFragment4 : BaseBindingFragment<AdsLoadingTextBinding>() {
         }
     }
 
-    override fun setupStartButton() {
+    override fun setupListeners() {
         binding.tvStart.setOnClick(StartClickListenerFour(this))
     }
 }

@@ -12,7 +12,7 @@ import com.rallerio.prank.app.pettranslator.ui.component.main.tabs.training.Trai
 import admob.AdManager
 import adcallback.AdCallback
 import kotlinx.coroutines.launch
-import extension.setValidClickListener
+import app.utils.setOnClick
 import adapters.TrainingAdapter
 
 class TrainingFragment : BaseHiltFragment<ProgressRecyclerBaseBinding>() {
@@ -61,9 +61,9 @@ class TrainingFragment : BaseHiltFragment<ProgressRecyclerBaseBinding>() {
         }
     }
 
-    override fun setListeners() {
-        binding.tvDog.setValidClickListener { onDogTabClick() }
-        binding.tvCat.setValidClickListener { onCatTabClick() }
+    override fun setupListeners() {
+        binding.tvDog.setOnClick { onDogTabClick() }
+        binding.tvCat.setOnClick { onCatTabClick() }
     }
 
     private fun onDogTabClick() {

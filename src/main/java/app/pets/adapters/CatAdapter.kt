@@ -9,7 +9,7 @@ import com.rallerio.prank.app.pettranslator.R
 import app.databinding.ItemSoundsBinding
 import models.SoundModel
 import n6.BaseRecyclerAdapter
-import o6.onClick
+import app.utils.setOnClick
 import app.catdetail.StartWithPermissionAction
 
 class CatAdapter(
@@ -31,7 +31,7 @@ class CatAdapter(
     override fun bindListeners(binding: ViewDataBinding, model: SoundModel, position: Int) {
         when (binding) {
             is ItemSoundsBinding -> {
-                binding.cardThumb.onClick {
+                binding.cardThumb.setOnClick {
                     // The position passed here is the one captured when this row's listeners were
                     // bound, not looked up when the click happens.
                     clickListener(position, model)

@@ -8,7 +8,7 @@ import com.rallerio.prank.app.pettranslator.R
 import app.databinding.ItemSoundsBinding
 import models.SoundModel
 import n6.BaseRecyclerAdapter
-import o6.onClick
+import app.utils.setOnClick
 import app.ui.actions.SoundPlayHandler
 
 class DogAdapter(
@@ -30,7 +30,7 @@ class DogAdapter(
     override fun bindListeners(binding: ViewDataBinding, model: SoundModel, position: Int) {
         when (binding) {
             is ItemSoundsBinding -> {
-                binding.cardThumb.onClick {
+                binding.cardThumb.setOnClick {
                     // The position is the value captured at bind time, not read when the click
                     // happens.
                     clickListener(position, model)

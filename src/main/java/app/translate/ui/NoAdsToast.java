@@ -8,7 +8,7 @@ import com.rallerio.prank.app.pettranslator.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import util.NetworkUtils;
+import app.utils.NetworkUtils;
 
 /**
  * Shows the no-ads toast. It is skipped when getContext returns null, as it does once the fragment

@@ -5,13 +5,13 @@ import android.content.SharedPreferences;
 
 import androidx.fragment.app.FragmentActivity;
 
-import common.RatePromptState;
+import app.state.RatePromptState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
-import util.RatingDialogHelper;
+import app.utils.RatingDialogHelper;
 
 /**
  * Shows the rating dialog only when the rated preference in the data file is false and the shared

@@ -23,13 +23,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
-import network.NetworkChecker;
+import app.utils.NetworkUtils;
 
 import app.ads2.AdFullScreenCallback;
 import app.ads2.AdShowListener;
 import app.ads2.RewardedAdLoader;
 
-import util.NetworkUtils;
 
 /**
  * When offline, only a no-internet toast is shown. When online with no cached rewarded ad, the
@@ -47,7 +46,7 @@ public final class RewardedAdAction implements Function0 {
     public final Object invoke() {
         FragmentActivity requireActivity = fragment.requireActivity();
         Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
-        if (NetworkChecker.isConnected(requireActivity)){
+        if (NetworkUtils.isNetworkAvailable(requireActivity)){
 
             FragmentActivity activity = fragment.requireActivity();
             Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");

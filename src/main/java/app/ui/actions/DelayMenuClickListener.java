@@ -11,7 +11,7 @@ import com.rallerio.prank.app.pettranslator.ui.component.main.tabs.dog.DogDetail
 
 import app.databinding.LoopControllerBaseBinding;
 import kotlin.jvm.internal.Intrinsics;
-import utils.ViewUtils;
+import app.utils.ViewUtils;
 
 /**
  * Matches the item title against the localized duration strings, so titles must equal those

@@ -7,8 +7,8 @@ import com.rallerio.prank.app.pettranslator.R;
 import com.rallerio.prank.app.pettranslator.ui.component.main.tabs.dog.DogDetailActivity;
 
 import app.databinding.LoopControllerBaseBinding;
-import rating.RatePromptState;
-import utils.RatingDialogHelper;
+import app.state.RatePromptState;
+import app.utils.RatingDialogHelper;
 
 public final class DogSoundCompletionListener implements MediaPlayer.OnCompletionListener {
 
@@ -43,9 +43,9 @@ public final class DogSoundCompletionListener implements MediaPlayer.OnCompletio
 
                 // Clearing canShowRate stops the prompt from showing on later completions, and it
                 // never shows once "rated" is stored.
-                if (!isRated && RatePromptState.canShowRate) {
+                if (!isRated && RatePromptState.shouldPrompt) {
                     RatingDialogHelper.show(false, activityRef);
-                    RatePromptState.canShowRate = false;
+                    RatePromptState.shouldPrompt = false;
                 }
 
 

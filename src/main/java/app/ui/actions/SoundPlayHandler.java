@@ -8,7 +8,7 @@ import app.ads.RewardedAdHolder;
 import app.ads.RemoteConfigFlags;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import network.NetworkChecker;
+import app.utils.NetworkUtils;
 
 import models.SoundModel;
 
@@ -36,7 +36,7 @@ public final class SoundPlayHandler implements Function2 {
         if (ctx != null) {
             // The ad shows only when online and the remote flag is on; the task wraps the detail
             // launch so it runs after the ad. Otherwise the screen opens at once.
-            if (NetworkChecker.isConnected(ctx) && RemoteConfigFlags.isInterSoundEnabled()) {
+            if (NetworkUtils.isNetworkAvailable(ctx) && RemoteConfigFlags.isInterSoundEnabled()) {
                 AdManager adManager = AdManager.getInstance();
                 AdUnit unit = RewardedAdHolder.bannerOne;
                 CallbackTask task = new CallbackTask(action);

@@ -79,7 +79,7 @@ class SoundsFragment : InjectableFragment<SoundsListBaseBinding>() {
         }
     }
 
-    override fun setupViews() {
+    override fun initViews() {
         // The player is made here and released only in onDestroy. So the pause calls in onPause,
         // onStop and onDestroyView find a live instance.
         mediaPlayer = MediaPlayer()
@@ -96,7 +96,7 @@ class SoundsFragment : InjectableFragment<SoundsListBaseBinding>() {
         }
     }
 
-    override fun observeViewModel() {
+    override fun observeData() {
         val loadTask = SoundLoadTask(requireContext(), viewModel)
         viewModel.coroutineScope.launch(block = loadTask)
         // The activity is the lifecycle owner, so this observer lasts as long as the activity, not

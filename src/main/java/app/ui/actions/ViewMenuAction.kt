@@ -5,8 +5,8 @@ import android.widget.PopupMenu
 import app.ads.RemoteConfigFlags
 import app.databinding.OnboardingSkipBinding
 import app.onboarding.OnBoardingFragment2
-import app.support.NetworkChecker
-import app.support.RatePromptState
+import app.utils.NetworkUtils
+import app.state.RatePromptState
 import com.rallerio.prank.app.pettranslator.R
 import com.rallerio.prank.app.pettranslator.ui.component.main.tabs.dog.DogDetailActivity
 import com.rallerio.prank.app.pettranslator.ui.component.onboarding.OnBoardingActivity
@@ -38,8 +38,8 @@ class ViewMenuAction(
                 // All three conditions must hold to move to the next page only. If any one fails,
                 // the pager jumps two items ahead instead.
                 if (RemoteConfigFlags.isNativeOnboardingFullsizeEnabled() &&
-                    NetworkChecker.isNetworkAvailable(fragment.requireActivity()) &&
-                    RatePromptState.enabled
+                    NetworkUtils.isNetworkAvailable(fragment.requireActivity()) &&
+                    RatePromptState.showFirstAdPage
                 ) {
                     (fragment.requireActivity() as OnBoardingActivity).goToNextPage()
                 } else {

@@ -15,7 +15,7 @@ import androidx.activity.p_2
 import androidx.activity.r_2
 import androidx.lifecycle.ProcessLifecycleOwner
 import base.AdsApplication
-import base.AppPreferences
+import app.prefs.AppPrefs
 import com.adjust.sdk.Adjust
 import com.adjust.sdk.AdjustConfig
 import com.adjust.sdk.LogLevel
@@ -31,7 +31,7 @@ import events.EventTrackingSucceededHandler
 import facebook.FacebookInitializer
 import language.SupportedLanguages
 import locale.LocaleListHelper
-import model.LanguageItem
+import app.language.LanguageItem
 import sessions.SessionTrackingFailedHandler
 import sessions.SessionTrackingSucceededHandler
 import tracking.AdjustTracking
@@ -192,8 +192,8 @@ class GlobalApp : AdsApplication() {
         AppOpenManager.f().a(PermissionActivity::class.java)
 
         // Assigned only when unset, so preferences already provided elsewhere are kept.
-        if (AppPreferences.preferences == null) {
-            AppPreferences.preferences = PreferenceManager.getDefaultSharedPreferences(this)
+        if (AppPrefs.preferences == null) {
+            AppPrefs.preferences = PreferenceManager.getDefaultSharedPreferences(this)
         }
     }
 }

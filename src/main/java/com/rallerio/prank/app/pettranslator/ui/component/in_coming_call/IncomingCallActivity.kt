@@ -44,11 +44,11 @@ class IncomingCallActivity : BaseActivity<IncomingCallBaseBinding>() {
     val durationTicker = CallDurationTicker()
     var lastPosition = 1L
 
-    override fun getLayoutResId(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.activity_incoming_call
     }
 
-    override fun setUpCallUi() {
+    override fun initViews() {
         if (intent != null && intent.hasExtra("key_contact_model")) {
             val contact = intent.getParcelableExtra<ContactModel>("key_contact_model")
 
@@ -115,7 +115,7 @@ class IncomingCallActivity : BaseActivity<IncomingCallBaseBinding>() {
         }
     }
 
-    override fun setUpClickListeners() {
+    override fun setupListeners() {
         binding.apply {
             btnAccept.setOnClickListener(AcceptClickListener(this@IncomingCallActivity))
             btnDecline.setOnClickListener(DeclineClickListener(this@IncomingCallActivity, 0))

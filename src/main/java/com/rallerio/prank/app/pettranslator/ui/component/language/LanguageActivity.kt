@@ -5,13 +5,13 @@ import app.admanager.AdManager
 import app.ads.AdStateListener
 import app.ads.RewardedAdHolder
 import app.databinding.LanguageBaseBinding
-import app.language.BaseActivity
+import base.BaseActivity
 import app.language.LanguageAdapter
 import app.language.LanguageItem
 import app.language.LanguageSelectListener
 import app.listeners.DoneClickListener
 import app.nativead.NativeAd2
-import app.network.NetworkChecker
+import app.utils.NetworkUtils
 import app.utils.StatusBarUtils
 import com.rallerio.prank.app.pettranslator.R
 import com.rallerio.prank.app.pettranslator.app.GlobalApp
@@ -29,7 +29,7 @@ class LanguageActivity : BaseActivity<LanguageBaseBinding>(), AdStateListener {
         return R.layout.activity_language
     }
 
-    override fun setupLanguages() {
+    override fun initViews() {
         languageAdapter = LanguageAdapter(this, LanguageSelectListener(this))
         binding!!.languageList.setHasFixedSize(true)
         binding!!.languageList.adapter = languageAdapter
@@ -83,7 +83,7 @@ class LanguageActivity : BaseActivity<LanguageBaseBinding>(), AdStateListener {
                 R.drawable.ic_korean
             )
         )
-        val defaultLanguage: LanguageItem? = GlobalApp.instance.getDefaultLanguage()
+        val defaultLanguage: LanguageItem? = GlobalApp.getDefaultLanguage()
         if (defaultLanguage != null) {
             // contains relies on LanguageItem equality. When the app default is not in the list,
             // the last entry is dropped and the default goes to the top, so six entries remain.
@@ -159,7 +159,7 @@ class LanguageActivity : BaseActivity<LanguageBaseBinding>(), AdStateListener {
      */
     fun showNativeAd(nativeAd: NativeAd2?) {
         // Check if there's an available connection
-        if (!NetworkChecker.isConnected(this)) {
+        if (!NetworkUtils.isNetworkAvailable(this)) {
             binding.shimmerAds!!.root.setVisibility(View.GONE) // Hide ad if no connection
             return
         }

@@ -29,12 +29,11 @@ import app.ads.SetBannerTwoCallback
 import app.ads.SetInterstitialECallback
 import app.callbacks.AdCallback
 import app.catdetail.CatDetailFragment
-import app.common.NetworkUtils
-import app.common.ViewUtils
+import app.utils.NetworkUtils
+import app.utils.ViewUtils
 import app.databinding.BaseNativeAdMediumBinding
 import app.databinding.MainDrawerBinding
 import app.dialog.ExitDialog
-import app.network.NetworkChecker
 import app.pager.TabPagerAdapter
 import app.prefs.AppPrefs
 import app.state.RatePromptState
@@ -54,7 +53,7 @@ class MainActivity : BaseInjectActivity<MainDrawerBinding>() {
     var isFirstPageChange = true
     @SuppressLint("SetTextI18n")
     @RequiresApi(23)
-    override fun setupPager() {
+    override fun initViews() {
         savedState = Bundle()
         // Both writes run on every setupPager call and commit synchronously. COUNT_OPEN_APP goes
         // from, say, 4 to 5.
@@ -115,7 +114,7 @@ class MainActivity : BaseInjectActivity<MainDrawerBinding>() {
                 false
             )
         ) {
-            val isEea: Boolean = shouldShowConsent()
+            val isEea: Boolean = isConsentRequired()
             if (isEea) {
                 try {
                     if (RemoteConfigFlags.remoteReady)  consentEnabled =
@@ -183,7 +182,7 @@ class MainActivity : BaseInjectActivity<MainDrawerBinding>() {
         }
     }
 
-    override fun setupClickListeners() = binding.run {
+    override fun setupListeners() = binding.run {
         ViewUtils.setOnClick(sideMenuLayout.ivMenu, CloseDrawerAction(this@MainActivity))
         ViewUtils.setOnClick(tabsLayout.tabDog, ResetTabAction(this@MainActivity))
         ViewUtils.setOnClick(
@@ -240,7 +239,7 @@ class MainActivity : BaseInjectActivity<MainDrawerBinding>() {
         }
 
         // Load native ad based on remote config
-        if (nativeHomeEnabled && NetworkChecker.isConnected(this)) AdManager.getInstance().loadNativeWithShimmer(
+        if (nativeHomeEnabled && NetworkUtils.isNetworkAvailable(this)) AdManager.getInstance().loadNativeWithShimmer(
             this@MainActivity,
             "YOUR_NATIVE_HOME_AD_UNIT_ID",
             R.layout.layout_native_small_have_media,
@@ -331,7 +330,7 @@ class MainActivity : BaseInjectActivity<MainDrawerBinding>() {
     override fun onBackPressed() {
         // The exit dialog needs both the flag and a connection. Otherwise the whole task finishes
         // at once, and the default back behaviour never runs.
-        if (RemoteConfigFlags.isNativeBackEnabled && NetworkUtils.hasNetworkConnection(this)) {
+        if (RemoteConfigFlags.isNativeBackEnabled && NetworkUtils.isNetworkAvailable(this)) {
             val exitDialog = ExitDialog(this, FinishAffinityAction(this))
             exitDialog.show()
         } else {
@@ -356,7 +355,7 @@ class MainActivity : BaseInjectActivity<MainDrawerBinding>() {
          */
         fun showBannerAd(activity: MainActivity) {
             // Check if there is an available connection
-            if (!NetworkChecker.isConnected(activity)) {
+            if (!NetworkUtils.isNetworkAvailable(activity)) {
                 val b = activity.binding.tabsLayout.frBanner
                 b.visibility = View.GONE // Hide the layout if no connection
                 return

@@ -19,13 +19,16 @@ import app.onboarding.OnBoardingFragment3
 import app.onboarding.OnBoardingFragment4
 import onboarding.OnBoardingPageTransformer
 import pager.OnBoardingPagerAdapter
-import state.RatePromptState
-import utils.isNetworkAvailable
-import utils.setClickListener
+import app.state.RatePromptState
+import app.utils.isNetworkAvailable
+import app.utils.setOnClick
 
 class OnBoardingActivity : BaseActivity<OnboardingSkipBinding>() {
-    override val layoutId: Int
-        get() = R.layout.activity_on_boarding
+    companion object {
+        const val FIRST_PAGE_INDEX = 0
+    }
+
+    override fun getLayoutId(): Int = R.layout.activity_on_boarding
 
     private lateinit var pagerAdapter: OnBoardingPagerAdapter
     /**
@@ -114,6 +117,9 @@ class OnBoardingActivity : BaseActivity<OnboardingSkipBinding>() {
                             } else {
                                 currentPage = position
                             }
+                        } else {
+                            // Both set, so both ad pages stay.
+                            currentPage = position
                         }
                     } else {
                         // With fullsize native onboarding off or no network, both ad pages are
@@ -171,6 +177,8 @@ class OnBoardingActivity : BaseActivity<OnboardingSkipBinding>() {
                             } else {
                                 currentPage = position
                             }
+                        } else {
+                            currentPage = position
                         }
                     } else {
                         when (position) {
@@ -199,7 +207,7 @@ class OnBoardingActivity : BaseActivity<OnboardingSkipBinding>() {
     }
 
     override fun setupListeners() {
-        binding.tvSkip.setClickListener(ActionDispatcher(this, 1))
+        binding.tvSkip.setOnClick(ActionDispatcher(this, 1))
     }
 
     /**

@@ -16,12 +16,11 @@ import com.rallerio.prank.app.pettranslator.R
 import com.rallerio.prank.app.pettranslator.ui.component.main.MainActivity
 import app.databinding.PermissionBaseBinding
 import app.dialog.PermissionStartDialog
-import permissions.PermissionHelper
+import pub.devrel.easypermissions.EasyPermissions
 import rationale.PermissionRequestListener
 
-class PermissionActivity : BaseActivity<PermissionBaseBinding>() {
-    override val layoutId: Int
-        get() = R.layout.activity_permission
+class PermissionActivity : BaseActivity<PermissionBaseBinding>(), EasyPermissions.PermissionCallbacks {
+    override fun getLayoutId(): Int = R.layout.activity_permission
 
     /**
      * Needed for shouldShowRequestPermissionRationale, which Activity provides only from API 23.
@@ -81,14 +80,14 @@ class PermissionActivity : BaseActivity<PermissionBaseBinding>() {
                     Manifest.permission.RECORD_AUDIO
                 )
             }
-        if (PermissionHelper.hasPermissions(this, *permissions)) {
+        if (EasyPermissions.hasPermissions(this, *permissions)) {
             startActivity(Intent(this, MainActivity::class.java).apply {
                 putExtra("key_tracking_screen_from", this@PermissionActivity.javaClass.simpleName)
             })
         } else {
             val deniedRationale = getString(R.string.txt_request_record_permission)
             // 6868 is the request code the helper receives again in onRequestPermissionsResult.
-            PermissionHelper.requestPermissions(
+            EasyPermissions.requestPermissions(
                 this,
                 deniedRationale,
                 6868,
@@ -103,14 +102,28 @@ class PermissionActivity : BaseActivity<PermissionBaseBinding>() {
         grantResults: IntArray
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        PermissionHelper.onRequestPermissionsResult(requestCode, permissions, grantResults, this)
+        EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this)
+    }
+
+    /** The microphone is what this screen asks for: once it is granted the app goes on. */
+    override fun onPermissionsGranted(requestCode: Int, perms: MutableList<String>) {
+        if (perms.contains(Manifest.permission.RECORD_AUDIO)) {
+            startActivity(Intent(this, MainActivity::class.java))
+        }
+    }
+
+    /** A denial that may still be asked again brings back the rationale dialog. */
+    override fun onPermissionsDenied(requestCode: Int, perms: MutableList<String>) {
+        if (shouldShowRequestPermissionRationale(Manifest.permission.RECORD_AUDIO)) {
+            PermissionStartDialog(this, PermissionRequestListener(this)).show()
+        }
     }
 
     override fun onResume() {
         super.onResume()
         // Re-checked on every resume so the switch reflects grants made in the system dialog or in
         // settings.
-        binding.switchPermission.isChecked = PermissionHelper.hasPermissions(
+        binding.switchPermission.isChecked = EasyPermissions.hasPermissions(
             this,
             *if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 arrayOf(

@@ -35,22 +35,21 @@ import consent.ConsentListener
 import consentmanager.GoogleConsentManager
 import app.databinding.FrameBaseBinding
 import listeners.CaptureCompleteListener
-import network.NetworkChecker
-import preferences.UserPrefs
-import splashads.BaseAdActivity
+import app.utils.NetworkUtils
+import app.prefs.AppPrefs
+import base.BaseActivity
 import splashads.MobileAdsInitListener
 import splashads.SplashAdCallback
-import state.RatePromptState
+import app.state.RatePromptState
 import tracking.EventTracker
-import utils.isNetworkAvailable
+import app.utils.isNetworkAvailable
 
 /**
  * Splash flow: fetch remote config, ask for consent when needed, then a timer calls loadAds. That
  * call either starts the splash interstitial or opens LanguageActivity.
  */
-class SplashActivity : BaseAdActivity<FrameBaseBinding>(), RemoteConfigFlags.RemoteConfigCallback, ConsentListener {
-    override val layoutId: Int
-        get() = R.layout.activity_splash
+class SplashActivity : BaseActivity<FrameBaseBinding>(), RemoteConfigFlags.RemoteConfigCallback, ConsentListener {
+    override fun getLayoutId(): Int = R.layout.activity_splash
 
     companion object {
         private const val INITIAL_VALUE = 0
@@ -79,7 +78,7 @@ class SplashActivity : BaseAdActivity<FrameBaseBinding>(), RemoteConfigFlags.Rem
 
                 // Group 1 gets the primary unit and every other group the alternate, so at most
                 // one of each pair loads.
-                if (isNativeLanguage == true && UserPrefs.getGroup() == INITIAL_VALUE + 1) {
+                if (isNativeLanguage == true && AppPrefs.getGroup() == INITIAL_VALUE + 1) {
                     Log.d("AppDebug", "loadNativeLanguage: 1")
                     AdManager.getInstance().loadNativeAd(
                         activity,
@@ -100,7 +99,7 @@ class SplashActivity : BaseAdActivity<FrameBaseBinding>(), RemoteConfigFlags.Rem
                 }
 
 
-                if (isNativeLanguage && UserPrefs.getGroup() != INITIAL_VALUE + 1) {
+                if (isNativeLanguage && AppPrefs.getGroup() != INITIAL_VALUE + 1) {
                     Log.d("AppDebug", "loadNativeLanguage: 2")
                     AdManager.getInstance().loadNativeAd(
                         activity,
@@ -114,7 +113,7 @@ class SplashActivity : BaseAdActivity<FrameBaseBinding>(), RemoteConfigFlags.Rem
             // The primary onboarding pair follows isNativeOnboardingEnabled(), while the alternate
             // pair reads native_onboarding_2 directly.
             val isNativeOnBoarding = RemoteConfigFlags.isNativeOnboardingEnabled()
-            if (isNativeOnBoarding && UserPrefs.getGroup() == INITIAL_VALUE + 1) {
+            if (isNativeOnBoarding && AppPrefs.getGroup() == INITIAL_VALUE + 1) {
                 if (RewardedAdHolder.interstitialB == null) {
                     Log.d("AppDebug", "loadNativeOnBoarding: 11")
                     AdManager.getInstance().loadNativeAd(
@@ -145,7 +144,7 @@ class SplashActivity : BaseAdActivity<FrameBaseBinding>(), RemoteConfigFlags.Rem
                 e.printStackTrace()
                 isNativeLanguage = false
             }
-            if (isNativeLanguage && UserPrefs.getGroup() != INITIAL_VALUE + 1) {
+            if (isNativeLanguage && AppPrefs.getGroup() != INITIAL_VALUE + 1) {
                 if (RewardedAdHolder.interstitialB == null) {
                     Log.d("AppDebug", "loadNativeOnBoarding: 21")
                     AdManager.getInstance().loadNativeAd(
@@ -169,7 +168,7 @@ class SplashActivity : BaseAdActivity<FrameBaseBinding>(), RemoteConfigFlags.Rem
 
             // Groups 0 and 1 map to 0 (primary) and 2 or above to 1 (alternate). So group 0 gets
             // the alternate language native above but the primary click native here.
-            val group = if (UserPrefs.getGroup() > 1) 1 else 0
+            val group = if (AppPrefs.getGroup() > 1) 1 else 0
             if (RewardedAdHolder.interstitialF == null) {
                 try {
                     isNativeLanguage = when {
@@ -221,7 +220,7 @@ class SplashActivity : BaseAdActivity<FrameBaseBinding>(), RemoteConfigFlags.Rem
             }
             // Both state flags are reset before loading. The first runnable fires after 5 s and
             // the timeout after 25 s. The timeout handler and runnable are stored on the loader.
-            if (isNativeLanguage && NetworkChecker.isAvailable(activity)) {
+            if (isNativeLanguage && NetworkUtils.isNetworkAvailable(activity)) {
                 AdManager.getInstance()
                 val splashCallback = SplashAdCallback(activity)
                 val splashLoader = RewardedAdLoader.getInstance()
@@ -289,8 +288,8 @@ class SplashActivity : BaseAdActivity<FrameBaseBinding>(), RemoteConfigFlags.Rem
 
         // Consent is requested only when neither consent_app nor user_global is stored and consent
         // is still required. Otherwise the timer starts now.
-        if (!UserPrefs.prefs.getBoolean("consent_app", false)
-            && !UserPrefs.prefs.getBoolean("user_global", false)
+        if (!AppPrefs.prefs.getBoolean("consent_app", false)
+            && !AppPrefs.prefs.getBoolean("user_global", false)
             && isConsentRequired()
         ) {
             EventTracker.getInstance().logEvent(null, "load_consent_1")
@@ -345,7 +344,7 @@ class SplashActivity : BaseAdActivity<FrameBaseBinding>(), RemoteConfigFlags.Rem
     override fun onConsentNotRequired() {
         EventTracker.getInstance().logEvent(null, "not_using_display_consent_1")
         // commit() writes synchronously, so the flag is stored before the timer starts.
-        UserPrefs.prefs.edit().putBoolean("user_global", true).commit()
+        AppPrefs.prefs.edit().putBoolean("user_global", true).commit()
         canPersonalized = true
         startTimer()
     }
@@ -370,7 +369,7 @@ class SplashActivity : BaseAdActivity<FrameBaseBinding>(), RemoteConfigFlags.Rem
         this.canPersonalized = canPersonalized
         if (canPersonalized) {
             EventTracker.getInstance().logEvent(null, "agree_consent_1")
-            UserPrefs.prefs.edit().putBoolean("consent_app", true).commit()
+            AppPrefs.prefs.edit().putBoolean("consent_app", true).commit()
         } else {
             // On refusal the consent state is reset and consent_app is not stored, so consent is
             // requested again on the next launch if still required.

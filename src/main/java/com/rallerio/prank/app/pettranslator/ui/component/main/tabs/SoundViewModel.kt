@@ -2,7 +2,7 @@ package com.rallerio.prank.app.pettranslator.ui.component.main.tabs
 
 import androidx.lifecycle.MutableLiveData
 import models.SoundModel
-import app.base.BaseViewModel
+import base.BaseViewModel
 
 /**
  * Holds two observable sound lists; neither has a value until one is posted.

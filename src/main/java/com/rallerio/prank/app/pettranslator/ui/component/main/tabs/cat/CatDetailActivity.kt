@@ -94,13 +94,13 @@ class CatDetailActivity : InjectableActivity<LoopControllerBaseBinding>() {
         }
     }
 
-    override fun getLayoutResId(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.activity_sound_detail
     }
 
 
     @SuppressLint("ClickableViewAccessibility")
-    override fun bindListeners() {
+    override fun setupListeners() {
         ViewUtils.setOnClick(binding.ivPlayPause, PlayPauseAction(this, 1))
         ViewUtils.setOnClick(binding.lnMenuSetTime, MenuTimeAction(this, 1))
         binding.ivSoundImage.setOnTouchListener(TouchListener(this))

@@ -108,13 +108,13 @@ class DogDetailActivity : InjectableActivity<LoopControllerBaseBinding>() {
 
     }
 
-    override fun getLayoutResId(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.activity_sound_detail
     }
 
 
     @SuppressLint("ClickableViewAccessibility")
-    override fun bindListeners() {
+    override fun setupListeners() {
         ViewUtils.setOnClick(binding.ivPlayPause, ViewClickAction(this, 0))
         ViewUtils.setOnClick(binding.lnMenuSetTime, ViewMenuAction(this, 0))
         binding.ivSoundImage.setOnTouchListener(HoldTouchListener(this))

@@ -31,16 +31,16 @@ import fakecall.Time1mClickListener
 import fakecall.Time3mClickListener
 import fakecall.Time5mClickListener
 import models.ContactModel
-import permissions.PermissionHelper
-import strings.StringUtils
-import views.ViewUtils
+import pub.devrel.easypermissions.EasyPermissions
+import android.text.TextUtils
+import app.utils.ViewUtils
 
 /**
  * Lets the user set a delay for a fake call to a chosen contact and counts it down. It also hosts
  * a native ad and handles permission results.
  */
 class OverviewCallActivity : BaseActivity<HomeContentBinding>(),
-    PermissionHelper.Callback, AdStateListener {
+    EasyPermissions.PermissionCallbacks, AdStateListener {
     var selectedContact: ContactModel? = null
     /**
      * remainingSeconds and selectedDurationSeconds both start at DEFAULT_VALUE 0. When the
@@ -57,7 +57,7 @@ class OverviewCallActivity : BaseActivity<HomeContentBinding>(),
         return R.layout.activity_overview_call
     }
 
-    override fun initView() {
+    override fun initViews() {
         binding.headerInclude.ivMenu.setImageResource(R.drawable.ic_arrow_back_24)
         binding.headerInclude.tvTitle.text = getString(R.string.overview_call)
 
@@ -68,7 +68,7 @@ class OverviewCallActivity : BaseActivity<HomeContentBinding>(),
             if (intent.hasExtra("key_contact_model")) {
                 selectedContact = intent.getParcelableExtra("key_contact_model")
                 selectedContact?.let { contact ->
-                    if (StringUtils.isEmpty(contact.pathAvatar)) {
+                    if (TextUtils.isEmpty(contact.pathAvatar)) {
                         binding.avatarImage.setImageResource(R.drawable.ic_avatar)
                     } else {
                         Glide.with(this).load(contact.pathAvatar)
@@ -78,7 +78,7 @@ class OverviewCallActivity : BaseActivity<HomeContentBinding>(),
                 }
             }
             // Each time initView runs, PermissionDialog is shown if camera permission is missing.
-            if (!PermissionHelper.hasPermission(this, Manifest.permission.CAMERA)) {
+            if (!EasyPermissions.hasPermissions(this, Manifest.permission.CAMERA)) {
                 PermissionDialog(
                     activity = this,
                     callback = ActionCallback(this)
@@ -108,7 +108,7 @@ class OverviewCallActivity : BaseActivity<HomeContentBinding>(),
         }
     }
 
-    override fun bindListeners() {
+    override fun setupListeners() {
         ViewUtils.setOnClick(binding.headerInclude.ivMenu, TabNavigationAction(this))
         ViewUtils.setOnClick(binding.tvTakeAVideoCall, FakeCallAction(this))
         ViewUtils.setOnClick(binding.tvCancel, CountdownResetAction(this))
@@ -203,10 +203,10 @@ class OverviewCallActivity : BaseActivity<HomeContentBinding>(),
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         // This activity is passed as the callback, so the outcome comes back through
         // onPermissionsGranted or onPermissionsDenied.
-        PermissionHelper.handleRequestResult(requestCode, permissions, grantResults, this)
+        EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this)
     }
 
-    override fun onPermissionsGranted(perms: List<String>) {
+    override fun onPermissionsGranted(requestCode: Int, perms: List<String>) {
     }
 
     // A permission that no longer shows a rationale was permanently denied.

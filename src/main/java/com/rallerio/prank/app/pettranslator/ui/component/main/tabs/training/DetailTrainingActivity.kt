@@ -8,7 +8,7 @@ import com.bumptech.glide.Glide
 import com.rallerio.prank.app.pettranslator.R
 import app.databinding.DetailTrainingBinding
 import app.dialog.DetailMenuListener
-import views.ViewUtils
+import app.utils.ViewUtils
 
 /**
  * Shows one training topic, chosen by the pos_training extra, with an optional banner.
@@ -18,7 +18,7 @@ class DetailTrainingActivity : BaseActivity<DetailTrainingBinding>() {
         return R.layout.activity_training_detail
     }
 
-    override fun initView() {
+    override fun initViews() {
         binding.headerInclude.ivMenu.setImageResource(R.drawable.ic_arrow_back_24)
         val intent = intent
         // Positions 1 to 9 each set a title, an asset image and one content block to show. A
@@ -113,7 +113,7 @@ class DetailTrainingActivity : BaseActivity<DetailTrainingBinding>() {
         }
     }
 
-    override fun bindListeners() {
+    override fun setupListeners() {
         // DetailMenuListener handles the back arrow set in initView.
         ViewUtils.setOnClick(binding.headerInclude.ivMenu, DetailMenuListener(this))
     }
