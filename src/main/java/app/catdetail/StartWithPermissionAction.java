@@ -6,8 +6,8 @@ import app.adcontrol.AdManager;
 import app.adcontrol.model.InterstitialHolder;
 import app.ads.RemoteConfigFlags;
 import app.ads.RewardedAdHolder;
-import app.network.NetworkChecker;
 import app.ui.actions.CallbackTask;
+import app.utils.NetworkUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import models.SoundModel;
@@ -29,7 +29,7 @@ public final class StartWithPermissionAction  implements Function2<Integer, Soun
         // With no attached activity nothing happens: no ad and no launch.
         if (activity != null) {
             // Show an interstitial first when online and enabled, then launch
-            if (NetworkChecker.isConnected(activity) && RemoteConfigFlags.isInterSoundEnabled()) {
+            if (NetworkUtils.isNetworkAvailable(activity) && RemoteConfigFlags.isInterSoundEnabled()) {
                 AdManager.getInstance();
                 InterstitialHolder interstitialAd = RewardedAdHolder.bannerOne;
                 CallbackTask listener = new CallbackTask(action);

@@ -2,8 +2,8 @@ package app.dialog
 
 import android.app.Activity
 import app.databinding.TwoTextBaseBinding
-import statusbar.StatusBarUtils
-import utils.ViewUtils
+import app.utils.StatusBarUtils
+import app.utils.ViewUtils
 import com.rallerio.prank.app.pettranslator.R
 
 /**
@@ -14,8 +14,8 @@ class PermissionStartDialog(
     val onConfirm : (() -> Unit)) : BaseDialog<TwoTextBaseBinding>(true, activity) {
 
     override fun initViews() {
-        ViewUtils.setClickListener(dataBinding.denyText, DenyClick(this@PermissionStartDialog))
-        ViewUtils.setClickListener(dataBinding.allowText, AllowClick(this@PermissionStartDialog))
+        ViewUtils.setOnClick(dataBinding.denyText, DenyClick(this@PermissionStartDialog))
+        ViewUtils.setOnClick(dataBinding.allowText, AllowClick(this@PermissionStartDialog))
     }
 
     override fun getLayoutId(): Int {
