@@ -6,10 +6,10 @@ import kotlin.jvm.functions.Function0;
 import models.SoundModel;
 
 public final class LaunchAction  implements Function0 {
-    public final CatFragment owner;
+    public final CatDetailFragment owner;
     public final SoundModel soundModel;
 
-    public LaunchAction(CatFragment owner, SoundModel soundModel) {
+    public LaunchAction(CatDetailFragment owner, SoundModel soundModel) {
         this.owner = owner;
         this.soundModel = soundModel;
     }

@@ -11,9 +11,9 @@ import java.util.Collection;
 import java.util.List;
 
 public final class ListObserver  implements Observer {
-    public final CatFragment owner;
+    public final CatDetailFragment owner;
 
-    public ListObserver(CatFragment owner) {
+    public ListObserver(CatDetailFragment owner) {
         this.owner = owner;
     }
 

@@ -13,9 +13,9 @@ import kotlin.jvm.functions.Function2;
 import models.SoundModel;
 
 public final class StartWithPermissionAction  implements Function2<Integer, SoundModel, Unit> {
-    public final CatFragment owner;
+    public final CatDetailFragment owner;
 
-    public StartWithPermissionAction(CatFragment owner) {
+    public StartWithPermissionAction(CatDetailFragment owner) {
         this.owner = owner;
     }
 

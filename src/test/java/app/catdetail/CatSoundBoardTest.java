@@ -31,7 +31,7 @@ public class CatSoundBoardTest {
     public void tabOpensTheDetailWhosePlayButtonAndDelayMenuWork() {
         Screens.oneSecondSounds();
         MainActivity main = Screens.main();
-        RecyclerView list = Screens.tab(main, CatFragment.class).getBinding().rclSounds;
+        RecyclerView list = Screens.tab(main, CatDetailFragment.class).getBinding().rclSounds;
         assertEquals(19, list.getAdapter().getItemCount());
         list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.card_thumb).performClick();
         Intent started = shadowOf(main).getNextStartedActivity();

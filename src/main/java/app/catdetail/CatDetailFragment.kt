@@ -12,7 +12,7 @@ import models.SoundModel
  * The cat sounds tab (main pager page 1): a grid of the 19 cat sounds; a tap opens
  * CatDetailActivity through StartWithPermissionAction.
  */
-class CatFragment : InjectableFragment<SoundsListBaseBinding>() {
+class CatDetailFragment : InjectableFragment<SoundsListBaseBinding>() {
     @JvmField var adapter: CatAdapter? = null
 
     /** Extras for CatDetailActivity; LaunchAction puts the chosen sound here. */
@@ -22,14 +22,14 @@ class CatFragment : InjectableFragment<SoundsListBaseBinding>() {
 
     override fun getLayoutId(): Int = R.layout.fragment_sounds
 
-    override fun setupViews() {
+    override fun initViews() {
         binding.rclSounds.setHasFixedSize(true)
         adapter = CatAdapter(requireActivity(), StartWithPermissionAction(this)).also {
             binding.rclSounds.adapter = it
         }
     }
 
-    override fun observeViewModel() {
+    override fun observeData() {
         // Image cat_images/cat_NN.webp and sound cat_sounds/cat_NN.wav; cat rows carry no label.
         viewModel.sounds.value = (1..19).map {
             SoundModel(false, false, "cat_%02d.webp".format(it), null, "cat_%02d.wav".format(it))
