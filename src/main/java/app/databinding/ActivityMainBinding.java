@@ -22,32 +22,32 @@ import com.google.android.material.navigation.NavigationView;
 public final class ActivityMainBinding extends MainDrawerBinding {
 
     @Nullable
-    public static final c_2 sIncludes;
+    public static final IncludedLayouts sIncludes;
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags = -1L;
 
-    public ActivityMainBinding(@Nullable androidx.databinding.c_2 bindings, @NonNull View root) {
+    public ActivityMainBinding(@Nullable androidx.databinding.DataBindingComponent bindings, @NonNull View root) {
         // The slot count 11 must exceed the highest index used, which is 10 for the
         // NavigationView. Otherwise the casts in the private constructor read past the end of the
         // array.
-        this(bindings, root, n(bindings, root, 11, sIncludes, sViewsWithIds));
+        this(bindings, root, mapBindings(bindings, root, 11, sIncludes, sViewsWithIds));
     }
 
-    private ActivityMainBinding(@Nullable androidx.databinding.c_2 bindings, @NonNull View root, Object[] views) {
+    private ActivityMainBinding(@Nullable androidx.databinding.DataBindingComponent bindings, @NonNull View root, Object[] views) {
         // Each cast index must agree with the static tables. Slots 5 and 7 come from the first
         // include entry, 6 and 8 from the next two, and 4, 9 and 10 from sViewsWithIds.
         super(bindings, root, (TabsLayoutBaseBinding) views[7], (SettingsOptionsBaseBinding) views[8], (DrawerLayout) views[0], (FrameLayout) views[2], (View) views[4], (BaseNativeAdMediumBinding) views[6], (ToolbarTitleBinding) views[5], (ViewPager2) views[9]);
         final NavigationView navigationView = (NavigationView) views[10];
         final ViewDataBinding tabsBinding = this.tabsLayout;
-        // Each included binding gets m set to this binding; a null one is skipped here.
+        // Each included binding is marked as contained in this binding; a null one is skipped here.
         if (tabsBinding != null) {
-            tabsBinding.m = this;
+            setContainedBinding(tabsBinding);
         }
 
         final ViewDataBinding settingsBinding = this.settingsLayout;
         if (settingsBinding != null) {
-            settingsBinding.m = this;
+            setContainedBinding(settingsBinding);
         }
 
         this.drawerLayout.setTag(null);
@@ -58,36 +58,36 @@ public final class ActivityMainBinding extends MainDrawerBinding {
         navLayout.setTag((Object) null);
         final ViewDataBinding toolbarBinding = this.toolbarLayout;
         if (toolbarBinding != null) {
-            toolbarBinding.m = this;
+            setContainedBinding(toolbarBinding);
         }
 
         final ViewDataBinding sideMenuBinding = super.sideMenuLayout;
         if (sideMenuBinding != null) {
-            sideMenuBinding.m = this;
+            setContainedBinding(sideMenuBinding);
         }
 
-        // This is stored on the root before l() runs, so the root already maps to this binding
-        // when the includes and o() are reached.
+        // This is stored on the root before invalidateAll() runs, so the root already maps to this binding
+        // when the includes and requestRebind() are reached.
         root.setTag(R.id.dataBinding, this);
-        this.l();
+        this.invalidateAll();
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         // Only this binding's flags are cleared under the lock. The four includes are handled
         // after the lock is released, and all of them must be non-null here.
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
 
-        sideMenuLayout.i();
-        toolbarLayout.i();
-        tabsLayout.i();
-        settingsLayout.i();
+        executeBindingsOn(sideMenuLayout);
+        executeBindingsOn(toolbarLayout);
+        executeBindingsOn(tabsLayout);
+        executeBindingsOn(settingsLayout);
     }
 
     @Override
-    public final boolean k() {
+    public final boolean hasPendingBindings() {
         long dirtyFlags;
         // Only the read is locked. The includes are queried afterwards, in order, stopping at the
         // first that returns true.
@@ -97,18 +97,18 @@ public final class ActivityMainBinding extends MainDrawerBinding {
         if (dirtyFlags != 0) {
             return true;
         } else {
-            if (sideMenuLayout.k()) {
+            if (sideMenuLayout.hasPendingBindings()) {
                 return true;
             }
-            if (toolbarLayout.k()) {
-                return true;
-            }
-
-            if (tabsLayout.k()) {
+            if (toolbarLayout.hasPendingBindings()) {
                 return true;
             }
 
-            if (settingsLayout.k()) {
+            if (tabsLayout.hasPendingBindings()) {
+                return true;
+            }
+
+            if (settingsLayout.hasPendingBindings()) {
                 return true;
             }
             return false;
@@ -116,30 +116,30 @@ public final class ActivityMainBinding extends MainDrawerBinding {
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         // This replaces the initial -1L, so after construction the flags read 16 rather than all
         // bits set.
         synchronized(this){mDirtyFlags = 16;}
 
-        sideMenuLayout.l();
-        this.toolbarLayout.l();
-        this.tabsLayout.l();
-        this.settingsLayout.l();
-        this.o();
+        sideMenuLayout.invalidateAll();
+        this.toolbarLayout.invalidateAll();
+        this.tabsLayout.invalidateAll();
+        this.settingsLayout.invalidateAll();
+        this.requestRebind();
     }
 
     @Override
-    public final void p(@Nullable androidx.lifecycle.p_2 owner) {
+    public final void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner owner) {
         // The owner goes to super first, then the same owner goes to each include.
-        super.p(owner);
-        this.sideMenuLayout.p(owner);
-        this.toolbarLayout.p(owner);
-        this.tabsLayout.p(owner);
-        this.settingsLayout.p(owner);
+        super.setLifecycleOwner(owner);
+        this.sideMenuLayout.setLifecycleOwner(owner);
+        this.toolbarLayout.setLifecycleOwner(owner);
+        this.tabsLayout.setLifecycleOwner(owner);
+        this.settingsLayout.setLifecycleOwner(owner);
     }
 
     static {
-        sIncludes = new c_2(11);
+        sIncludes = new IncludedLayouts(11);
         // These three arrays are parallel. Position 0 pairs layout_app_bar_main with slot 5, and
         // position 1 pairs content_bottom_bar_new with slot 7.
         String[] mainLayouts = new String[]{"layout_app_bar_main", "content_bottom_bar_new"};

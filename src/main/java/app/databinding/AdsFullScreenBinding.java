@@ -14,14 +14,14 @@ import com.rallerio.prank.app.pettranslator.R;
 public final class AdsFullScreenBinding extends ShimmerFullScreenBaseBinding {
 
     @Nullable
-    public static final ViewDataBinding.c_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     public static final SparseIntArray sViewsWithIds;
 
     static {
         // 4 covers slots 0 to 3, with tv_ads_loading at 3 the highest. It matches the size passed
-        // to n below.
-        sIncludes = new ViewDataBinding.c_2(4);
+        // to mapBindings below.
+        sIncludes = new ViewDataBinding.IncludedLayouts(4);
         // Slot 2 holds the full-screen shimmer include. The constructor casts it to
         // ShimmerBaseBinding, so the layout and the cast must agree.
         sIncludes.a(
@@ -30,19 +30,19 @@ public final class AdsFullScreenBinding extends ShimmerFullScreenBaseBinding {
                 , new int[]{R.layout.ads_shimmer_native_full_screen}
                 , new String[]{"ads_shimmer_native_full_screen"});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIdentifiers.tv_ads_loading, 3);
+        sViewsWithIds.put(R.id.tv_ads_loading, 3);
     }
 
     /**
-     * -1 has all bits set, so k() is true even before l() runs.
+     * -1 has all bits set, so hasPendingBindings() is true even before invalidateAll() runs.
      */
     public long mDirtyFlags = -1L;
 
-    public AdsFullScreenBinding(@Nullable androidx.databinding.c_2 bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    public AdsFullScreenBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    private AdsFullScreenBinding(@Nullable androidx.databinding.c_2 bindingComponent, @NonNull View root
+    private AdsFullScreenBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root
             , Object[] bindings) {
         super(bindingComponent, root
                 , (android.widget.FrameLayout) bindings[1]
@@ -51,51 +51,51 @@ public final class AdsFullScreenBinding extends ShimmerFullScreenBaseBinding {
         // view of the layout that is not kept as a field
         TextView tvAdsLoading = (TextView) bindings[3];
         this.adsContainer.setTag(null);
-        // Linked before l() at the end of the constructor, which cascades into this include.
+        // Linked before invalidateAll() at the end of the constructor, which cascades into this include.
         if (this.adsShimmerFullScreen != null) {
-            this.adsShimmerFullScreen.m = this;
+            setContainedBinding(this.adsShimmerFullScreen);
         }
         ((RelativeLayout) bindings[0]).setTag(null);
 
-        root.setTag(R.ViewIdentifiers.dataBinding, this);
-        l();
+        root.setTag(R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
-        adsShimmerFullScreen.i();
+        executeBindingsOn(adsShimmerFullScreen);
     }
 
     @Override
-    public final boolean k() {
+    public final boolean hasPendingBindings() {
         // Own flags are read under the lock. The include is asked only after the lock is released.
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (adsShimmerFullScreen.k()) {
+        if (adsShimmerFullScreen.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Nonzero, so k() stays true until h() clears the flags.
+            // Nonzero, so hasPendingBindings() stays true until executeBindings() clears the flags.
             mDirtyFlags = 2L;
         }
-        adsShimmerFullScreen.l();
-        o();
+        adsShimmerFullScreen.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final void p(@Nullable androidx.lifecycle.p_2 lifecycleOwner) {
-        super.p(lifecycleOwner);
-        adsShimmerFullScreen.p(lifecycleOwner);
+    public final void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        adsShimmerFullScreen.setLifecycleOwner(lifecycleOwner);
     }
 }

@@ -19,44 +19,44 @@ import com.rallerio.prank.app.pettranslator.R;
 public final class AdsLoadingBinding extends AdsFrameBinding {
 
     @Nullable
-    public static final c_2 sIncludes;
+    public static final IncludedLayouts sIncludes;
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags = -1L;
 
-    public AdsLoadingBinding(@Nullable androidx.databinding.c_2 bindings, @NonNull View root) {
+    public AdsLoadingBinding(@Nullable androidx.databinding.DataBindingComponent bindings, @NonNull View root) {
         // Four slots cover the root at 0, container at 1, the include at 2 and tv_ads_loading at
         // 3.
-        this(bindings, root, n(bindings, root, 4, sIncludes, sViewsWithIds));
+        this(bindings, root, mapBindings(bindings, root, 4, sIncludes, sViewsWithIds));
     }
 
-    private AdsLoadingBinding(@Nullable androidx.databinding.c_2 bindings, @NonNull View root, Object[] views) {
+    private AdsLoadingBinding(@Nullable androidx.databinding.DataBindingComponent bindings, @NonNull View root, Object[] views) {
         super(bindings, root, (FrameLayout) views[1], (ShimmerBaseBinding) views[2]);
         final TextView loadingText = (TextView) views[3];
         this.container.setTag((Object) null);
         RelativeLayout rootLayout = (RelativeLayout) views[0];
         rootLayout.setTag((Object) null);
-        // The include gets m set to this binding, and a null one is skipped only here.
+        // The include is marked as contained in this binding, and a null one is skipped only here.
         ViewDataBinding shimmerBinding = this.shimmerInclude;
         if (shimmerBinding != null) {
-            shimmerBinding.m = this;
+            setContainedBinding(shimmerBinding);
         }
 
         root.setTag(R.id.dataBinding, this);
-        this.l();
+        this.invalidateAll();
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
 
-        this.shimmerInclude.i();
+        executeBindingsOn(this.shimmerInclude);
     }
 
     @Override
-    public final boolean k() {
+    public final boolean hasPendingBindings() {
         long dirtyFlags;
 
         synchronized (this) {
@@ -66,7 +66,7 @@ public final class AdsLoadingBinding extends AdsFrameBinding {
         if (dirtyFlags != 0) {
             return true;
         } else {
-            if (this.shimmerInclude.k()) {
+            if (this.shimmerInclude.hasPendingBindings()) {
                 return true;
             }
             return false;
@@ -74,22 +74,22 @@ public final class AdsLoadingBinding extends AdsFrameBinding {
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         // The value 2 replaces the initial -1L before construction completes.
         synchronized(this){mDirtyFlags = 2;}
 
-        this.shimmerInclude.l();
-        this.o();
+        this.shimmerInclude.invalidateAll();
+        this.requestRebind();
     }
 
     @Override
-    public final void p(@Nullable androidx.lifecycle.p_2 owner) {
-        super.p(owner);
-        this.shimmerInclude.p(owner);
+    public final void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner owner) {
+        super.setLifecycleOwner(owner);
+        this.shimmerInclude.setLifecycleOwner(owner);
     }
 
     static {
-        sIncludes = new c_2(4);
+        sIncludes = new IncludedLayouts(4);
         String[] layouts = new String[]{"ads_shimmer_native_full_screen"};
         int[] indexes = new int[]{2};
         int[] layoutIds = new int[]{R.layout.ads_shimmer_native_full_screen};

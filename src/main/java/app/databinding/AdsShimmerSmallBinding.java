@@ -15,14 +15,14 @@ import com.rallerio.prank.app.pettranslator.R;
 public final class AdsShimmerSmallBinding extends ShimmerSmallBaseBinding {
 
     @Nullable
-    public static final ViewDataBinding.c_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     public static final SparseIntArray sViewsWithIds;
 
     static {
         // 5 covers slots 0 to 4, with tv_download at 4 the highest. It matches the size passed to
-        // n below.
-        sIncludes = new ViewDataBinding.c_2(5);
+        // mapBindings below.
+        sIncludes = new ViewDataBinding.IncludedLayouts(5);
         // Slot 2 holds the small native shimmer include. The constructor casts it to
         // BaseNativeAdSmallBinding, so the layout and the cast must agree.
         sIncludes.a(
@@ -31,20 +31,20 @@ public final class AdsShimmerSmallBinding extends ShimmerSmallBaseBinding {
                 , new int[]{R.layout.ads_shimmer_native_small}
                 , new String[]{"ads_shimmer_native_small"});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIdentifiers.img_anim_loading, 3);
-        sViewsWithIds.put(R.ViewIdentifiers.tv_download, 4);
+        sViewsWithIds.put(R.id.img_anim_loading, 3);
+        sViewsWithIds.put(R.id.tv_download, 4);
     }
 
     /**
-     * -1 has all bits set, so k() is true even before l() runs.
+     * -1 has all bits set, so hasPendingBindings() is true even before invalidateAll() runs.
      */
     public long mDirtyFlags = -1L;
 
-    public AdsShimmerSmallBinding(@Nullable androidx.databinding.c_2 bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    public AdsShimmerSmallBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    private AdsShimmerSmallBinding(@Nullable androidx.databinding.c_2 bindingComponent, @NonNull View root
+    private AdsShimmerSmallBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root
             , Object[] bindings) {
         super(bindingComponent, root
                 , (android.widget.FrameLayout) bindings[1]
@@ -54,51 +54,51 @@ public final class AdsShimmerSmallBinding extends ShimmerSmallBaseBinding {
         LottieAnimationView imgAnimLoading = (LottieAnimationView) bindings[3];
         TextView tvDownload = (TextView) bindings[4];
         this.adsContainer.setTag(null);
-        // Linked before l() at the end of the constructor, which cascades into this include.
+        // Linked before invalidateAll() at the end of the constructor, which cascades into this include.
         if (this.adsShimmerSmall != null) {
-            this.adsShimmerSmall.m = this;
+            setContainedBinding(this.adsShimmerSmall);
         }
         ((LinearLayout) bindings[0]).setTag(null);
 
-        root.setTag(R.ViewIdentifiers.dataBinding, this);
-        l();
+        root.setTag(R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
-        adsShimmerSmall.i();
+        executeBindingsOn(adsShimmerSmall);
     }
 
     @Override
-    public final boolean k() {
+    public final boolean hasPendingBindings() {
         // Own flags are read under the lock. The include is asked only after the lock is released.
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (adsShimmerSmall.k()) {
+        if (adsShimmerSmall.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Nonzero, so k() stays true until h() clears the flags.
+            // Nonzero, so hasPendingBindings() stays true until executeBindings() clears the flags.
             mDirtyFlags = 2L;
         }
-        adsShimmerSmall.l();
-        o();
+        adsShimmerSmall.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final void p(@Nullable androidx.lifecycle.p_2 lifecycleOwner) {
-        super.p(lifecycleOwner);
-        adsShimmerSmall.p(lifecycleOwner);
+    public final void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        adsShimmerSmall.setLifecycleOwner(lifecycleOwner);
     }
 }

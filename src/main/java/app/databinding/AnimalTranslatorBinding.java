@@ -22,11 +22,11 @@ public final class AnimalTranslatorBinding extends ProgressRecyclerBaseBinding {
     static {
         // These slot numbers must match the casts in the private constructor: 5 feeds progressBar,
         // 4 recyclerView, 3 catText and 2 dogText. Slot 1 is mapped but kept in no field.
-        viewIdMap.put(R.ViewIdentifiers.ln_toolbar, 1);
-        viewIdMap.put(R.ViewIdentifiers.tv_dog, 2);
-        viewIdMap.put(R.ViewIdentifiers.tv_cat, 3);
-        viewIdMap.put(R.ViewIdentifiers.rcl_training, 4);
-        viewIdMap.put(R.ViewIdentifiers.progress_bar, 5);
+        viewIdMap.put(R.id.ln_toolbar, 1);
+        viewIdMap.put(R.id.tv_dog, 2);
+        viewIdMap.put(R.id.tv_cat, 3);
+        viewIdMap.put(R.id.rcl_training, 4);
+        viewIdMap.put(R.id.progress_bar, 5);
     }
 
     public AnimalTranslatorBinding(@Nullable DataBindingComponent component, @NonNull View root) {
@@ -39,29 +39,29 @@ public final class AnimalTranslatorBinding extends ProgressRecyclerBaseBinding {
         // would swap the animal labels.
         super(component, root, (ProgressBar) bindings[5], (RecyclerView) bindings[4], (TextView) bindings[3], (TextView) bindings[2]);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(R.ViewIdentifiers.dataBinding, this);
-        this.l();
+        root.setTag(R.id.dataBinding, this);
+        this.invalidateAll();
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean k() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        this.o();
+        this.requestRebind();
     }
 }

@@ -27,9 +27,9 @@ public final class AvatarItemBinding extends BaseAvatarItemBinding {
 
     static {
         viewIds = new SparseIntArray();
-        viewIds.put(R.ViewIdentifiers.iv_avatar, 1);
-        viewIds.put(R.ViewIdentifiers.ll_content, 2);
-        viewIds.put(R.ViewIdentifiers.tv_name, 3);
+        viewIds.put(R.id.iv_avatar, 1);
+        viewIds.put(R.id.ll_content, 2);
+        viewIds.put(R.id.tv_name, 3);
     }
 
 
@@ -62,7 +62,7 @@ public final class AvatarItemBinding extends BaseAvatarItemBinding {
         content.setTag(null);
 
         // we tag the root view with this binding
-        view.setTag(R.ViewIdentifiers.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
 
         // mark everything dirty and request a rebind
         invalidateAll();

@@ -19,14 +19,14 @@ public final class CancelAllowBinding extends BaseBinding {
     @Nullable
     public static final SparseIntArray viewIdMap = new SparseIntArray();
     /**
-     * -1 sets all 64 bits, so k() already reports dirty before the constructor's l() call resets
+     * -1 sets all 64 bits, so hasPendingBindings() already reports dirty before the constructor's invalidateAll() call resets
      * the value to 1.
      */
     public long dirtyFlags = -1L;
 
     static {
-        viewIdMap.put(R.ViewIdentifiers.tv_cancel, 1);
-        viewIdMap.put(R.ViewIdentifiers.tv_allow, 2);
+        viewIdMap.put(R.id.tv_cancel, 1);
+        viewIdMap.put(R.id.tv_allow, 2);
     }
 
     public CancelAllowBinding(@Nullable DataBindingComponent component, @NonNull View root) {
@@ -37,29 +37,29 @@ public final class CancelAllowBinding extends BaseBinding {
     private CancelAllowBinding(DataBindingComponent component, View root, Object[] bindings) {
         super(component, root);
         ((LinearLayout) bindings[0]).setTag(null);
-        root.setTag(R.ViewIdentifiers.dataBinding, this);
-        this.l();
+        root.setTag(R.id.dataBinding, this);
+        this.invalidateAll();
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean k() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        this.o();
+        this.requestRebind();
     }
 }

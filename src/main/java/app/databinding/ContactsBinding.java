@@ -28,11 +28,11 @@ public final class ContactsBinding extends BaseContactsBinding {
 
     static {
         viewIds = new SparseIntArray();
-        viewIds.put(R.ViewIdentifiers.edt_search, 1);
-        viewIds.put(R.ViewIdentifiers.rv_contact, 2);
-        viewIds.put(R.ViewIdentifiers.ll_loading, 3);
-        viewIds.put(R.ViewIdentifiers.tv_retry, 4);
-        viewIds.put(R.ViewIdentifiers.iv_add_contact, 5);
+        viewIds.put(R.id.edt_search, 1);
+        viewIds.put(R.id.rv_contact, 2);
+        viewIds.put(R.id.ll_loading, 3);
+        viewIds.put(R.id.tv_retry, 4);
+        viewIds.put(R.id.iv_add_contact, 5);
     }
 
 
@@ -67,7 +67,7 @@ public final class ContactsBinding extends BaseContactsBinding {
         ((ConstraintLayout) bindings[0]).setTag(null);
 
         // we tag the root view with this binding
-        view.setTag(R.ViewIdentifiers.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
 
         // mark everything dirty and request a rebind
         invalidateAll();

@@ -17,18 +17,18 @@ public final class DialogButtonsBinding extends DialogButtonsBaseBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIdentifiers.btn_cancel, 1);
-        sViewsWithIds.put(R.ViewIdentifiers.btn_ok, 2);
+        sViewsWithIds.put(R.id.btn_cancel, 1);
+        sViewsWithIds.put(R.id.btn_ok, 2);
     }
 
     public long mDirtyFlags = -1L;
 
-    public DialogButtonsBinding(@Nullable androidx.databinding.c_2 bindingComponent, @NonNull View root) {
+    public DialogButtonsBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 3 covers slots 0 to 2. The layout has no includes, so null is passed for them.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 3, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
-    private DialogButtonsBinding(@Nullable androidx.databinding.c_2 bindingComponent, @NonNull View root
+    private DialogButtonsBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root
             , Object[] bindings) {
         // Slot 1 (btn_cancel) fills cancelButton and slot 2 (btn_ok) fills okButton. The order
         // must match the base parameters.
@@ -38,19 +38,19 @@ public final class DialogButtonsBinding extends DialogButtonsBaseBinding {
         );
         ((LinearLayout) bindings[0]).setTag(null);
 
-        root.setTag(R.ViewIdentifiers.dataBinding, this);
-        l();
+        root.setTag(R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean k() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -60,11 +60,11 @@ public final class DialogButtonsBinding extends DialogButtonsBaseBinding {
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // 1 is nonzero, so k() stays true until h() resets the flags.
+            // 1 is nonzero, so hasPendingBindings() stays true until executeBindings() resets the flags.
             mDirtyFlags = 1L;
         }
-        o();
+        requestRebind();
     }
 }

@@ -20,16 +20,16 @@ import com.rallerio.prank.app.pettranslator.R;
 public final class DownloadProgressBinding extends BannerAdsBinding {
 
     @Nullable
-    public static final c_2 sIncludes;
+    public static final IncludedLayouts sIncludes;
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags = -1L;
 
-    public DownloadProgressBinding(@Nullable androidx.databinding.c_2 bindings, @NonNull View root) {
-        this(bindings, root, n(bindings, root, 5, sIncludes, sViewsWithIds));
+    public DownloadProgressBinding(@Nullable androidx.databinding.DataBindingComponent bindings, @NonNull View root) {
+        this(bindings, root, mapBindings(bindings, root, 5, sIncludes, sViewsWithIds));
     }
 
-    private DownloadProgressBinding(@Nullable androidx.databinding.c_2 bindings, @NonNull View root, Object[] views) {
+    private DownloadProgressBinding(@Nullable androidx.databinding.DataBindingComponent bindings, @NonNull View root, Object[] views) {
         // Slot 1 becomes adsContainer and slot 2 becomes shimmerInclude. The include table must
         // keep index 2 for that cast to hold.
         super(bindings, root, (FrameLayout) views[1], (BaseNativeAdSmallBinding) views[2]);
@@ -40,27 +40,27 @@ public final class DownloadProgressBinding extends BannerAdsBinding {
         TextView downloadText = (TextView) views[4];
         final ViewDataBinding shimmerBinding = this.shimmerInclude;
         if (shimmerBinding != null) {
-            shimmerBinding.m = this;
+            setContainedBinding(shimmerBinding);
         }
 
-        // This is stored before l(), so the root already maps to this binding when
-        // shimmerInclude.l() and o() run.
+        // This is stored before invalidateAll(), so the root already maps to this binding when
+        // shimmerInclude.invalidateAll() and requestRebind() run.
         root.setTag(R.id.dataBinding, this);
-        this.l();
+        this.invalidateAll();
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
 
         // shimmerInclude must be non-null here, whereas the constructor skips a null one.
-        this.shimmerInclude.i();
+        executeBindingsOn(this.shimmerInclude);
     }
 
     @Override
-    public final boolean k() {
+    public final boolean hasPendingBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -68,7 +68,7 @@ public final class DownloadProgressBinding extends BannerAdsBinding {
         if (dirtyFlags != 0) {
             return true;
         } else {
-            if (this.shimmerInclude.k()) {
+            if (this.shimmerInclude.hasPendingBindings()) {
                 return true;
             }
             return false;
@@ -76,23 +76,23 @@ public final class DownloadProgressBinding extends BannerAdsBinding {
     }
 
     @Override
-    public final void l() {
-        // The flags become 2 instead of -1L once construction ends, so k() reports true until h()
+    public final void invalidateAll() {
+        // The flags become 2 instead of -1L once construction ends, so hasPendingBindings() reports true until executeBindings()
         // runs.
         synchronized(this){mDirtyFlags = 2;}
 
-        this.shimmerInclude.l();
-        this.o();
+        this.shimmerInclude.invalidateAll();
+        this.requestRebind();
     }
 
     @Override
-    public final void p(@Nullable androidx.lifecycle.p_2 owner) {
-        super.p(owner);
-        this.shimmerInclude.p(owner);
+    public final void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner owner) {
+        super.setLifecycleOwner(owner);
+        this.shimmerInclude.setLifecycleOwner(owner);
     }
 
     static {
-        sIncludes = new c_2(5);
+        sIncludes = new IncludedLayouts(5);
         String[] layouts = new String[]{"ads_shimmer_native_small"};
         int[] indexes = new int[]{2};
         int[] layoutIds = new int[]{R.layout.ads_shimmer_native_small};

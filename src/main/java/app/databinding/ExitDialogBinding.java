@@ -19,44 +19,44 @@ import com.rallerio.prank.app.pettranslator.R;
 public final class ExitDialogBinding extends ConfirmDialogBinding {
 
     @Nullable
-    public static final c_2 sIncludes;
+    public static final IncludedLayouts sIncludes;
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags = -1L;
 
-    public ExitDialogBinding(@Nullable androidx.databinding.c_2 bindings, @NonNull View root) {
-        this(bindings, root, n(bindings, root, 5, sIncludes, sViewsWithIds));
+    public ExitDialogBinding(@Nullable androidx.databinding.DataBindingComponent bindings, @NonNull View root) {
+        this(bindings, root, mapBindings(bindings, root, 5, sIncludes, sViewsWithIds));
     }
 
-    private ExitDialogBinding(@Nullable androidx.databinding.c_2 bindings, @NonNull View root, Object[] views) {
+    private ExitDialogBinding(@Nullable androidx.databinding.DataBindingComponent bindings, @NonNull View root, Object[] views) {
         // confirmButton takes slot 4, the btn_cancel entry, and cancelButton takes slot 3, the
         // btn_continue entry.
         super(bindings, root, (Button) views[4], (Button) views[3], (FrameLayout) views[1], (BaseNativeAdSmallBinding) views[2]);
         this.container.setTag((Object) null);
         LinearLayout rootLayout = (LinearLayout) views[0];
         rootLayout.setTag((Object) null);
-        // A null include is skipped here, but h(), k(), l() and p() call shimmerInclude without a
+        // A null include is skipped here, but executeBindings(), hasPendingBindings(), invalidateAll() and setLifecycleOwner() call shimmerInclude without a
         // check.
         final ViewDataBinding shimmerBinding = this.shimmerInclude;
         if (shimmerBinding != null) {
-            shimmerBinding.m = this;
+            setContainedBinding(shimmerBinding);
         }
 
         root.setTag(R.id.dataBinding, this);
-        this.l();
+        this.invalidateAll();
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
 
-        this.shimmerInclude.i();
+        executeBindingsOn(this.shimmerInclude);
     }
 
     @Override
-    public final boolean k() {
+    public final boolean hasPendingBindings() {
         long dirtyFlags;
 
         synchronized (this) {
@@ -65,7 +65,7 @@ public final class ExitDialogBinding extends ConfirmDialogBinding {
         if (dirtyFlags != 0) {
             return true;
         } else {
-            if (this.shimmerInclude.k()) {
+            if (this.shimmerInclude.hasPendingBindings()) {
                 return true;
             }
             return false;
@@ -73,23 +73,23 @@ public final class ExitDialogBinding extends ConfirmDialogBinding {
     }
 
     @Override
-    public final void l() {
-        // The value 2 replaces the initial -1L, so k() reports true from construction until h()
+    public final void invalidateAll() {
+        // The value 2 replaces the initial -1L, so hasPendingBindings() reports true from construction until executeBindings()
         // clears it.
         synchronized(this){mDirtyFlags = 2;}
 
-        this.shimmerInclude.l();
-        this.o();
+        this.shimmerInclude.invalidateAll();
+        this.requestRebind();
     }
 
     @Override
-    public final void p(@Nullable androidx.lifecycle.p_2 owner) {
-        super.p(owner);
-        this.shimmerInclude.p(owner);
+    public final void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner owner) {
+        super.setLifecycleOwner(owner);
+        this.shimmerInclude.setLifecycleOwner(owner);
     }
 
     static {
-        sIncludes = new c_2(5);
+        sIncludes = new IncludedLayouts(5);
         final String[] layouts = new String[]{"ads_shimmer_native_small"};
         final int[] indexes = new int[]{2};
         final int[] layoutIds = new int[]{R.layout.ads_shimmer_native_small};

@@ -19,19 +19,19 @@ import com.rallerio.prank.app.pettranslator.R;
 public final class FakeCallSetTimeBinding extends HomeContentBinding {
 
     @Nullable
-    public static final ViewDataBinding.c_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     // views
     @Nullable
-    public final RelativelayoutAdsShimmerLargeBinding mboundView31;
+    public final BaseNativeAdLargeBinding mboundView31;
 
     static {
-        // 18 matches the array size passed to n below. Slots run 0 to 17, and relay_ads at 17 is
+        // 18 matches the array size passed to mapBindings below. Slots run 0 to 17, and relay_ads at 17 is
         // the highest.
-        sIncludes = new ViewDataBinding.c_2(18);
+        sIncludes = new ViewDataBinding.IncludedLayouts(18);
         // The constructor casts slot 3 to ToolbarTitleBinding, slot 4 to CallTimeBinding and slot
-        // 5 to RelativelayoutAdsShimmerLargeBinding. These slots and the layout names here must
+        // 5 to BaseNativeAdLargeBinding. These slots and the layout names here must
         // stay in step.
         sIncludes.a(
                 0
@@ -50,30 +50,30 @@ public final class FakeCallSetTimeBinding extends HomeContentBinding {
                 , new String[]{"ads_shimmer_native_large"});
         // Slots 6 to 17 are mapped from view ids. Slots 0 to 5 are not listed here.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIdentifiers.iv_avatar, 6);
-        sViewsWithIds.put(R.ViewIdentifiers.tv_name, 7);
-        sViewsWithIds.put(R.ViewIdentifiers.tv_number_phone, 8);
-        sViewsWithIds.put(R.ViewIdentifiers.tv_set_call_after, 9);
-        sViewsWithIds.put(R.ViewIdentifiers.rl_set_time, 10);
-        sViewsWithIds.put(R.ViewIdentifiers.tv_take_a_video_call, 11);
-        sViewsWithIds.put(R.ViewIdentifiers.rl_count_down, 12);
-        sViewsWithIds.put(R.ViewIdentifiers.rl_progress, 13);
-        sViewsWithIds.put(R.ViewIdentifiers.tv_time_count_down, 14);
-        sViewsWithIds.put(R.ViewIdentifiers.progress, 15);
-        sViewsWithIds.put(R.ViewIdentifiers.tv_cancel, 16);
-        sViewsWithIds.put(R.ViewIdentifiers.relay_ads, 17);
+        sViewsWithIds.put(R.id.iv_avatar, 6);
+        sViewsWithIds.put(R.id.tv_name, 7);
+        sViewsWithIds.put(R.id.tv_number_phone, 8);
+        sViewsWithIds.put(R.id.tv_set_call_after, 9);
+        sViewsWithIds.put(R.id.rl_set_time, 10);
+        sViewsWithIds.put(R.id.tv_take_a_video_call, 11);
+        sViewsWithIds.put(R.id.rl_count_down, 12);
+        sViewsWithIds.put(R.id.rl_progress, 13);
+        sViewsWithIds.put(R.id.tv_time_count_down, 14);
+        sViewsWithIds.put(R.id.progress, 15);
+        sViewsWithIds.put(R.id.tv_cancel, 16);
+        sViewsWithIds.put(R.id.relay_ads, 17);
     }
 
     /**
-     * -1 has all bits set, so k() already reports true before l() first runs.
+     * -1 has all bits set, so hasPendingBindings() already reports true before invalidateAll() first runs.
      */
     public long mDirtyFlags = -1L;
 
-    public FakeCallSetTimeBinding(@Nullable androidx.databinding.c_2 bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 18, sIncludes, sViewsWithIds));
+    public FakeCallSetTimeBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
     }
 
-    private FakeCallSetTimeBinding(@Nullable androidx.databinding.c_2 bindingComponent, @NonNull View root
+    private FakeCallSetTimeBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root
             , Object[] bindings) {
         // Arguments are taken by position. Each cast's slot must match the id or include mapped to
         // it in the static block.
@@ -98,41 +98,41 @@ public final class FakeCallSetTimeBinding extends HomeContentBinding {
         TextView tvSetCallAfter = (TextView) bindings[9];
         this.container.setTag(null);
         if (this.toolbarInclude != null) {
-            this.toolbarInclude.m = this;
+            setContainedBinding(this.toolbarInclude);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         // This field lives here, not in the parent, and may be null. The constructor checks it
         // before linking.
-        this.mboundView31 = (RelativelayoutAdsShimmerLargeBinding) bindings[5];
+        this.mboundView31 = (BaseNativeAdLargeBinding) bindings[5];
         if (mboundView31 != null) {
-            mboundView31.m = this;
+            setContainedBinding(mboundView31);
         }
         this.menuItemThree.setTag(null);
         if (this.headerInclude != null) {
-            this.headerInclude.m = this;
+            setContainedBinding(this.headerInclude);
         }
 
         // Lets this binding be looked up from the root view through its dataBinding tag.
-        root.setTag(R.ViewIdentifiers.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         // Runs last, after every include is linked, so its cascade into headerInclude,
         // toolbarInclude and mboundView31 reaches linked includes.
-        l();
+        invalidateAll();
     }
 
     @Override
-    public final void h() {
-        // Flags are cleared under the lock before the includes' i() run, so an l() made during
+    public final void executeBindings() {
+        // Flags are cleared under the lock before the includes' executeBindingsInternal() run, so an invalidateAll() made during
         // those calls is not wiped.
         synchronized (this) {
             mDirtyFlags = 0L;
         }
-        headerInclude.i();
-        toolbarInclude.i();
-        mboundView31.i();
+        executeBindingsOn(headerInclude);
+        executeBindingsOn(toolbarInclude);
+        executeBindingsOn(mboundView31);
     }
 
     @Override
-    public final boolean k() {
+    public final boolean hasPendingBindings() {
         // Only this binding's own flags are read under the lock. Includes are asked after it is
         // released, so this monitor is never held while calling into them. The method returns at
         // the first include that reports true.
@@ -141,36 +141,36 @@ public final class FakeCallSetTimeBinding extends HomeContentBinding {
                 return true;
             }
         }
-        if (headerInclude.k()) {
+        if (headerInclude.hasPendingBindings()) {
             return true;
         }
-        if (toolbarInclude.k()) {
+        if (toolbarInclude.hasPendingBindings()) {
             return true;
         }
-        if (mboundView31.k()) {
+        if (mboundView31.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // 4 is nonzero, so k() stays true until h() resets the flags to 0.
+            // 4 is nonzero, so hasPendingBindings() stays true until executeBindings() resets the flags to 0.
             mDirtyFlags = 4L;
         }
-        headerInclude.l();
-        toolbarInclude.l();
-        mboundView31.l();
-        o();
+        headerInclude.invalidateAll();
+        toolbarInclude.invalidateAll();
+        mboundView31.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final void p(@Nullable androidx.lifecycle.p_2 lifecycleOwner) {
+    public final void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         // The same owner goes to super first, then to each include.
-        super.p(lifecycleOwner);
-        headerInclude.p(lifecycleOwner);
-        toolbarInclude.p(lifecycleOwner);
-        mboundView31.p(lifecycleOwner);
+        super.setLifecycleOwner(lifecycleOwner);
+        headerInclude.setLifecycleOwner(lifecycleOwner);
+        toolbarInclude.setLifecycleOwner(lifecycleOwner);
+        mboundView31.setLifecycleOwner(lifecycleOwner);
     }
 }

@@ -53,7 +53,7 @@ public final class LanguageBinding extends LanguageBaseBinding {
         ((android.widget.RelativeLayout) bindings[0]).setTag(null);
         ViewDataBinding shimmerBinding = this.adShimmer;
         if (shimmerBinding != null) {
-            shimmerBinding.m = this;
+            setContainedBinding(shimmerBinding);
         }
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -97,7 +97,7 @@ public final class LanguageBinding extends LanguageBaseBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        adShimmer.i();
+        executeBindingsOn(adShimmer);
     }
 
     public long mDirtyFlags = 0xffffffffffffffffL;

@@ -28,10 +28,10 @@ public final class LanguageItemBinding extends BaseLanguageItemBinding {
 
     static {
         viewIds = new SparseIntArray();
-        viewIds.put(R.ViewIdentifiers.container, 1);
-        viewIds.put(R.ViewIdentifiers.img_language, 2);
-        viewIds.put(R.ViewIdentifiers.tv_title_language, 3);
-        viewIds.put(R.ViewIdentifiers.checkbox_language, 4);
+        viewIds.put(R.id.container, 1);
+        viewIds.put(R.id.img_language, 2);
+        viewIds.put(R.id.tv_title_language, 3);
+        viewIds.put(R.id.checkbox_language, 4);
     }
 
 
@@ -64,7 +64,7 @@ public final class LanguageItemBinding extends BaseLanguageItemBinding {
         ((CardView) bindings[0]).setTag(null);
 
         // we tag the root view with this binding
-        view.setTag(R.ViewIdentifiers.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
 
         // mark everything dirty and request a rebind
         invalidateAll();

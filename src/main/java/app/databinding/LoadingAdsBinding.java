@@ -20,9 +20,9 @@ public final class LoadingAdsBinding extends FrameBaseBinding {
     static {
         // Ids start at slot 2. Slot 0 is the root RelativeLayout and slot 1 the frame, and neither
         // has an entry here.
-        viewIdMap.put(R.ViewIdentifiers.layout_load_ads, 2);
-        viewIdMap.put(R.ViewIdentifiers.pb_loading, 3);
-        viewIdMap.put(R.ViewIdentifiers.tv_load, 4);
+        viewIdMap.put(R.id.layout_load_ads, 2);
+        viewIdMap.put(R.id.pb_loading, 3);
+        viewIdMap.put(R.id.tv_load, 4);
     }
 
     public LoadingAdsBinding(@Nullable DataBindingComponent component, @NonNull View root) {
@@ -36,29 +36,29 @@ public final class LoadingAdsBinding extends FrameBaseBinding {
         // root.
         this.frameLayout.setTag(null);
         ((RelativeLayout) bindings[0]).setTag(null);
-        root.setTag(R.ViewIdentifiers.dataBinding, this);
-        this.l();
+        root.setTag(R.id.dataBinding, this);
+        this.invalidateAll();
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean k() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        this.o();
+        this.requestRebind();
     }
 }

@@ -26,7 +26,7 @@ public abstract class LoopControllerBaseBinding extends ViewDataBinding {
     @NonNull public final LinearLayout lnMenuSetTime;
     @NonNull public final RippleBackground rippleBackground;
     @NonNull public final MySeekbar seekBarVolume;
-    @NonNull public final RelativelayoutAdsShimmerLargeBinding adsShimmerLarge;
+    @NonNull public final BaseNativeAdLargeBinding adsShimmerLarge;
     @NonNull public final SwitchCompat switchCbLoop;
     @NonNull public final SwitchCompat switchCbVibrate;
     @NonNull public final ToolbarTitleBinding appBarMain;
@@ -47,7 +47,7 @@ public abstract class LoopControllerBaseBinding extends ViewDataBinding {
                                      LinearLayout lnMenuSetTime,
                                      RippleBackground rippleBackground,
                                      MySeekbar seekBarVolume,
-                                     RelativelayoutAdsShimmerLargeBinding adsShimmerLarge,
+                                     BaseNativeAdLargeBinding adsShimmerLarge,
                                      SwitchCompat switchCbLoop,
                                      SwitchCompat switchCbVibrate,
                                      ToolbarTitleBinding appBarMain,

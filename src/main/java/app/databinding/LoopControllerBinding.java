@@ -17,15 +17,15 @@ import com.rallerio.prank.app.pettranslator.utils.custom_view.RippleBackground;
 public final class LoopControllerBinding extends LoopControllerBaseBinding {
 
     @Nullable
-    public static final ViewDataBinding.c_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     public static final SparseIntArray sViewsWithIds;
 
     static {
-        // 19 matches the array size passed to n below. relay_ads at 18 is the highest slot.
-        sIncludes = new ViewDataBinding.c_2(19);
+        // 19 matches the array size passed to mapBindings below. relay_ads at 18 is the highest slot.
+        sIncludes = new ViewDataBinding.IncludedLayouts(19);
         // Index 1 is registered before index 0 here. The constructor casts slot 3 to
-        // RelativelayoutAdsShimmerLargeBinding and slot 2 to ToolbarTitleBinding, so these must
+        // BaseNativeAdLargeBinding and slot 2 to ToolbarTitleBinding, so these must
         // stay in step with the layout names.
         sIncludes.a(
                 1
@@ -40,33 +40,33 @@ public final class LoopControllerBinding extends LoopControllerBaseBinding {
         // Slots 4 to 18 are mapped from view ids. Slot 1 is not listed and is the view passed as
         // adsContainer.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIdentifiers.ln_controller_top, 4);
-        sViewsWithIds.put(R.ViewIdentifiers.ln_menu_set_time, 5);
-        sViewsWithIds.put(R.ViewIdentifiers.tv_time_set, 6);
-        sViewsWithIds.put(R.ViewIdentifiers.switch_cb_loop, 7);
-        sViewsWithIds.put(R.ViewIdentifiers.tv_text_delay_title, 8);
-        sViewsWithIds.put(R.ViewIdentifiers.tv_text_time_delay, 9);
-        sViewsWithIds.put(R.ViewIdentifiers.btn_end_time, 10);
-        sViewsWithIds.put(R.ViewIdentifiers.ripple_background, 11);
-        sViewsWithIds.put(R.ViewIdentifiers.iv_music, 12);
-        sViewsWithIds.put(R.ViewIdentifiers.ln_bottomBar, 13);
-        sViewsWithIds.put(R.ViewIdentifiers.ln_bottomBar_detail, 14);
-        sViewsWithIds.put(R.ViewIdentifiers.switch_cb_vibrate, 15);
-        sViewsWithIds.put(R.ViewIdentifiers.seekBar_volume, 16);
-        sViewsWithIds.put(R.ViewIdentifiers.iv_play_pause, 17);
-        sViewsWithIds.put(R.ViewIdentifiers.relay_ads, 18);
+        sViewsWithIds.put(R.id.ln_controller_top, 4);
+        sViewsWithIds.put(R.id.ln_menu_set_time, 5);
+        sViewsWithIds.put(R.id.tv_time_set, 6);
+        sViewsWithIds.put(R.id.switch_cb_loop, 7);
+        sViewsWithIds.put(R.id.tv_text_delay_title, 8);
+        sViewsWithIds.put(R.id.tv_text_time_delay, 9);
+        sViewsWithIds.put(R.id.btn_end_time, 10);
+        sViewsWithIds.put(R.id.ripple_background, 11);
+        sViewsWithIds.put(R.id.iv_music, 12);
+        sViewsWithIds.put(R.id.ln_bottomBar, 13);
+        sViewsWithIds.put(R.id.ln_bottomBar_detail, 14);
+        sViewsWithIds.put(R.id.switch_cb_vibrate, 15);
+        sViewsWithIds.put(R.id.seekBar_volume, 16);
+        sViewsWithIds.put(R.id.iv_play_pause, 17);
+        sViewsWithIds.put(R.id.relay_ads, 18);
     }
 
     /**
-     * -1 has all bits set, so k() is true even before l() runs.
+     * -1 has all bits set, so hasPendingBindings() is true even before invalidateAll() runs.
      */
     public long mDirtyFlags = -1L;
 
-    public LoopControllerBinding(@Nullable androidx.databinding.c_2 bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 19, sIncludes, sViewsWithIds));
+    public LoopControllerBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
     }
 
-    private LoopControllerBinding(@Nullable androidx.databinding.c_2 bindingComponent, @NonNull View root
+    private LoopControllerBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root
             , Object[] bindings) {
         // Arguments are taken by position in the base class's parameter order, not slot order. For
         // example, slot 10 (btn_end_time) comes first and slot 6 (tv_time_set) last.
@@ -78,7 +78,7 @@ public final class LoopControllerBinding extends LoopControllerBaseBinding {
                 , (android.widget.LinearLayout) bindings[5]
                 , (RippleBackground) bindings[11]
                 , (MySeekbar) bindings[16]
-                , (app.databinding.RelativelayoutAdsShimmerLargeBinding) bindings[3]
+                , (app.databinding.BaseNativeAdLargeBinding) bindings[3]
                 , (androidx.appcompat.widget.SwitchCompat) bindings[7]
                 , (androidx.appcompat.widget.SwitchCompat) bindings[15]
                 , (app.databinding.ToolbarTitleBinding) bindings[2]
@@ -93,30 +93,30 @@ public final class LoopControllerBinding extends LoopControllerBaseBinding {
         RelativeLayout relayAds = (RelativeLayout) bindings[18];
         this.adsContainer.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        // Both includes are linked before l() at the end of the constructor, which cascades into
+        // Both includes are linked before invalidateAll() at the end of the constructor, which cascades into
         // them.
         if (this.adsShimmerLarge != null) {
-            this.adsShimmerLarge.m = this;
+            setContainedBinding(this.adsShimmerLarge);
         }
         if (this.appBarMain != null) {
-            this.appBarMain.m = this;
+            setContainedBinding(this.appBarMain);
         }
 
-        root.setTag(R.ViewIdentifiers.dataBinding, this);
-        l();
+        root.setTag(R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
-        appBarMain.i();
-        adsShimmerLarge.i();
+        executeBindingsOn(appBarMain);
+        executeBindingsOn(adsShimmerLarge);
     }
 
     @Override
-    public final boolean k() {
+    public final boolean hasPendingBindings() {
         // Own flags are read under the lock. Includes are asked afterwards, appBarMain first, and
         // the method returns at the first one that reports true.
         synchronized (this) {
@@ -124,32 +124,32 @@ public final class LoopControllerBinding extends LoopControllerBaseBinding {
                 return true;
             }
         }
-        if (appBarMain.k()) {
+        if (appBarMain.hasPendingBindings()) {
             return true;
         }
-        if (adsShimmerLarge.k()) {
+        if (adsShimmerLarge.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // 4 is nonzero, so k() stays true until h() resets the flags to 0.
+            // 4 is nonzero, so hasPendingBindings() stays true until executeBindings() resets the flags to 0.
             mDirtyFlags = 4L;
         }
-        appBarMain.l();
-        adsShimmerLarge.l();
-        o();
+        appBarMain.invalidateAll();
+        adsShimmerLarge.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final void p(@Nullable androidx.lifecycle.p_2 lifecycleOwner) {
+    public final void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         // The same owner goes to super first, then to appBarMain and adsShimmerLarge, the same
-        // include order used in h(), k() and l().
-        super.p(lifecycleOwner);
-        appBarMain.p(lifecycleOwner);
-        adsShimmerLarge.p(lifecycleOwner);
+        // include order used in executeBindings(), hasPendingBindings() and invalidateAll().
+        super.setLifecycleOwner(lifecycleOwner);
+        appBarMain.setLifecycleOwner(lifecycleOwner);
+        adsShimmerLarge.setLifecycleOwner(lifecycleOwner);
     }
 }

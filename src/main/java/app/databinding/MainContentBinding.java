@@ -32,18 +32,18 @@ public final class MainContentBinding extends DetailTrainingBinding {
         includes = new ViewDataBinding.IncludedLayouts(16);
         includes.a(0, indexes, layoutIds, layouts);
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(R.ViewIdentifiers.content_01, 3);
-        viewIdMap.put(R.ViewIdentifiers.content_02, 4);
-        viewIdMap.put(R.ViewIdentifiers.content_03, 5);
-        viewIdMap.put(R.ViewIdentifiers.content_04, 6);
-        viewIdMap.put(R.ViewIdentifiers.content_05, 7);
-        viewIdMap.put(R.ViewIdentifiers.content_06, 8);
-        viewIdMap.put(R.ViewIdentifiers.content_07, 9);
-        viewIdMap.put(R.ViewIdentifiers.content_08, 10);
-        viewIdMap.put(R.ViewIdentifiers.content_09, 11);
-        viewIdMap.put(R.ViewIdentifiers.include, 12);
-        viewIdMap.put(R.ViewIdentifiers.card_thumb, 14);
-        viewIdMap.put(R.ViewIdentifiers.iv_dog, 15);
+        viewIdMap.put(R.id.content_01, 3);
+        viewIdMap.put(R.id.content_02, 4);
+        viewIdMap.put(R.id.content_03, 5);
+        viewIdMap.put(R.id.content_04, 6);
+        viewIdMap.put(R.id.content_05, 7);
+        viewIdMap.put(R.id.content_06, 8);
+        viewIdMap.put(R.id.content_07, 9);
+        viewIdMap.put(R.id.content_08, 10);
+        viewIdMap.put(R.id.content_09, 11);
+        viewIdMap.put(R.id.include, 12);
+        viewIdMap.put(R.id.card_thumb, 14);
+        viewIdMap.put(R.id.iv_dog, 15);
     }
 
     public MainContentBinding(@Nullable DataBindingComponent component, @NonNull View root) {
@@ -61,20 +61,20 @@ public final class MainContentBinding extends DetailTrainingBinding {
         // the included toolbar layout keeps a reference to this parent binding
         ViewDataBinding binding = this.toolbarBinding;
         if (binding != null) {
-            binding.m = this;
+            setContainedBinding(binding);
         }
-        root.setTag(R.ViewIdentifiers.dataBinding, this);
-        this.l();
+        root.setTag(R.id.dataBinding, this);
+        this.invalidateAll();
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
 
         // Own flags are cleared under the lock before the toolbar binding is touched.
-        this.toolbarBinding.i();
+        executeBindingsOn(this.toolbarBinding);
     }
 
     /**
@@ -82,14 +82,14 @@ public final class MainContentBinding extends DetailTrainingBinding {
      * the lock.
      */
     @Override
-    public final boolean k() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
             }
         }
 
-        if (this.toolbarBinding.k()) {
+        if (this.toolbarBinding.hasPendingBindings()) {
             return true;
         } else {
             return false;
@@ -97,19 +97,19 @@ public final class MainContentBinding extends DetailTrainingBinding {
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2L;
         }
-        // The toolbar binding is marked first, so it is already dirty when o() runs.
-        toolbarBinding.l();
-        o();
+        // The toolbar binding is marked first, so it is already dirty when requestRebind() runs.
+        toolbarBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final void p(@Nullable androidx.lifecycle.p_2 lifecycleOwner) {
+    public final void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         // The toolbar binding receives the same owner, after this one.
-        super.p(lifecycleOwner);
-        this.toolbarBinding.p(lifecycleOwner);
+        super.setLifecycleOwner(lifecycleOwner);
+        this.toolbarBinding.setLifecycleOwner(lifecycleOwner);
     }
 }

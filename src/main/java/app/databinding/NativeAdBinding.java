@@ -15,18 +15,18 @@ public final class NativeAdBinding extends ShimmerBaseBinding {
     @Nullable
     public static final SparseIntArray viewIdMap = new SparseIntArray();
     /**
-     * Starts with all bits set, which k() already counts as dirty.
+     * Starts with all bits set, which hasPendingBindings() already counts as dirty.
      */
     public long dirtyFlags = -1L;
 
     static {
-        viewIdMap.put(R.ViewIdentifiers.ad_unit_content, 1);
-        viewIdMap.put(R.ViewIdentifiers.ad_media, 2);
-        viewIdMap.put(R.ViewIdentifiers.ad_app_icon, 3);
-        viewIdMap.put(R.ViewIdentifiers.ad_headline, 4);
-        viewIdMap.put(R.ViewIdentifiers.ad_advertiser, 5);
-        viewIdMap.put(R.ViewIdentifiers.ad_body, 6);
-        viewIdMap.put(R.ViewIdentifiers.ad_call_to_action, 7);
+        viewIdMap.put(R.id.ad_unit_content, 1);
+        viewIdMap.put(R.id.ad_media, 2);
+        viewIdMap.put(R.id.ad_app_icon, 3);
+        viewIdMap.put(R.id.ad_headline, 4);
+        viewIdMap.put(R.id.ad_advertiser, 5);
+        viewIdMap.put(R.id.ad_body, 6);
+        viewIdMap.put(R.id.ad_call_to_action, 7);
     }
 
     public NativeAdBinding(@Nullable DataBindingComponent component, @NonNull View root) {
@@ -39,29 +39,29 @@ public final class NativeAdBinding extends ShimmerBaseBinding {
         // field.
         super(component, root, (ShimmerFrameLayout) bindings[0]);
         this.shimmerLayout.setTag(null);
-        root.setTag(R.ViewIdentifiers.dataBinding, this);
-        this.l();
+        root.setTag(R.id.dataBinding, this);
+        this.invalidateAll();
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean k() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        this.o();
+        this.requestRebind();
     }
 }

@@ -31,13 +31,13 @@ public final class NativeAdLargeBinding extends BaseNativeAdLargeBinding {
         // Slot numbers come from this table and differ per ad size. ad_media is 6 in this layout
         // but 2 in the medium one.
         viewIds = new SparseIntArray();
-        viewIds.put(R.ViewIdentifiers.ad_unit_content, 1);
-        viewIds.put(R.ViewIdentifiers.ad_app_icon, 2);
-        viewIds.put(R.ViewIdentifiers.ad_headline, 3);
-        viewIds.put(R.ViewIdentifiers.ad_advertiser, 4);
-        viewIds.put(R.ViewIdentifiers.ad_body, 5);
-        viewIds.put(R.ViewIdentifiers.ad_media, 6);
-        viewIds.put(R.ViewIdentifiers.ad_call_to_action, 7);
+        viewIds.put(R.id.ad_unit_content, 1);
+        viewIds.put(R.id.ad_app_icon, 2);
+        viewIds.put(R.id.ad_headline, 3);
+        viewIds.put(R.id.ad_advertiser, 4);
+        viewIds.put(R.id.ad_body, 5);
+        viewIds.put(R.id.ad_media, 6);
+        viewIds.put(R.id.ad_call_to_action, 7);
     }
 
 
@@ -73,7 +73,7 @@ public final class NativeAdLargeBinding extends BaseNativeAdLargeBinding {
         shimmer.setTag(null);
 
         // we tag the root view with this binding
-        view.setTag(R.ViewIdentifiers.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
 
         // mark everything dirty and request a rebind
         invalidateAll();

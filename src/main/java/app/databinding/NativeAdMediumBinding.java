@@ -31,13 +31,13 @@ public final class NativeAdMediumBinding extends BaseNativeAdMediumBinding {
         // ad_media is slot 2 here, right after ad_unit_content, so icon through body sit one
         // higher than in the large ad layout.
         viewIds = new SparseIntArray();
-        viewIds.put(R.ViewIdentifiers.ad_unit_content, 1);
-        viewIds.put(R.ViewIdentifiers.ad_media, 2);
-        viewIds.put(R.ViewIdentifiers.ad_app_icon, 3);
-        viewIds.put(R.ViewIdentifiers.ad_headline, 4);
-        viewIds.put(R.ViewIdentifiers.ad_advertiser, 5);
-        viewIds.put(R.ViewIdentifiers.ad_body, 6);
-        viewIds.put(R.ViewIdentifiers.ad_call_to_action, 7);
+        viewIds.put(R.id.ad_unit_content, 1);
+        viewIds.put(R.id.ad_media, 2);
+        viewIds.put(R.id.ad_app_icon, 3);
+        viewIds.put(R.id.ad_headline, 4);
+        viewIds.put(R.id.ad_advertiser, 5);
+        viewIds.put(R.id.ad_body, 6);
+        viewIds.put(R.id.ad_call_to_action, 7);
     }
 
 
@@ -73,7 +73,7 @@ public final class NativeAdMediumBinding extends BaseNativeAdMediumBinding {
         shimmer.setTag(null);
 
         // we tag the root view with this binding
-        view.setTag(R.ViewIdentifiers.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
 
         // mark everything dirty and request a rebind
         invalidateAll();

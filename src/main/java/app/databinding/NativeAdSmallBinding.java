@@ -30,12 +30,12 @@ public final class NativeAdSmallBinding extends BaseNativeAdSmallBinding {
         // The ids match the larger ad layouts up to ad_body, but the indexes here must match the
         // casts below, not the other classes.
         viewIds = new SparseIntArray();
-        viewIds.put(R.ViewIdentifiers.ad_unit_content, 1);
-        viewIds.put(R.ViewIdentifiers.ad_app_icon, 2);
-        viewIds.put(R.ViewIdentifiers.ad_headline, 3);
-        viewIds.put(R.ViewIdentifiers.ad_advertiser, 4);
-        viewIds.put(R.ViewIdentifiers.ad_body, 5);
-        viewIds.put(R.ViewIdentifiers.ad_call_to_action, 6);
+        viewIds.put(R.id.ad_unit_content, 1);
+        viewIds.put(R.id.ad_app_icon, 2);
+        viewIds.put(R.id.ad_headline, 3);
+        viewIds.put(R.id.ad_advertiser, 4);
+        viewIds.put(R.id.ad_body, 5);
+        viewIds.put(R.id.ad_call_to_action, 6);
     }
 
 
@@ -70,7 +70,7 @@ public final class NativeAdSmallBinding extends BaseNativeAdSmallBinding {
         shimmer.setTag(null);
 
         // we tag the root view with this binding
-        view.setTag(R.ViewIdentifiers.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
 
         // mark everything dirty and request a rebind
         invalidateAll();

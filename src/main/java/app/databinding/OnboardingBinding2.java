@@ -17,31 +17,31 @@ public final class OnboardingBinding2 extends OnboardingSkipBinding {
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags = -1L;
 
-    public OnboardingBinding2(@Nullable androidx.databinding.c_2 bindings, @NonNull View root) {
+    public OnboardingBinding2(@Nullable androidx.databinding.DataBindingComponent bindings, @NonNull View root) {
         // Three slots: the root at 0 plus the two id entries at 1 and 2. There is no include
         // table.
-        this(bindings, root, n(bindings, root, 3, null, sViewsWithIds));
+        this(bindings, root, mapBindings(bindings, root, 3, null, sViewsWithIds));
     }
 
-    private OnboardingBinding2(@Nullable androidx.databinding.c_2 bindings, @NonNull View root, Object[] views) {
+    private OnboardingBinding2(@Nullable androidx.databinding.DataBindingComponent bindings, @NonNull View root, Object[] views) {
         // The super argument order is text then pager, the reverse of the slot order: tv_skip is
         // slot 2 and view_pager2 is slot 1.
         super(bindings, root, (TextView) views[2], (ViewPager2) views[1]);
         RelativeLayout rootLayout = (RelativeLayout) views[0];
         rootLayout.setTag((Object) null);
         root.setTag(R.id.dataBinding, this);
-        this.l();
+        this.invalidateAll();
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean k() {
+    public final boolean hasPendingBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -54,10 +54,10 @@ public final class OnboardingBinding2 extends OnboardingSkipBinding {
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         // The flag value 1 replaces the initial -1L before the constructor returns.
         synchronized(this){mDirtyFlags = 1L;}
-        this.o();
+        this.requestRebind();
     }
 
     static {

@@ -26,8 +26,8 @@ public final class OnboardingBinding3 extends BaseOnboardingBinding {
 
     static {
         viewIds = new SparseIntArray();
-        viewIds.put(R.ViewIdentifiers.imgOnBoarding, 1);
-        viewIds.put(R.ViewIdentifiers.tv_content, 2);
+        viewIds.put(R.id.imgOnBoarding, 1);
+        viewIds.put(R.id.tv_content, 2);
     }
 
 
@@ -55,7 +55,7 @@ public final class OnboardingBinding3 extends BaseOnboardingBinding {
         ((ConstraintLayout) bindings[0]).setTag(null);
 
         // we tag the root view with this binding
-        view.setTag(R.ViewIdentifiers.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
 
         // mark everything dirty and request a rebind
         invalidateAll();

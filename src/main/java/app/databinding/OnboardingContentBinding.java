@@ -20,23 +20,23 @@ public final class OnboardingContentBinding extends EmptyBaseBinding {
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags = -1L;
 
-    public OnboardingContentBinding(@Nullable androidx.databinding.c_2 bindings, @NonNull View root) {
+    public OnboardingContentBinding(@Nullable androidx.databinding.DataBindingComponent bindings, @NonNull View root) {
         // Null is passed for the include table because this layout has none; only id lookups are
         // needed.
-        this(bindings, root, n(bindings, root, 3, null, sViewsWithIds));
+        this(bindings, root, mapBindings(bindings, root, 3, null, sViewsWithIds));
     }
 
-    private OnboardingContentBinding(@Nullable androidx.databinding.c_2 bindings, @NonNull View root, Object[] views) {
+    private OnboardingContentBinding(@Nullable androidx.databinding.DataBindingComponent bindings, @NonNull View root, Object[] views) {
         super(bindings, root);
         ImageView onboardingImage = (ImageView) views[1];
         TextView contentText = (TextView) views[2];
         ((ConstraintLayout) views[0]).setTag((Object) null);
         root.setTag(R.id.dataBinding, this);
-        this.l();
+        this.invalidateAll();
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
 
@@ -44,7 +44,7 @@ public final class OnboardingContentBinding extends EmptyBaseBinding {
     }
 
     @Override
-    public final boolean k() {
+    public final boolean hasPendingBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -58,10 +58,10 @@ public final class OnboardingContentBinding extends EmptyBaseBinding {
     }
 
     @Override
-    public final void l() {
-        // Without includes, l() just sets the flag value 1 and calls o().
+    public final void invalidateAll() {
+        // Without includes, invalidateAll() just sets the flag value 1 and calls requestRebind().
         synchronized(this){mDirtyFlags = 1L;}
-        this.o();
+        this.requestRebind();
     }
 
     static {

@@ -22,17 +22,17 @@ import com.rallerio.prank.app.pettranslator.R;
 public final class OnboardingPageBinding extends AdsLoadingTextBinding {
 
     @Nullable
-    public static final c_2 sIncludes;
+    public static final IncludedLayouts sIncludes;
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags = -1L;
 
-    public OnboardingPageBinding(@Nullable androidx.databinding.c_2 bindings, @NonNull View root) {
+    public OnboardingPageBinding(@Nullable androidx.databinding.DataBindingComponent bindings, @NonNull View root) {
         // Twelve slots cover indexes 0 to 11, and rl_ads at 11 is the highest.
-        this(bindings, root, n(bindings, root, 12, sIncludes, sViewsWithIds));
+        this(bindings, root, mapBindings(bindings, root, 12, sIncludes, sViewsWithIds));
     }
 
-    private OnboardingPageBinding(@Nullable androidx.databinding.c_2 bindings, @NonNull View root, Object[] views) {
+    private OnboardingPageBinding(@Nullable androidx.databinding.DataBindingComponent bindings, @NonNull View root, Object[] views) {
         // titleText is slot 10, the tv_start entry, so its id-table position and this cast must
         // change together.
         super(bindings, root, (FrameLayout) views[1], (BaseNativeAdLargeBinding) views[2], (TextView) views[10]);
@@ -47,27 +47,27 @@ public final class OnboardingPageBinding extends AdsLoadingTextBinding {
         this.adsContainer.setTag((Object) null);
         ConstraintLayout rootLayout = (ConstraintLayout) views[0];
         rootLayout.setTag((Object) null);
-        // A null include is skipped here, yet h(), k(), l() and p() call shimmerInclude directly.
+        // A null include is skipped here, yet executeBindings(), hasPendingBindings(), invalidateAll() and setLifecycleOwner() call shimmerInclude directly.
         final ViewDataBinding shimmerBinding = this.shimmerInclude;
         if (shimmerBinding != null) {
-            shimmerBinding.m = this;
+            setContainedBinding(shimmerBinding);
         }
 
         root.setTag(R.id.dataBinding, this);
-        this.l();
+        this.invalidateAll();
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
 
-        this.shimmerInclude.i();
+        executeBindingsOn(this.shimmerInclude);
     }
 
     @Override
-    public final boolean k() {
+    public final boolean hasPendingBindings() {
         long dirtyFlags;
 
         synchronized (this) {
@@ -77,7 +77,7 @@ public final class OnboardingPageBinding extends AdsLoadingTextBinding {
         if (dirtyFlags != 0) {
             return true;
         } else {
-            if (this.shimmerInclude.k()) {
+            if (this.shimmerInclude.hasPendingBindings()) {
                 return true;
             }
             return false;
@@ -85,22 +85,22 @@ public final class OnboardingPageBinding extends AdsLoadingTextBinding {
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         // Only the value 2 is set, which replaces the initial -1L.
         synchronized(this){mDirtyFlags = 2;}
 
-        this.shimmerInclude.l();
-        this.o();
+        this.shimmerInclude.invalidateAll();
+        this.requestRebind();
     }
 
     @Override
-    public final void p(@Nullable androidx.lifecycle.p_2 owner) {
-        super.p(owner);
-        this.shimmerInclude.p(owner);
+    public final void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner owner) {
+        super.setLifecycleOwner(owner);
+        this.shimmerInclude.setLifecycleOwner(owner);
     }
 
     static {
-        sIncludes = new c_2(12);
+        sIncludes = new IncludedLayouts(12);
         String[] layouts = new String[]{"ads_shimmer_native_large"};
         int[] indexes = new int[]{2};
         int[] layoutIds = new int[]{R.layout.ads_shimmer_native_large};

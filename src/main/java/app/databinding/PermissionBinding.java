@@ -24,26 +24,26 @@ public final class PermissionBinding extends PermissionBaseBinding {
         // Slot 1 is not listed here. It is the view passed as allowFrame, and it is the only view
         // besides the root whose tag is cleared.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIdentifiers.guideline, 2);
-        sViewsWithIds.put(R.ViewIdentifiers.tv_permission, 3);
-        sViewsWithIds.put(R.ViewIdentifiers.ivPermission, 4);
-        sViewsWithIds.put(R.ViewIdentifiers.tv_des, 5);
-        sViewsWithIds.put(R.ViewIdentifiers.fr_allow, 6);
-        sViewsWithIds.put(R.ViewIdentifiers.tr_check, 7);
-        sViewsWithIds.put(R.ViewIdentifiers.swPermission, 8);
-        sViewsWithIds.put(R.ViewIdentifiers.btn_continue2, 9);
-        sViewsWithIds.put(R.ViewIdentifiers.relay_ads, 10);
+        sViewsWithIds.put(R.id.guideline, 2);
+        sViewsWithIds.put(R.id.tv_permission, 3);
+        sViewsWithIds.put(R.id.ivPermission, 4);
+        sViewsWithIds.put(R.id.tv_des, 5);
+        sViewsWithIds.put(R.id.fr_allow, 6);
+        sViewsWithIds.put(R.id.tr_check, 7);
+        sViewsWithIds.put(R.id.swPermission, 8);
+        sViewsWithIds.put(R.id.btn_continue2, 9);
+        sViewsWithIds.put(R.id.relay_ads, 10);
     }
 
     public long mDirtyFlags = -1L;
 
-    public PermissionBinding(@Nullable androidx.databinding.c_2 bindingComponent, @NonNull View root) {
+    public PermissionBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 11 covers slots 0 to 10, with relay_ads at 10 the highest. There are no includes, so
         // null is passed for them.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 11, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, null, sViewsWithIds));
     }
 
-    private PermissionBinding(@Nullable androidx.databinding.c_2 bindingComponent, @NonNull View root
+    private PermissionBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root
             , Object[] bindings) {
         // Slot 6, mapped from fr_allow, goes in as permissionFrame, and slot 1 goes in as
         // allowFrame. The order follows the base parameters: permissionFrame, allowFrame,
@@ -64,19 +64,19 @@ public final class PermissionBinding extends PermissionBaseBinding {
         this.allowFrame.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
 
-        root.setTag(R.ViewIdentifiers.dataBinding, this);
-        l();
+        root.setTag(R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean k() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -86,11 +86,11 @@ public final class PermissionBinding extends PermissionBaseBinding {
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // 1 is nonzero, so k() stays true until h() resets the flags.
+            // 1 is nonzero, so hasPendingBindings() stays true until executeBindings() resets the flags.
             mDirtyFlags = 1L;
         }
-        o();
+        requestRebind();
     }
 }

@@ -19,10 +19,10 @@ public final class PermissionBinding2 extends TwoTextBaseBinding {
 
     static {
         // Slot 0 is the root. imv and tv_title are mapped to slots 1 and 2 but kept in no field.
-        viewIdMap.put(R.ViewIdentifiers.imv, 1);
-        viewIdMap.put(R.ViewIdentifiers.tv_title, 2);
-        viewIdMap.put(R.ViewIdentifiers.tv_deny, 3);
-        viewIdMap.put(R.ViewIdentifiers.tv_allow, 4);
+        viewIdMap.put(R.id.imv, 1);
+        viewIdMap.put(R.id.tv_title, 2);
+        viewIdMap.put(R.id.tv_deny, 3);
+        viewIdMap.put(R.id.tv_allow, 4);
     }
 
     public PermissionBinding2(@Nullable DataBindingComponent component, @NonNull View root) {
@@ -35,29 +35,29 @@ public final class PermissionBinding2 extends TwoTextBaseBinding {
         // takes allow first, so the indices run in descending order.
         super(component, root, (TextView) bindings[4], (TextView) bindings[3]);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(R.ViewIdentifiers.dataBinding, this);
-        this.l();
+        root.setTag(R.id.dataBinding, this);
+        this.invalidateAll();
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean k() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        this.o();
+        this.requestRebind();
     }
 }

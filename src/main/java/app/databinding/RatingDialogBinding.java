@@ -22,13 +22,13 @@ public final class RatingDialogBinding extends RatingBaseBinding {
     static {
         // Slots 7 (btnRate), 2 (imgIcon) and 3 (rtb) feed the base fields. Slots 1, 4, 5 and 6,
         // btnLater included, are mapped but kept in no field.
-        viewIdMap.put(R.ViewIdentifiers.creenRating, 1);
-        viewIdMap.put(R.ViewIdentifiers.imgIcon, 2);
-        viewIdMap.put(R.ViewIdentifiers.rtb, 3);
-        viewIdMap.put(R.ViewIdentifiers.tvTitle, 4);
-        viewIdMap.put(R.ViewIdentifiers.tvContent, 5);
-        viewIdMap.put(R.ViewIdentifiers.btnLater, 6);
-        viewIdMap.put(R.ViewIdentifiers.btnRate, 7);
+        viewIdMap.put(R.id.creenRating, 1);
+        viewIdMap.put(R.id.imgIcon, 2);
+        viewIdMap.put(R.id.rtb, 3);
+        viewIdMap.put(R.id.tvTitle, 4);
+        viewIdMap.put(R.id.tvContent, 5);
+        viewIdMap.put(R.id.btnLater, 6);
+        viewIdMap.put(R.id.btnRate, 7);
     }
 
     public RatingDialogBinding(@Nullable DataBindingComponent component, @NonNull View root) {
@@ -39,29 +39,29 @@ public final class RatingDialogBinding extends RatingBaseBinding {
     private RatingDialogBinding(DataBindingComponent component, View root, Object[] bindings) {
         super(component, root, (AppCompatButton) bindings[7], (ImageView) bindings[2], (ScaleRatingBar) bindings[3]);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(R.ViewIdentifiers.dataBinding, this);
-        this.l();
+        root.setTag(R.id.dataBinding, this);
+        this.invalidateAll();
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean k() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        this.o();
+        this.requestRebind();
     }
 }

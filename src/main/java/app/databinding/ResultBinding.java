@@ -26,10 +26,10 @@ public final class ResultBinding extends BaseResultBinding{
 
     static {
         viewIds = new SparseIntArray();
-        viewIds.put(R.ViewIdentifiers.tv_translator_result, 1);
-        viewIds.put(R.ViewIdentifiers.tv_title, 2);
-        viewIds.put(R.ViewIdentifiers.iv_result, 3);
-        viewIds.put(R.ViewIdentifiers.tv_cancel, 4);
+        viewIds.put(R.id.tv_translator_result, 1);
+        viewIds.put(R.id.tv_title, 2);
+        viewIds.put(R.id.iv_result, 3);
+        viewIds.put(R.id.tv_cancel, 4);
     }
 
 
@@ -56,7 +56,7 @@ public final class ResultBinding extends BaseResultBinding{
         ((ConstraintLayout) bindings[0]).setTag(null);
 
         // we tag the root view with this binding
-        view.setTag(R.ViewIdentifiers.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
 
         // mark everything dirty and request a rebind
         invalidateAll();

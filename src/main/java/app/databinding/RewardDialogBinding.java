@@ -28,8 +28,8 @@ public final class RewardDialogBinding extends TwoButtonBaseBinding {
 
     static {
         viewIds = new SparseIntArray();
-        viewIds.put(R.ViewIdentifiers.btn_cancel, 1);
-        viewIds.put(R.ViewIdentifiers.btn_reward, 2);
+        viewIds.put(R.id.btn_cancel, 1);
+        viewIds.put(R.id.btn_reward, 2);
     }
 
 
@@ -55,7 +55,7 @@ public final class RewardDialogBinding extends TwoButtonBaseBinding {
         ((LinearLayout) bindings[0]).setTag(null);
 
         // we tag the root view with this binding
-        view.setTag(R.ViewIdentifiers.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
 
         // mark everything dirty and request a rebind
         invalidateAll();

@@ -18,18 +18,18 @@ public final class SoundsListBinding extends SoundsListBaseBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIdentifiers.rcl_sounds, 1);
-        sViewsWithIds.put(R.ViewIdentifiers.progress_bar, 2);
+        sViewsWithIds.put(R.id.rcl_sounds, 1);
+        sViewsWithIds.put(R.id.progress_bar, 2);
     }
 
     public long mDirtyFlags = -1L;
 
-    public SoundsListBinding(@Nullable androidx.databinding.c_2 bindingComponent, @NonNull View root) {
+    public SoundsListBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 3 covers slots 0 to 2. The layout has no includes, so null is passed for them.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 3, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
-    private SoundsListBinding(@Nullable androidx.databinding.c_2 bindingComponent, @NonNull View root
+    private SoundsListBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root
             , Object[] bindings) {
         // Slot 2 (progress_bar) is passed first as progressBar, and slot 1 (rcl_sounds) second as
         // rclSounds.
@@ -39,19 +39,19 @@ public final class SoundsListBinding extends SoundsListBaseBinding {
         );
         ((RelativeLayout) bindings[0]).setTag(null);
 
-        root.setTag(R.ViewIdentifiers.dataBinding, this);
-        l();
+        root.setTag(R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean k() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -61,11 +61,11 @@ public final class SoundsListBinding extends SoundsListBaseBinding {
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // 1 is nonzero, so k() stays true until h() resets the flags.
+            // 1 is nonzero, so hasPendingBindings() stays true until executeBindings() resets the flags.
             mDirtyFlags = 1L;
         }
-        o();
+        requestRebind();
     }
 }

@@ -12,24 +12,24 @@ public final class SplashImageBinding extends SingleImageBinding {
 
     public long mDirtyFlags = -1L;
 
-    public SplashImageBinding(@Nullable androidx.databinding.c_2 bindings, @NonNull View root) {
+    public SplashImageBinding(@Nullable androidx.databinding.DataBindingComponent bindings, @NonNull View root) {
         // There is one view slot and neither an include table nor an id table, so slot 0 is the
         // image itself.
-        super(bindings, root, (ImageView) n(bindings, root, 1, null, null)[0]);
+        super(bindings, root, (ImageView) mapBindings(bindings, root, 1, null, null)[0]);
         this.iconView.setTag((Object) null);
         root.setTag(R.id.dataBinding, this);
-        this.l();
+        this.invalidateAll();
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean k() {
+    public final boolean hasPendingBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -42,11 +42,11 @@ public final class SplashImageBinding extends SingleImageBinding {
     }
 
     @Override
-    public final void l() {
-        // With no included bindings, l() only sets its own flag value to 1 and calls o().
+    public final void invalidateAll() {
+        // With no included bindings, invalidateAll() only sets its own flag value to 1 and calls requestRebind().
         synchronized(this){mDirtyFlags = 1L;}
 
-        this.o();
+        this.requestRebind();
     }
 
 }

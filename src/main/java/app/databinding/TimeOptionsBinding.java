@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.rallerio.prank.app.pettranslator.R;
 
 /**
- * This layout has no includes, so n gets null for them, and h(), k() and l() touch only this
+ * This layout has no includes, so mapBindings gets null for them, and executeBindings(), hasPendingBindings() and invalidateAll() touch only this
  * binding's flags.
  */
 public final class TimeOptionsBinding extends CallTimeBinding {
@@ -23,25 +23,25 @@ public final class TimeOptionsBinding extends CallTimeBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIdentifiers.ll_time_one, 1);
-        sViewsWithIds.put(R.ViewIdentifiers.tv_off, 2);
-        sViewsWithIds.put(R.ViewIdentifiers.tv_5s, 3);
-        sViewsWithIds.put(R.ViewIdentifiers.tv_15s, 4);
-        sViewsWithIds.put(R.ViewIdentifiers.tv_30s, 5);
-        sViewsWithIds.put(R.ViewIdentifiers.tv_1m, 6);
-        sViewsWithIds.put(R.ViewIdentifiers.tv_3m, 7);
-        sViewsWithIds.put(R.ViewIdentifiers.tv_5m, 8);
-        sViewsWithIds.put(R.ViewIdentifiers.tv_custom, 9);
+        sViewsWithIds.put(R.id.ll_time_one, 1);
+        sViewsWithIds.put(R.id.tv_off, 2);
+        sViewsWithIds.put(R.id.tv_5s, 3);
+        sViewsWithIds.put(R.id.tv_15s, 4);
+        sViewsWithIds.put(R.id.tv_30s, 5);
+        sViewsWithIds.put(R.id.tv_1m, 6);
+        sViewsWithIds.put(R.id.tv_3m, 7);
+        sViewsWithIds.put(R.id.tv_5m, 8);
+        sViewsWithIds.put(R.id.tv_custom, 9);
     }
 
     public long mDirtyFlags = -1L;
 
-    public TimeOptionsBinding(@Nullable androidx.databinding.c_2 bindingComponent, @NonNull View root) {
+    public TimeOptionsBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 10 covers slots 0 to 9, with tv_custom at 9 the highest.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 10, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
     }
 
-    private TimeOptionsBinding(@Nullable androidx.databinding.c_2 bindingComponent, @NonNull View root
+    private TimeOptionsBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root
             , Object[] bindings) {
         // Arguments follow the view ids in alphabetical order, not slot order: tv_15s(4),
         // tv_1m(6), tv_30s(5), tv_3m(7), tv_5m(8), tv_5s(3), tv_off(2). All are TextView, so a
@@ -60,19 +60,19 @@ public final class TimeOptionsBinding extends CallTimeBinding {
         TextView tvCustom = (TextView) bindings[9];
         ((ConstraintLayout) bindings[0]).setTag(null);
 
-        root.setTag(R.ViewIdentifiers.dataBinding, this);
-        l();
+        root.setTag(R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean k() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -82,11 +82,11 @@ public final class TimeOptionsBinding extends CallTimeBinding {
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // 1 is nonzero, so k() stays true until h() resets the flags.
+            // 1 is nonzero, so hasPendingBindings() stays true until executeBindings() resets the flags.
             mDirtyFlags = 1L;
         }
-        o();
+        requestRebind();
     }
 }

@@ -21,29 +21,29 @@ public final class ToolbarBinding extends ToolbarTitleBinding {
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags = -1L;
 
-    public ToolbarBinding(@Nullable androidx.databinding.c_2 bindings, @NonNull View root) {
-        this(bindings, root, n(bindings, root, 3, null, sViewsWithIds));
+    public ToolbarBinding(@Nullable androidx.databinding.DataBindingComponent bindings, @NonNull View root) {
+        this(bindings, root, mapBindings(bindings, root, 3, null, sViewsWithIds));
     }
 
-    private ToolbarBinding(@Nullable androidx.databinding.c_2 bindings, @NonNull View root, Object[] views) {
+    private ToolbarBinding(@Nullable androidx.databinding.DataBindingComponent bindings, @NonNull View root, Object[] views) {
         // Slot indexes must match sViewsWithIds: iv_menu at 1 becomes icon, and tv_title at 2
         // becomes titleText.
         super(bindings, root, (ImageView) views[1], (TextView) views[2]);
         RelativeLayout rootLayout = (RelativeLayout) views[0];
         rootLayout.setTag((Object) null);
         root.setTag(R.id.dataBinding, this);
-        this.l();
+        this.invalidateAll();
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean k() {
+    public final boolean hasPendingBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -56,11 +56,11 @@ public final class ToolbarBinding extends ToolbarTitleBinding {
     }
 
     @Override
-    public final void l() {
-        // The flag value 1 replaces the initial -1L, and h() later clears it to 0.
+    public final void invalidateAll() {
+        // The flag value 1 replaces the initial -1L, and executeBindings() later clears it to 0.
         synchronized(this){mDirtyFlags = 1L;}
 
-        this.o();
+        this.requestRebind();
     }
 
     static {

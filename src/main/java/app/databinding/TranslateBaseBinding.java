@@ -43,7 +43,7 @@ abstract public class TranslateBaseBinding extends ViewDataBinding {
 
     /**
      * A nested binding rather than a view. TranslateBinding points it back at itself and drives it
-     * from its own h(), k(), l() and p().
+     * from its own executeBindings(), hasPendingBindings(), invalidateAll() and setLifecycleOwner().
      */
     @NonNull
     public final BaseNativeAdMediumBinding adsBinding;

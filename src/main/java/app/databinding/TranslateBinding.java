@@ -36,22 +36,22 @@ public final class TranslateBinding extends TranslateBaseBinding {
         includes = new ViewDataBinding.IncludedLayouts(19);
         includes.a(1, indexes, layoutIds, layouts);
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(R.ViewIdentifiers.layout_translate_config, 3);
-        viewIdMap.put(R.ViewIdentifiers.view_animal_1, 4);
-        viewIdMap.put(R.ViewIdentifiers.iv_dog_1, 5);
-        viewIdMap.put(R.ViewIdentifiers.iv_cat_1, 6);
-        viewIdMap.put(R.ViewIdentifiers.iv_translate_from_1, 7);
-        viewIdMap.put(R.ViewIdentifiers.btn_switch, 8);
-        viewIdMap.put(R.ViewIdentifiers.view_animal_2, 9);
-        viewIdMap.put(R.ViewIdentifiers.ln_animal, 10);
-        viewIdMap.put(R.ViewIdentifiers.iv_dog_2, 11);
-        viewIdMap.put(R.ViewIdentifiers.iv_cat_2, 12);
-        viewIdMap.put(R.ViewIdentifiers.iv_translate_from_2, 13);
-        viewIdMap.put(R.ViewIdentifiers.ln_record, 14);
-        viewIdMap.put(R.ViewIdentifiers.lottie, 15);
-        viewIdMap.put(R.ViewIdentifiers.tv_recording_duration, 16);
-        viewIdMap.put(R.ViewIdentifiers.btn_record, 17);
-        viewIdMap.put(R.ViewIdentifiers.relay_ads, 18);
+        viewIdMap.put(R.id.layout_translate_config, 3);
+        viewIdMap.put(R.id.view_animal_1, 4);
+        viewIdMap.put(R.id.iv_dog_1, 5);
+        viewIdMap.put(R.id.iv_cat_1, 6);
+        viewIdMap.put(R.id.iv_translate_from_1, 7);
+        viewIdMap.put(R.id.btn_switch, 8);
+        viewIdMap.put(R.id.view_animal_2, 9);
+        viewIdMap.put(R.id.ln_animal, 10);
+        viewIdMap.put(R.id.iv_dog_2, 11);
+        viewIdMap.put(R.id.iv_cat_2, 12);
+        viewIdMap.put(R.id.iv_translate_from_2, 13);
+        viewIdMap.put(R.id.ln_record, 14);
+        viewIdMap.put(R.id.lottie, 15);
+        viewIdMap.put(R.id.tv_recording_duration, 16);
+        viewIdMap.put(R.id.btn_record, 17);
+        viewIdMap.put(R.id.relay_ads, 18);
 
     }
 
@@ -68,21 +68,21 @@ public final class TranslateBinding extends TranslateBaseBinding {
         // the included ad layout keeps a reference to this parent binding
         ViewDataBinding binding = this.adsBinding;
         if (binding != null) {
-            binding.m = this;
+            setContainedBinding(binding);
         }
-        root.setTag(R.ViewIdentifiers.dataBinding, this);
-        this.l();
+        root.setTag(R.id.dataBinding, this);
+        this.invalidateAll();
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
 
         // The included binding is reached only after this binding's own flags are cleared under
         // the lock.
-        this.adsBinding.i();
+        executeBindingsOn(this.adsBinding);
     }
 
     /**
@@ -90,14 +90,14 @@ public final class TranslateBinding extends TranslateBaseBinding {
      * the lock.
      */
     @Override
-    public final boolean k() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
             }
         }
 
-        if (this.adsBinding.k()) {
+        if (this.adsBinding.hasPendingBindings()) {
             return true;
         } else {
             return false;
@@ -105,21 +105,21 @@ public final class TranslateBinding extends TranslateBaseBinding {
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2L;
         }
 
-        // The included binding is marked before o() runs, so it is already dirty when o() is
+        // The included binding is marked before requestRebind() runs, so it is already dirty when requestRebind() is
         // called.
-        this.adsBinding.l();
-        this.o();
+        this.adsBinding.invalidateAll();
+        this.requestRebind();
     }
 
     @Override
-    public final void p(@Nullable androidx.lifecycle.p_2 lifecycleOwner) {
+    public final void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         // The included binding gets the same lifecycle owner, after this one.
-        super.p(lifecycleOwner);
-        this.adsBinding.p(lifecycleOwner);
+        super.setLifecycleOwner(lifecycleOwner);
+        this.adsBinding.setLifecycleOwner(lifecycleOwner);
     }
 }

@@ -19,17 +19,17 @@ public final class WhistleBinding extends EmptyBaseBinding {
     @Nullable
     public static final SparseIntArray viewIdMap = new SparseIntArray();
     /**
-     * -1 sets every bit, so k() reports dirty even before l() resets the value to 1.
+     * -1 sets every bit, so hasPendingBindings() reports dirty even before invalidateAll() resets the value to 1.
      */
     public long dirtyFlags = -1L;
 
     static {
-        viewIdMap.put(R.ViewIdentifiers.btn_whistle, 1);
-        viewIdMap.put(R.ViewIdentifiers.ll_frequency, 2);
-        viewIdMap.put(R.ViewIdentifiers.tv_frequency, 3);
-        viewIdMap.put(R.ViewIdentifiers.tv_hz, 4);
-        viewIdMap.put(R.ViewIdentifiers.card_slider, 5);
-        viewIdMap.put(R.ViewIdentifiers.seekBarFreq, 6);
+        viewIdMap.put(R.id.btn_whistle, 1);
+        viewIdMap.put(R.id.ll_frequency, 2);
+        viewIdMap.put(R.id.tv_frequency, 3);
+        viewIdMap.put(R.id.tv_hz, 4);
+        viewIdMap.put(R.id.card_slider, 5);
+        viewIdMap.put(R.id.seekBarFreq, 6);
     }
 
     public WhistleBinding(@Nullable DataBindingComponent component, @NonNull View root) {
@@ -40,29 +40,29 @@ public final class WhistleBinding extends EmptyBaseBinding {
     private WhistleBinding(DataBindingComponent component, View root, Object[] bindings) {
         super(component, root);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(R.ViewIdentifiers.dataBinding, this);
-        this.l();
+        root.setTag(R.id.dataBinding, this);
+        this.invalidateAll();
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean k() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        this.o();
+        this.requestRebind();
     }
 }

@@ -4,13 +4,13 @@ import android.view.View
 import app.ads.RemoteConfigFlags
 import app.ads.RewardedAdHolder
 import app.ads.manager.AdManager
-import app.databinding.OnboardingFragment1Binding
+import app.databinding.FragmentOnBoarding1Binding
 import app.network.NetworkChecker
 import app.ui.base.BaseBindingFragment
 import app.ui.utils.setOnClick
 import com.rallerio.prank.app.pettranslator.R
 
-class OnBoardingFragment1 : BaseBindingFragment<OnboardingFragment1Binding>() {
+class OnBoardingFragment1 : BaseBindingFragment<FragmentOnBoarding1Binding>() {
     var adLoaded = false
 
     companion object {

@@ -127,7 +127,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * here.
    */
   @Override
-  public final List<DataBinderMapper> getMappers() {
+  public final List<DataBinderMapper> collectDependencies() {
     // Capacity 1 fits the single entry. A new list is built on each call, so changing the returned
     // list does not change later results.
     List<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
