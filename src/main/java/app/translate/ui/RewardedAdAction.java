@@ -13,7 +13,7 @@ import admanager.AdManager;
 
 import adsetup.AdInitializer;
 
-import ci.w_2;
+import kotlin.jvm.internal.Ref;
 
 import com.rallerio.prank.app.pettranslator.R;
 import com.google.android.gms.ads.FullScreenContentCallback;
@@ -23,13 +23,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
-import network.NetworkChecker;
+import app.utils.NetworkUtils;
 
 import app.ads2.AdFullScreenCallback;
 import app.ads2.AdShowListener;
 import app.ads2.RewardedAdLoader;
 
-import util.NetworkUtils;
 
 /**
  * When offline, only a no-internet toast is shown. When online with no cached rewarded ad, the
@@ -47,7 +46,7 @@ public final class RewardedAdAction implements Function0 {
     public final Object invoke() {
         FragmentActivity requireActivity = fragment.requireActivity();
         Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
-        if (NetworkChecker.isConnected(requireActivity)){
+        if (NetworkUtils.isNetworkAvailable(requireActivity)){
 
             FragmentActivity activity = fragment.requireActivity();
             Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
@@ -56,7 +55,7 @@ public final class RewardedAdAction implements Function0 {
             // handed to the rewarded callback.
             SetFlagAction onAdHidden = new SetFlagAction(fragment);
             NoAdsToast onNoAd = new NoAdsToast(fragment);
-            w_2 holder = new w_2();
+            Ref.BooleanRef holder = new Ref.BooleanRef();
 
             if (RewardedAdHolder.rewardedAd != null) {
                 AdManager adManager = AdManager.getInstance();

@@ -10,8 +10,8 @@ import com.rallerio.prank.app.pettranslator.R;
 import com.rallerio.prank.app.pettranslator.ui.component.main.tabs.dog.DogDetailActivity;
 
 import app.databinding.LoopControllerBaseBinding;
-import intrinsics.Intrinsics;
-import utils.ViewUtils;
+import kotlin.jvm.internal.Intrinsics;
+import app.utils.ViewUtils;
 
 /**
  * Matches the item title against the localized duration strings, so titles must equal those

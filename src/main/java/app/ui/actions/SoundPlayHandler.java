@@ -6,13 +6,13 @@ import admanager.AdManager;
 import adunits.AdUnit;
 import app.ads.RewardedAdHolder;
 import app.ads.RemoteConfigFlags;
-import functions.Function2;
-import intrinsics.Intrinsics;
-import network.NetworkChecker;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import app.utils.NetworkUtils;
 
 import models.SoundModel;
 
-import core.Unit;
+import kotlin.Unit;
 
 public final class SoundPlayHandler implements Function2 {
 
@@ -36,7 +36,7 @@ public final class SoundPlayHandler implements Function2 {
         if (ctx != null) {
             // The ad shows only when online and the remote flag is on; the task wraps the detail
             // launch so it runs after the ad. Otherwise the screen opens at once.
-            if (NetworkChecker.isConnected(ctx) && RemoteConfigFlags.isInterSoundEnabled()) {
+            if (NetworkUtils.isNetworkAvailable(ctx) && RemoteConfigFlags.isInterSoundEnabled()) {
                 AdManager adManager = AdManager.getInstance();
                 AdUnit unit = RewardedAdHolder.bannerOne;
                 CallbackTask task = new CallbackTask(action);
