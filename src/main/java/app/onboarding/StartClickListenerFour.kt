@@ -1,5 +1,6 @@
 package app.onboarding
 
+import android.view.View
 import app.ui.actions.ActionDispatcher
 import com.rallerio.prank.app.pettranslator.ui.component.onboarding.OnBoardingActivity
 
@@ -7,8 +8,8 @@ import com.rallerio.prank.app.pettranslator.ui.component.onboarding.OnBoardingAc
  * Start on the last onboarding page: ends onboarding the way Skip does (main screen, or the
  * permission screen while the microphone is not granted).
  */
-class StartClickListenerFour(private val fragment: OnBoardingFragment4) : () -> Unit {
-    override fun invoke() {
-        ActionDispatcher(fragment.requireActivity() as OnBoardingActivity, 1).invoke(fragment.view)
+class StartClickListenerFour(private val fragment: OnBoardingFragment4) : (View) -> Unit {
+    override fun invoke(view: View) {
+        ActionDispatcher(fragment.requireActivity() as OnBoardingActivity, 1).invoke(view)
     }
 }
