@@ -6,10 +6,10 @@ import androidx.lifecycle.Observer;
 
 import app.databinding.SoundsListBaseBinding;
 
-import events.ListenerSet;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.util.ListenerSet;
 import kotlin.jvm.internal.Intrinsics;
 import playback.PlaybackEngine;
-import playback.PlaybackEvents;
 import playback.PlaybackSnapshot;
 
 import app.pets.adapters.DogAdapter;
@@ -54,7 +54,7 @@ public final class SoundListObserver implements Observer<Object>, ListenerSet.Ev
     @Override
     public void invoke(Object holderObj) {
         int requestCode = PlaybackEngine.DEFAULT_INDEX;
-        PlaybackEvents.Listener holder = (PlaybackEvents.Listener) holderObj;
-        holder.onStateChanged(((PlaybackSnapshot) target).state);
+        Player.Listener holder = (Player.Listener) holderObj;
+        holder.onPlaybackStateChanged(((PlaybackSnapshot) target).state);
     }
 }
