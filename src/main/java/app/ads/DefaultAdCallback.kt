@@ -1,6 +1,6 @@
 package app.ads
 
-import k4.AdCallback
+import app.ads.callback.AdCallback
 
 /**
  * Overrides nothing, so every AdCallback event keeps the base behaviour.

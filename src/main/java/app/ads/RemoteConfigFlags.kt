@@ -1,6 +1,6 @@
 package app.ads
 
-import qe.f_2
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 
 /**
  * Every getter reports false until remoteReady is set, and whenever a read throws.
@@ -11,7 +11,7 @@ object RemoteConfigFlags {
      * Guards every read of the lateinit remoteConfig, which must be assigned first.
      */
     var remoteReady = false
-    lateinit var remoteConfig: f_2
+    lateinit var remoteConfig: FirebaseRemoteConfig
     var configCallback: RemoteConfigCallback? = null
 
     interface RemoteConfigCallback {
@@ -55,55 +55,61 @@ object RemoteConfigFlags {
     /**
      * The getters below share one pattern: false when not ready or when the read throws.
      */
-    fun isInterSoundEnabled(): Boolean {
+    @JvmStatic
+    val isInterSoundEnabled: Boolean get() {
         return try {
             // Exceptions are printed and swallowed, so callers never see config errors.
-            if (remoteReady) remoteConfig.a("inter_sound") else false
+            if (remoteReady) remoteConfig.getBoolean("inter_sound") else false
         } catch (e: Exception) {
             e.printStackTrace()
             false
         }
     }
 
-    fun isNativeSoundEnabled(): Boolean {
+    @JvmStatic
+    val isNativeSoundEnabled: Boolean get() {
         return try {
-            if (remoteReady) remoteConfig.a("native_sound") else false
+            if (remoteReady) remoteConfig.getBoolean("native_sound") else false
         } catch (e: Exception) {
             e.printStackTrace()
             false
         }
     }
 
-    fun isNativeBackEnabled(): Boolean {
+    @JvmStatic
+    val isNativeBackEnabled: Boolean get() {
         return try {
-            if (remoteReady) remoteConfig.a("native_back") else false
+            if (remoteReady) remoteConfig.getBoolean("native_back") else false
         } catch (e: Exception) {
             e.printStackTrace()
             false
         }
     }
 
-    fun isNativeLoadingEnabled(): Boolean {
+    @JvmStatic
+    val isNativeLoadingEnabled: Boolean get() {
         return try {
-            if (remoteReady) remoteConfig.a("native_loading") else false
+            if (remoteReady) remoteConfig.getBoolean("native_loading") else false
         } catch (e: Exception) {
             e.printStackTrace()
             false
         }
     }
 
-    fun isNativeOnboardingFullsizeEnabled(): Boolean {
+    @JvmStatic
+    val isNativeOnboardingFullsizeEnabled: Boolean get() {
         return try {
-            if (remoteReady) remoteConfig.a("native_onboarding_fullsize") else false
+            if (remoteReady) remoteConfig.getBoolean("native_onboarding_fullsize") else false
         } catch (e: Exception) {
             e.printStackTrace()
             false
         }
     }
 
-    fun isNativeOnboardingEnabled(): Boolean {
+    @JvmStatic
+    val isNativeOnboardingEnabled: Boolean get() {
         return try {
-            if (remoteReady) remoteConfig.a("native_onboarding") else false
+            if (remoteReady) remoteConfig.getBoolean("native_onboarding") else false
         } catch (e: Exception) {
             e.printStackTrace()
             false

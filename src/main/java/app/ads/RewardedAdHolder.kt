@@ -6,16 +6,17 @@ import app.ads2.RewardedAdLoader
 import app.ads2.RewardedLoadHandler
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.rewarded.RewardedAd
-import d4.AdManager
-import e4.BannerAd
-import e4.NativeAd2
-import g4.AdInitializer
-import k4.AdCallback
+import app.ads.manager.AdManager
+import app.adcontrol.model.InterstitialHolder
+import app.ads.model.NativeAd2
+import adsetup.AdInitializer
+import app.ads.callback.AdCallback
 
 /**
  * Process-wide slots for loaded ads and their listeners; every field starts null.
  */
 object RewardedAdHolder {
+    @JvmField
     var rewardedAd: RewardedAd? = null
 
     @SuppressLint("StaticFieldLeak")
@@ -36,8 +37,10 @@ object RewardedAdHolder {
     @SuppressLint("StaticFieldLeak")
     var interstitialF: NativeAd2? = null
 
-    var bannerOne: BannerAd? = null
-    var bannerTwo: BannerAd? = null
+    @JvmField
+    var bannerOne: InterstitialHolder? = null
+    @JvmField
+    var bannerTwo: InterstitialHolder? = null
     var listenerOne: AdStateListener? = null
     var listenerTwo: AdStateListener? = null
     var listenerThree: AdStateListener? = null
@@ -49,7 +52,7 @@ object RewardedAdHolder {
         // A config that is not ready, or a read that throws, counts as disabled, so no load is
         // attempted.
         val enable = try {
-            if (RemoteConfigFlags.remoteReady) RemoteConfigFlags.remoteConfig.a("reward_translator") else false
+            if (RemoteConfigFlags.remoteReady) RemoteConfigFlags.remoteConfig.getBoolean("reward_translator") else false
         } catch (e: Exception) {
             e.printStackTrace()
             false

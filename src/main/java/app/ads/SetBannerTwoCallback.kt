@@ -1,13 +1,13 @@
 package app.ads
 
-import e4.BannerAd
-import k4.AdCallback
+import app.adcontrol.model.InterstitialHolder
+import app.ads.callback.AdCallback
 
 /**
  * The latest loaded banner replaces bannerTwo; failures use the base AdCallback behaviour.
  */
 class SetBannerTwoCallback : AdCallback() {
-    override fun onBannerAdLoaded(ad: BannerAd?) {
+    override fun onBannerAdLoaded(ad: InterstitialHolder?) {
         RewardedAdHolder.bannerTwo = ad
     }
 }

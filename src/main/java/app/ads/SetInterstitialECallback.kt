@@ -1,7 +1,7 @@
 package app.ads
 
-import e4.NativeAd2
-import k4.AdCallback
+import app.ads.model.NativeAd2
+import app.ads.callback.AdCallback
 
 /**
  * Only stores interstitialE; no listener hears about its loads or failures.

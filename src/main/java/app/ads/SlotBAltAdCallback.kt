@@ -1,8 +1,8 @@
 package app.ads
 
 import com.google.android.gms.ads.LoadAdError
-import e4.NativeAd2
-import k4.AdCallback
+import app.ads.model.NativeAd2
+import app.ads.callback.AdCallback
 
 /**
  * Same slot as SlotBAdCallback; the later load overwrites interstitialB.

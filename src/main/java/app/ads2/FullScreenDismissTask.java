@@ -20,11 +20,11 @@ public final class FullScreenDismissTask implements Runnable {
     }
 
     public final void run() {
-        // Kind 0 expects an AdHost and an AppCompatActivity. Every other kind passes both objects
+        // Kind 0 expects a RewardedAdLoader and an AppCompatActivity. Every other kind passes both objects
         // to the library call.
         switch (this.kind) {
             case 0: {
-                AdHost host = (AdHost) this.primary;
+                RewardedAdLoader host = (RewardedAdLoader) this.primary;
                 Activity reference = (AppCompatActivity) this.secondary;
                 Dialog dialog = host.loadingDialog;
                 if (dialog != null && dialog.isShowing()) {

@@ -36,13 +36,13 @@ public final class InterstitialPaidListener implements OnPaidEventListener, zb_2
     }
 
     public final void onPaidEvent(AdValue adValue) {
-        AdHost.InterstitialLoadCallback loadCallback = (AdHost.InterstitialLoadCallback) this.owner;
+        RewardedAdLoader.InterstitialLoadCallback loadCallback = (RewardedAdLoader.InterstitialLoadCallback) this.owner;
         Context context = (Context) this.context;
         InterstitialAd interstitialAd = (InterstitialAd) this.interstitialAd;
         loadCallback.getClass();
         // The paid event is always tracked.
         AdEventTracker.trackPaidEvent(context, adValue, interstitialAd.getAdUnitId(), interstitialAd.getResponseInfo().getMediationAdapterClassName());
-        AdHost adHost = loadCallback.getAdHost();
+        RewardedAdLoader adHost = loadCallback.getAdHost();
         // Revenue is tracked only when the host's trackingId is set.
         if (adHost.trackingId != null) {
             AdEventTracker.trackRevenue(adValue, interstitialAd.getAdUnitId(), adHost.trackingId);

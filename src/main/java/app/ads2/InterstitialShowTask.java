@@ -9,19 +9,18 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Lifecycle;
 
-import app.callbacks.AdCallback;
-import app.interstitial.ShowCallback;
+import app.ads.callback.AdCallback;
 
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 public final class InterstitialShowTask implements Runnable {
-    public final AdHost owner;
+    public final RewardedAdLoader owner;
     public final Context context;
     public final AdCallback callback;
     public final InterstitialAd interstitialAd;
 
-    public InterstitialShowTask(AdHost adHost, FragmentActivity fragmentActivity, ShowCallback showCallback, InterstitialAd interstitialAd) {
+    public InterstitialShowTask(RewardedAdLoader adHost, FragmentActivity fragmentActivity, AdCallback showCallback, InterstitialAd interstitialAd) {
         this.owner = adHost;
         this.context = fragmentActivity;
         this.callback = showCallback;
@@ -32,7 +31,7 @@ public final class InterstitialShowTask implements Runnable {
         // The context must be an AppCompatActivity, although the constructor accepts any
         // FragmentActivity.
         AppCompatActivity activity = (AppCompatActivity) this.context;
-        AdHost adHost = this.owner;
+        RewardedAdLoader adHost = this.owner;
         adHost.getClass();
         // Shows only while the activity is at least RESUMED. Otherwise the loading dialog is
         // dismissed and a failure is reported.

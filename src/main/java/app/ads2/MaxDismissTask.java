@@ -19,11 +19,11 @@ public final class MaxDismissTask implements Runnable {
     }
 
     public final void run() {
-        // Kind 0 expects an AdHost and a Context that is an Activity. Every other kind passes both
+        // Kind 0 expects a RewardedAdLoader and a Context that is an Activity. Every other kind passes both
         // objects to the library call.
         switch (this.kind) {
             case 0: {
-                AdHost host = (AdHost) this.primary;
+                RewardedAdLoader host = (RewardedAdLoader) this.primary;
                 Context context = (Context) this.secondary;
                 Dialog dialog = host.loadingDialog;
                 if (dialog != null && dialog.isShowing()) {

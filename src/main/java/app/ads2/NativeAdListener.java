@@ -2,17 +2,17 @@ package app.ads2;
 
 import android.content.Context;
 
-import app.callbacks.AdCallback;
+import app.ads.callback.AdCallback;
 
 import com.google.android.gms.ads.nativead.NativeAd;
 
 public final class NativeAdListener implements NativeAd.OnNativeAdLoadedListener {
-    public final AdHost owner;
+    public final RewardedAdLoader owner;
     public final AdCallback callback;
     public final Context context;
     public final String adUnitId;
 
-    public NativeAdListener(AdHost adHost, AdCallback adCallback, Context context, String str) {
+    public NativeAdListener(RewardedAdLoader adHost, AdCallback adCallback, Context context, String str) {
         this.owner = adHost;
         this.callback = adCallback;
         this.context = context;
@@ -20,7 +20,7 @@ public final class NativeAdListener implements NativeAd.OnNativeAdLoadedListener
     }
 
     public final void onNativeAdLoaded(NativeAd nativeAd) {
-        AdHost adHost = this.owner;
+        RewardedAdLoader adHost = this.owner;
         adHost.getClass();
         // The callback receives the ad before the paid-event listener is attached.
         this.callback.onNativeAdLoaded(nativeAd);

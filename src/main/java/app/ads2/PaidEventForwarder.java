@@ -9,12 +9,12 @@ import com.google.android.gms.ads.OnPaidEventListener;
 import com.google.android.gms.ads.nativead.NativeAd;
 
 public final class PaidEventForwarder implements OnPaidEventListener {
-    public final AdHost owner;
+    public final RewardedAdLoader owner;
     public final Context context;
     public final String adUnitId;
     public final NativeAd nativeAd;
 
-    public PaidEventForwarder(AdHost adHost, Context context, String str, NativeAd nativeAd) {
+    public PaidEventForwarder(RewardedAdLoader adHost, Context context, String str, NativeAd nativeAd) {
         this.owner = adHost;
         this.context = context;
         this.adUnitId = str;
@@ -22,7 +22,7 @@ public final class PaidEventForwarder implements OnPaidEventListener {
     }
 
     public final void onPaidEvent(AdValue adValue) {
-        AdHost adHost = this.owner;
+        RewardedAdLoader adHost = this.owner;
         adHost.getClass();
         // The adapter class name is read from the native ad when the event fires.
         AdEventTracker.trackPaidEvent(this.context, adValue, this.adUnitId, this.nativeAd.getResponseInfo().getMediationAdapterClassName());

@@ -12,7 +12,7 @@ import com.google.android.gms.ads.AdValue;
 import com.google.android.gms.ads.OnPaidEventListener;
 
 /**
- * What target must be depends on the callback used: AdHost for onPaidEvent, String for f,
+ * What target must be depends on the callback used: RewardedAdLoader for onPaidEvent, String for f,
  * PlayerCore for invoke. Any mismatch throws ClassCastException.
  */
 public final class PaidEventHandler implements OnPaidEventListener, com.facebook.internal.l_2.a_2, EventDispatcher.Consumer {
@@ -23,7 +23,7 @@ public final class PaidEventHandler implements OnPaidEventListener, com.facebook
     }
 
     public final void onPaidEvent(AdValue adValue) {
-        AdHost adHost = (AdHost) this.target;
+        RewardedAdLoader adHost = (RewardedAdLoader) this.target;
         AdEventTracker.trackPaidEvent(adHost.context, adValue, adHost.currentAd.getAdUnitId(), adHost.currentAd.getResponseInfo().getMediationAdapterClassName());
         // The paid event is always tracked. Revenue is tracked only when trackingId is set.
         if (adHost.trackingId != null) {

@@ -1,0 +1,15 @@
+// Stand-in for the ad kit's native-ad holder (the ad-wrapper library is not served here): a loaded
+// native ad with the layout it is shown in.
+package app.ads.model;
+
+import com.google.android.gms.ads.nativead.NativeAd;
+
+public class NativeAd2 {
+    public final int layoutId;
+    public final NativeAd nativeAd;
+
+    public NativeAd2(int layoutId, NativeAd nativeAd) {
+        this.layoutId = layoutId;
+        this.nativeAd = nativeAd;
+    }
+}

@@ -1,0 +1,115 @@
+// Stand-in for the ad kit's AppOpenManager (the ad-wrapper library is not served here): when the
+// app comes to the front it shows a held app-open ad, unless the screen in front is one the app
+// exempted, and otherwise asks for one; the Google Mobile Ads stand-in fills none. The short member
+// names are the ones the app calls.
+package com.ads.gam.admob;
+
+import android.app.Activity;
+import android.app.Application;
+import android.os.Bundle;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+
+import app.ads2.AppOpenCallback;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.appopen.AppOpenAd;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class AppOpenManager implements Application.ActivityLifecycleCallbacks, LifecycleEventObserver {
+    private static AppOpenManager instance;
+
+    /** Whether a shown full-screen ad is open; shared by every manager. */
+    public static boolean isShowingAd;
+
+    /** Whether returning from an ad click skips the app-open ad. */
+    public boolean l;
+    /** The application. */
+    public Application g;
+    /** The app-open ad unit. */
+    public String d;
+    /** The screens in front of which no app-open ad shows. */
+    public final List<Class<?>> m = new ArrayList<>();
+
+    public Activity currentActivity;
+    public AppOpenAd appOpenAd;
+    /** A load in flight. */
+    public Object pendingAd;
+
+    public static synchronized AppOpenManager f() {
+        if (instance == null) instance = new AppOpenManager();
+        return instance;
+    }
+
+    /** Exempts a screen from app-open ads. */
+    public void a(Class<?> activityClass) {
+        if (!m.contains(activityClass)) m.add(activityClass);
+    }
+
+    /** Asks for an app-open ad unless one is held or on its way. */
+    public void fetchAd(boolean reload) {
+        if (appOpenAd != null || pendingAd != null || g == null || d == null) return;
+        AppOpenAd.AppOpenAdLoadCallback callback = new AppOpenAd.AppOpenAdLoadCallback() {
+            @Override
+            public void onAdLoaded(AppOpenAd ad) {
+                pendingAd = null;
+                appOpenAd = ad;
+            }
+
+            @Override
+            public void onAdFailedToLoad(LoadAdError error) {
+                pendingAd = null;
+            }
+        };
+        pendingAd = callback;
+        AppOpenAd.load(g, d, new AdRequest.Builder().build(), callback);
+    }
+
+    @Override
+    public void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
+        if (event != Lifecycle.Event.ON_START || currentActivity == null || isShowingAd) return;
+        if (m.contains(currentActivity.getClass())) return;
+        if (appOpenAd == null) {
+            fetchAd(false);
+            return;
+        }
+        appOpenAd.setFullScreenContentCallback(new AppOpenCallback(this));
+        appOpenAd.show(currentActivity);
+    }
+
+    @Override
+    public void onActivityStarted(Activity activity) {
+        currentActivity = activity;
+    }
+
+    @Override
+    public void onActivityResumed(Activity activity) {
+        currentActivity = activity;
+    }
+
+    @Override
+    public void onActivityDestroyed(Activity activity) {
+        if (currentActivity == activity) currentActivity = null;
+    }
+
+    @Override
+    public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
+    }
+
+    @Override
+    public void onActivityPaused(Activity activity) {
+    }
+
+    @Override
+    public void onActivityStopped(Activity activity) {
+    }
+
+    @Override
+    public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for a Vungle SDK internal type, named as the merged code names it (vungle-ads is not
+// served here); the code only passes it on.
+package com.vungle.ads;
+
+public class p1_2 {
+}
