@@ -7,7 +7,7 @@ import androidx.lifecycle.lifecycleScope
 import com.rallerio.prank.app.pettranslator.R
 import com.rallerio.prank.app.pettranslator.app.GlobalApp
 import com.rallerio.prank.app.pettranslator.app.base.BaseBindingFragment
-import com.rallerio.prank.app.pettranslator.app.ads.AdManager
+import app.ads.manager.AdManager
 import app.ads.RemoteConfigFlags
 import app.ads.RewardedAdHolder
 import app.ads.SlotDAdCallback
@@ -38,7 +38,7 @@ class FakeCallFragment : BaseBindingFragment<BaseContactsBinding>() {
         val activity = requireActivity()
         // Falls back to false when remote config is not ready or reading the flag throws.
         val useRealBanners = try {
-            if (RemoteConfigFlags.isRemoteReady) {
+            if (RemoteConfigFlags.remoteReady) {
                 RemoteConfigFlags.remoteConfig.getBoolean("on_native_overview")
             } else false
         } catch (e: Exception) {

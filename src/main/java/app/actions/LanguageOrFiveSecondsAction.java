@@ -8,7 +8,7 @@ import com.rallerio.prank.app.pettranslator.ui.component.language.LanguageActivi
 import com.rallerio.prank.app.pettranslator.ui.component.main.MainActivity;
 import com.rallerio.prank.app.pettranslator.ui.component.main.tabs.fake_call.OverviewCallActivity;
 
-import analytics.Analytics;
+import app.utils.AnalyticsLogger;
 
 import app.databinding.HomeContentBinding;
 
@@ -33,7 +33,7 @@ public final class LanguageOrFiveSecondsAction implements Function1 {
         int mode0 = this.mode;
         if (mode0 == 0) {
             MainActivity activity = (MainActivity) host;
-            Analytics.INSTANCE.logEvent(activity.getClass().getSimpleName(), "navigation_language");
+            AnalyticsLogger.INSTANCE.logEvent(activity.getClass().getSimpleName(), "navigation_language");
             Bundle extras = activity.savedState;
             // An existing saved-state bundle is flagged before it is forwarded. When there is
             // none, an empty Bundle is sent without the flag.

@@ -8,7 +8,7 @@ import com.rallerio.prank.app.pettranslator.R;
 import com.rallerio.prank.app.pettranslator.ui.component.main.MainActivity;
 import com.rallerio.prank.app.pettranslator.ui.component.main.tabs.fake_call.OverviewCallActivity;
 
-import analytics.Analytics;
+import app.utils.AnalyticsLogger;
 
 import app.databinding.HomeContentBinding;
 
@@ -35,7 +35,7 @@ public final class ShareOrFifteenSecondsAction implements Function1 {
         int mode0 = this.mode;
         if (mode0 == 0) {
             MainActivity activity = (MainActivity) host;
-            Analytics.INSTANCE.logEvent(activity.getClass().getSimpleName(), "navigation_share_now");
+            AnalyticsLogger.INSTANCE.logEvent(activity.getClass().getSimpleName(), "navigation_share_now");
 
             // Any exception while building the share intent is printed and swallowed, and the
             // action still returns Unit.

@@ -2,7 +2,7 @@ package app.catdetail;
 
 import androidx.fragment.app.FragmentActivity;
 
-import app.adcontrol.AdManager;
+import app.ads.manager.AdManager;
 import app.adcontrol.model.InterstitialHolder;
 import app.ads.RemoteConfigFlags;
 import app.ads.RewardedAdHolder;

@@ -3,7 +3,7 @@ package app.dialog
 import android.app.Activity
 import android.os.Handler
 import android.os.Looper
-import admanager.AdManager
+import app.ads.manager.AdManager
 import app.databinding.BannerAdsBinding
 import app.ads.RemoteConfigFlags
 import network.NetworkChecker
@@ -33,7 +33,7 @@ class BackDialog(
         val isNetworkAvailable: Boolean = NetworkChecker.isConnected(activity)
 
         // An ad is requested only when online and the remote flag is on.
-        if (isNetworkAvailable && RemoteConfigFlags.isNativeBackEnabled()) {
+        if (isNetworkAvailable && RemoteConfigFlags.isNativeBackEnabled) {
             AdManager.getInstance().loadNativeAd(activity,
                 "YOUR_NATIVE_BACK_AD_UNIT_ID",
                 R.layout.native_small_have_media,

@@ -2,9 +2,9 @@ package app.dialog
 
 import android.os.Handler
 import android.os.Looper
-import adcallback.AdCallback
-import admanager.AdManager
-import admodel.NativeAd2
+import app.ads.callback.AdCallback
+import app.ads.manager.AdManager
+import app.ads.model.NativeAd2
 import utils.ViewUtils
 import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.LoadAdError
@@ -31,7 +31,7 @@ class BackDialogAdListener(val dialog: BackDialog) : AdCallback() {
     /**
      * Called when ad is completely loaded.
      */
-    override fun onAdLoaded(holder: NativeAd2) {
+    override fun onNativeAdLoaded(holder: NativeAd2) {
         val b = dialog.dataBinding
         val shimmerLayout = b.shimmerInclude.adsContainer
         AdManager.getInstance().showNativeAd(dialog.activity, holder, b.frAds, shimmerLayout)

@@ -1,7 +1,7 @@
 package app.dialog
 
 import android.app.Activity
-import admanager.AdManager
+import app.ads.manager.AdManager
 import app.ads.RemoteConfigFlags
 import app.databinding.ConfirmDialogBinding
 import network.NetworkChecker
@@ -36,7 +36,7 @@ class ExitDialog(
         // The remote flag is only read when the network is available
         val isNativesOn = isNetworkAvailable && try {
             // Until remote config is ready, native_exit is treated as false.
-            if (RemoteConfigFlags.isRemoteReady.not()) {
+            if (RemoteConfigFlags.remoteReady.not()) {
                 false
             } else {
                 RemoteConfigFlags.remoteConfig.getBoolean("native_exit")

@@ -3,7 +3,7 @@ package app.dialog
 import android.app.Activity
 import android.os.Handler
 import android.os.Looper
-import admanager.AdManager
+import app.ads.manager.AdManager
 import app.ads.RemoteConfigFlags
 import app.ads.RewardedAdHolder
 import app.databinding.ShimmerSmallBaseBinding
@@ -36,7 +36,7 @@ class LoadingDialog(
         // here.
         if (
             NetworkUtils.isOnline(activity)
-            && RemoteConfigFlags.isNativeLoadingEnabled()
+            && RemoteConfigFlags.isNativeLoadingEnabled
             && RewardedAdHolder.interstitialE != null)
         {
             val b = dataBinding

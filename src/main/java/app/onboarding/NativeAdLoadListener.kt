@@ -12,7 +12,7 @@ import com.google.android.gms.ads.LoadAdError
  */
 class NativeAdLoadListener : AdCallback() {
 
-    override fun onAdLoaded(nativeAd: NativeAd2) {
+    override fun onNativeAdLoaded(nativeAd: NativeAd2) {
         RatePromptState.adOneLoaded = true
     }
 

@@ -1,6 +1,6 @@
 package app.training;
 
-import admanager.AdManager;
+import app.ads.manager.AdManager;
 
 import app.ads.RewardedAdHolder;
 
@@ -27,7 +27,7 @@ public final class RequestCallback implements p_2 {
     TrainingModel dogTrainingItem = (TrainingModel) item;
     // The listener is built with the clicked position, so the ad callback acts on that item.
     AdManager.getInstance()
-        .showAd(
+        .showInterstitial(
             fragment.requireActivity(),
             RewardedAdHolder.bannerTwo,
             new TrainingFragment.TrainingItemClickListener(fragment, position), false);

@@ -9,8 +9,8 @@ import app.ads.SetBannerTwoCallback
 import com.rallerio.prank.app.pettranslator.R
 import com.rallerio.prank.app.pettranslator.ui.component.main.tabs.training.DetailTrainingActivity
 import com.rallerio.prank.app.pettranslator.ui.component.main.tabs.training.TrainingViewModel
-import admob.AdManager
-import adcallback.AdCallback
+import app.ads.manager.AdManager
+import app.ads.callback.AdCallback
 import kotlinx.coroutines.launch
 import extension.setValidClickListener
 import adapters.TrainingAdapter
@@ -37,7 +37,7 @@ class TrainingFragment : BaseHiltFragment<ProgressRecyclerBaseBinding>() {
         adapter =
             TrainingAdapter(
                 requireActivity(),
-                requestCallback = { position -> RequestCallback(this, position).openDetailAndShowAd() },
+                requestCallback = { position -> RequestCallback(this, position).onCallback() },
             )
         recyclerView.adapter = adapter
     }
@@ -82,7 +82,7 @@ class TrainingFragment : BaseHiltFragment<ProgressRecyclerBaseBinding>() {
         val fragment: TrainingFragment,
         val position: Int,
     ) : AdCallback() {
-        override fun openDetailAndShowAd() {
+        override fun onCallback() {
             val bundle = Bundle()
             // Cat entries are numbered after the dog entries
             val pos = when {

@@ -9,11 +9,11 @@ import androidx.fragment.app.FragmentActivity;
 import app.ads.RewardedAdHolder;
 import app.ads.RewardedCallback;
 
-import admanager.AdManager;
+import app.ads.manager.AdManager;
 
 import adsetup.AdInitializer;
 
-import ci.w_2;
+import kotlin.jvm.internal.Ref;
 
 import com.rallerio.prank.app.pettranslator.R;
 import com.google.android.gms.ads.FullScreenContentCallback;
@@ -56,7 +56,7 @@ public final class RewardedAdAction implements Function0 {
             // handed to the rewarded callback.
             SetFlagAction onAdHidden = new SetFlagAction(fragment);
             NoAdsToast onNoAd = new NoAdsToast(fragment);
-            w_2 holder = new w_2();
+            Ref.BooleanRef holder = new Ref.BooleanRef();
 
             if (RewardedAdHolder.rewardedAd != null) {
                 AdManager adManager = AdManager.getInstance();
@@ -80,7 +80,7 @@ public final class RewardedAdAction implements Function0 {
 
                     adLoader.load(context, adUnitId);
 
-                    callback.handleNoAd();
+                    callback.onAdFailedToShow();
                 } else {
                     FullScreenContentCallback contentCallback =
                             new AdFullScreenCallback(adLoader, callback, activity, rewardedAd);

@@ -1,6 +1,6 @@
 package app.ui.actions
 
-import app.ads.AdCallback
+import app.ads.callback.AdCallback
 
 /**
  * Wraps a plain lambda as an AdCallback. Each onCallback runs the action once.

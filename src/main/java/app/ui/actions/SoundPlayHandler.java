@@ -2,8 +2,8 @@ package app.ui.actions;
 
 import androidx.fragment.app.FragmentActivity;
 
-import admanager.AdManager;
-import adunits.AdUnit;
+import app.ads.manager.AdManager;
+import app.adcontrol.model.InterstitialHolder;
 import app.ads.RewardedAdHolder;
 import app.ads.RemoteConfigFlags;
 import functions.Function2;
@@ -38,10 +38,10 @@ public final class SoundPlayHandler implements Function2 {
             // launch so it runs after the ad. Otherwise the screen opens at once.
             if (NetworkChecker.isConnected(ctx) && RemoteConfigFlags.isInterSoundEnabled()) {
                 AdManager adManager = AdManager.getInstance();
-                AdUnit unit = RewardedAdHolder.bannerOne;
+                InterstitialHolder unit = RewardedAdHolder.bannerOne;
                 CallbackTask task = new CallbackTask(action);
                 adManager.getClass();
-                AdManager.showAd(ctx, unit, task, true);
+                AdManager.showInterstitial(ctx, unit, task, true);
 
             } else {
                 action.invoke();

@@ -37,7 +37,7 @@ class ViewMenuAction(
                 val pos = OnBoardingFragment2.pageIndex
                 // All three conditions must hold to move to the next page only. If any one fails,
                 // the pager jumps two items ahead instead.
-                if (RemoteConfigFlags.isNativeOnboardingFullsizeEnabled() &&
+                if (RemoteConfigFlags.isNativeOnboardingFullsizeEnabled &&
                     NetworkChecker.isNetworkAvailable(fragment.requireActivity()) &&
                     RatePromptState.enabled
                 ) {

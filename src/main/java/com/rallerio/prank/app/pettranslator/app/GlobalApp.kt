@@ -4,7 +4,7 @@ import adconfig.AdConfig
 import adconfig.AdjustSettings
 import app.ads2.AdapterStatusLogger
 import app.ads2.RewardedAdLoader
-import ads.AdManager
+import app.ads.manager.AdManager
 import android.annotation.SuppressLint
 import android.app.Application
 import android.content.res.Resources
@@ -27,12 +27,12 @@ import com.rallerio.prank.app.pettranslator.ui.component.permision.PermissionAct
 import com.rallerio.prank.app.pettranslator.ui.component.splash.SplashActivity
 import com.google.android.gms.ads.MobileAds
 import com.google.android.gms.ads.RequestConfiguration
-import events.EventTrackingSucceededHandler
-import facebook.FacebookInitializer
+import app.support.GamUtils
+import com.facebook.FacebookSdk
 import language.SupportedLanguages
 import locale.LocaleListHelper
 import model.LanguageItem
-import sessions.SessionTrackingFailedHandler
+import app.tracking.TrackingUtils
 import sessions.SessionTrackingSucceededHandler
 import tracking.AdjustTracking
 
@@ -139,10 +139,10 @@ class GlobalApp : AdsApplication() {
             config.setLogLevel(LogLevel.VERBOSE)
             config.setPreinstallTrackingEnabled(true)
             config.setOnAttributionChangedListener(p_2())
-            config.setOnEventTrackingSucceededListener(EventTrackingSucceededHandler())
+            config.setOnEventTrackingSucceededListener(GamUtils())
             config.setOnEventTrackingFailedListener(r_2())
             config.setOnSessionTrackingSucceededListener(SessionTrackingSucceededHandler())
-            config.setOnSessionTrackingFailedListener(SessionTrackingFailedHandler())
+            config.setOnSessionTrackingFailedListener(TrackingUtils())
             config.setSendInBackground(true)
             Adjust.onCreate(config)
             // Registered only after Adjust.onCreate, so lifecycle callbacks never reach an
@@ -180,8 +180,8 @@ class GlobalApp : AdsApplication() {
             ProcessLifecycleOwner.get().lifecycle.addObserver(manager)
             manager.d = adUnitId
         }
-        FacebookInitializer.clientToken = gamAdConfig1.facebookClientToken
-        FacebookInitializer.initialize(this)
+        FacebookSdk.setClientToken(gamAdConfig1.facebookClientToken)
+        FacebookSdk.sdkInitialize(this)
 
         RewardedAdLoader.getInstance().nativeInFullscreenEnabled = true
         RewardedAdLoader.getInstance().resumeLoadingEnabled = true

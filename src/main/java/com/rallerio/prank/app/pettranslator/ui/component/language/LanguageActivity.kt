@@ -1,7 +1,7 @@
 package com.rallerio.prank.app.pettranslator.ui.component.language
 
 import android.view.View
-import app.admanager.AdManager
+import app.ads.manager.AdManager
 import app.ads.AdStateListener
 import app.ads.RewardedAdHolder
 import app.databinding.LanguageBaseBinding
@@ -10,7 +10,7 @@ import app.language.LanguageAdapter
 import app.language.LanguageItem
 import app.language.LanguageSelectListener
 import app.listeners.DoneClickListener
-import app.nativead.NativeAd2
+import app.ads.model.NativeAd2
 import app.network.NetworkChecker
 import app.utils.StatusBarUtils
 import com.rallerio.prank.app.pettranslator.R

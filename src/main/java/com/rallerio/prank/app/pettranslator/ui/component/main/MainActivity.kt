@@ -21,13 +21,13 @@ import app.actions.ResetTabAction
 import app.actions.ShareOrFifteenSecondsAction
 import app.actions.TabNavigationAction
 import app.actions.ToggleOrThirtySecondsAction
-import app.admanager.AdManager
+import app.ads.manager.AdManager
 import app.ads.RemoteConfigFlags
 import app.ads.RewardedAdHolder
 import app.ads.SetBannerOneCallback
 import app.ads.SetBannerTwoCallback
 import app.ads.SetInterstitialECallback
-import app.callbacks.AdCallback
+import app.ads.callback.AdCallback
 import app.catdetail.CatDetailFragment
 import app.common.NetworkUtils
 import app.common.ViewUtils
@@ -90,7 +90,7 @@ class MainActivity : BaseInjectActivity<MainDrawerBinding>() {
         // as disabled.
         val interTrainingEnabled = try {
             if (RemoteConfigFlags.remoteReady)
-                RemoteConfigFlags.remoteConfig.isEnabled("inter_training")
+                RemoteConfigFlags.remoteConfig.getBoolean("inter_training")
             else false
         } catch (e: Exception) {
             e.printStackTrace()
@@ -119,7 +119,7 @@ class MainActivity : BaseInjectActivity<MainDrawerBinding>() {
             if (isEea) {
                 try {
                     if (RemoteConfigFlags.remoteReady)  consentEnabled =
-                        RemoteConfigFlags.remoteConfig.isEnabled("on_show_dialog_consent")
+                        RemoteConfigFlags.remoteConfig.getBoolean("on_show_dialog_consent")
 
                 } catch (e: Exception) {
                     e.printStackTrace()
@@ -232,7 +232,7 @@ class MainActivity : BaseInjectActivity<MainDrawerBinding>() {
         binding.contentFrame.addView(shimmerLayout.root)
 
         val nativeHomeEnabled = try {
-            if (RemoteConfigFlags.remoteReady) RemoteConfigFlags.remoteConfig.isEnabled("native_home")
+            if (RemoteConfigFlags.remoteReady) RemoteConfigFlags.remoteConfig.getBoolean("native_home")
             else false
         } catch (e: Exception) {
             e.printStackTrace()
@@ -240,18 +240,18 @@ class MainActivity : BaseInjectActivity<MainDrawerBinding>() {
         }
 
         // Load native ad based on remote config
-        if (nativeHomeEnabled && NetworkChecker.isConnected(this)) AdManager.getInstance().loadNativeWithShimmer(
+        if (nativeHomeEnabled && NetworkChecker.isConnected(this)) AdManager.getInstance().loadNativeAd(
             this@MainActivity,
             "YOUR_NATIVE_HOME_AD_UNIT_ID",
             R.layout.layout_native_small_have_media,
             binding.contentFrame,
             shimmerLayout.shimmer,
-            object : AdCallback {
-                override fun onAdLoadFailed(adError: LoadAdError) {
+            object : AdCallback() {
+                override fun onAdFailedToLoad(adError: LoadAdError) {
                     binding.contentFrame.removeAllViews()
                 }
 
-                override fun onAdShowFailed(adError: AdError?) {
+                override fun onAdFailedToShow(adError: AdError?) {
                     binding.contentFrame.removeAllViews()
                 }
             }) else binding.contentFrame.removeAllViews()
@@ -366,7 +366,7 @@ class MainActivity : BaseInjectActivity<MainDrawerBinding>() {
             var bannerAds = try {
                 // Check if remote config is ready and if the banner_home ad is enabled
                 if (RemoteConfigFlags.remoteReady) {
-                    RemoteConfigFlags.remoteConfig.isEnabled("banner_home")
+                    RemoteConfigFlags.remoteConfig.getBoolean("banner_home")
                 } else {
                     false
                 }
@@ -386,7 +386,7 @@ class MainActivity : BaseInjectActivity<MainDrawerBinding>() {
                 activity.binding.tabsLayout.frBanner.addView(adBannerView)
 
                 // Show the banner ad in the provided frame layout
-                AdManager.getInstance().showBanner(
+                AdManager.getInstance().loadBannerAd(
                     activity,
                     "YOUR_BANNER_HOME_AD_UNIT_ID",
                     HomeBannerCallback(),

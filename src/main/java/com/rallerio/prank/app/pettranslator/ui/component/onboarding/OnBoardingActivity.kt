@@ -78,7 +78,7 @@ class OnBoardingActivity : BaseActivity<OnboardingSkipBinding>() {
                 // more page back. currentPage is then set to the page landed on.
                 if (currentPage > position) {
                     Logger.log("onPageSelected: ${RatePromptState.showFirstAdPage} ${RatePromptState.showSecondAdPage}")
-                    if (RemoteConfigFlags.isNativeOnboardingFullsizeEnabled()
+                    if (RemoteConfigFlags.isNativeOnboardingFullsizeEnabled
                         && isNetworkAvailable()
                     ) {
                         // Neither flag set, so both ad pages are skipped.
@@ -138,7 +138,7 @@ class OnBoardingActivity : BaseActivity<OnboardingSkipBinding>() {
                     // A forward swipe mirrors the backward rules, stepping one more page ahead.
                     // Skipping page 4 lands on 5, the last page.
                     Logger.log("onPageSelected: ${RatePromptState.showFirstAdPage} ${RatePromptState.showSecondAdPage}")
-                    if (RemoteConfigFlags.isNativeOnboardingFullsizeEnabled()
+                    if (RemoteConfigFlags.isNativeOnboardingFullsizeEnabled
                         && isNetworkAvailable()
                     ) {
                         if (!RatePromptState.showSecondAdPage && !RatePromptState.showFirstAdPage) {

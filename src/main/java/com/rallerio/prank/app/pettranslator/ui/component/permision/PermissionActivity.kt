@@ -2,7 +2,7 @@ package com.rallerio.prank.app.pettranslator.ui.component.permision
 
 import app.ads.DefaultAdCallback
 import app.ads.RemoteConfigFlags
-import admanager.AdManager
+import app.ads.manager.AdManager
 import android.Manifest
 import android.content.Intent
 import android.content.pm.PackageManager

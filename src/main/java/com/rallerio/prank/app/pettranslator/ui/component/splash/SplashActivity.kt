@@ -1,13 +1,13 @@
 package com.rallerio.prank.app.pettranslator.ui.component.splash
 
-import adcallback.AdCallback
-import adinit.AdInitializer
+import app.ads.callback.AdCallback
+import adsetup.AdInitializer
 import adloader.FirstDelayRunnable
-import adloader.InterstitialLoadCallback
+import app.ads2.RewardedAdLoader.InterstitialLoadCallback
 import app.ads2.RewardedAdLoader
 import adloader.SplashDelayRunnable
 import adloader.TimeoutRunnable
-import admanager.AdManager
+import app.ads.manager.AdManager
 import app.ads.RemoteConfigFlags
 import app.ads.RewardedAdHolder
 import app.ads.SlotAAdCallback
@@ -38,10 +38,10 @@ import listeners.CaptureCompleteListener
 import network.NetworkChecker
 import preferences.UserPrefs
 import splashads.BaseAdActivity
-import splashads.MobileAdsInitListener
+import app.ads2.AdapterStatusLogger
 import splashads.SplashAdCallback
 import state.RatePromptState
-import tracking.EventTracker
+import app.utils.AnalyticsLogger
 import utils.isNetworkAvailable
 
 /**
@@ -113,7 +113,7 @@ class SplashActivity : BaseAdActivity<FrameBaseBinding>(), RemoteConfigFlags.Rem
 
             // The primary onboarding pair follows isNativeOnboardingEnabled(), while the alternate
             // pair reads native_onboarding_2 directly.
-            val isNativeOnBoarding = RemoteConfigFlags.isNativeOnboardingEnabled()
+            val isNativeOnBoarding = RemoteConfigFlags.isNativeOnboardingEnabled
             if (isNativeOnBoarding && UserPrefs.getGroup() == INITIAL_VALUE + 1) {
                 if (RewardedAdHolder.interstitialB == null) {
                     Log.d("AppDebug", "loadNativeOnBoarding: 11")
@@ -257,7 +257,7 @@ class SplashActivity : BaseAdActivity<FrameBaseBinding>(), RemoteConfigFlags.Rem
             }
 
             if (isNativeLanguage && activity.isNetworkAvailable()) {
-                AdManager.getInstance().showBannerAd(activity, "YOUR_BANNER_SPLASH_AD_UNIT_ID")
+                AdManager.getInstance().loadBannerAd(activity, "YOUR_BANNER_SPLASH_AD_UNIT_ID")
             } else {
                 activity.binding.frameLayout.removeAllViews()
             }
@@ -273,7 +273,7 @@ class SplashActivity : BaseAdActivity<FrameBaseBinding>(), RemoteConfigFlags.Rem
         // Reset to true on every splash start, before onboarding reads them.
         RatePromptState.showFirstAdPage = true
         RatePromptState.showSecondAdPage = true
-        MobileAds.initialize(this, MobileAdsInitListener())
+        MobileAds.initialize(this, AdapterStatusLogger())
         RemoteConfigFlags.configCallback = this
         RemoteConfigFlags.remoteConfig = FirebaseRemoteConfig.getInstance()
         val configSettings = remoteConfigSettings {
@@ -282,7 +282,7 @@ class SplashActivity : BaseAdActivity<FrameBaseBinding>(), RemoteConfigFlags.Rem
         }
         RemoteConfigFlags.remoteConfig.apply {
             setConfigSettingsAsync(configSettings)
-            setDefaultsAsync(RemoteConfigFlags.defaults)
+            setDefaultsAsync(RemoteConfigFlags.remoteDefaults)
             fetchAndActivate().addOnCompleteListener(CaptureCompleteListener())
         }
         RemoteConfigFlags.remoteConfig = RemoteConfigFlags.remoteConfig
@@ -293,7 +293,7 @@ class SplashActivity : BaseAdActivity<FrameBaseBinding>(), RemoteConfigFlags.Rem
             && !UserPrefs.prefs.getBoolean("user_global", false)
             && isConsentRequired()
         ) {
-            EventTracker.getInstance().logEvent(null, "load_consent_1")
+            AnalyticsLogger.logEvent(null, "load_consent_1")
             GoogleConsentManager.requestConsent(this)
         } else {
             startTimer()
@@ -343,7 +343,7 @@ class SplashActivity : BaseAdActivity<FrameBaseBinding>(), RemoteConfigFlags.Rem
     }
 
     override fun onConsentNotRequired() {
-        EventTracker.getInstance().logEvent(null, "not_using_display_consent_1")
+        AnalyticsLogger.logEvent(null, "not_using_display_consent_1")
         // commit() writes synchronously, so the flag is stored before the timer starts.
         UserPrefs.prefs.edit().putBoolean("user_global", true).commit()
         canPersonalized = true
@@ -362,21 +362,21 @@ class SplashActivity : BaseAdActivity<FrameBaseBinding>(), RemoteConfigFlags.Rem
 
     override fun onConsentError(formError: FormError) {
         canPersonalized = true
-        EventTracker.getInstance().logEvent(null, "consent_error_1")
+        AnalyticsLogger.logEvent(null, "consent_error_1")
         startTimer()
     }
 
     override fun onConsentResult(canPersonalized: Boolean) {
         this.canPersonalized = canPersonalized
         if (canPersonalized) {
-            EventTracker.getInstance().logEvent(null, "agree_consent_1")
+            AnalyticsLogger.logEvent(null, "agree_consent_1")
             UserPrefs.prefs.edit().putBoolean("consent_app", true).commit()
         } else {
             // On refusal the consent state is reset and consent_app is not stored, so consent is
             // requested again on the next launch if still required.
             val information = GoogleConsentManager.consentInformation
             information?.reset()
-            EventTracker.getInstance().logEvent(null, "refuse_consent_1")
+            AnalyticsLogger.logEvent(null, "refuse_consent_1")
         }
         startTimer()
         Log.v("SplashActivity", "onConsentSuccess: ${this.canPersonalized}")
@@ -389,7 +389,7 @@ class SplashActivity : BaseAdActivity<FrameBaseBinding>(), RemoteConfigFlags.Rem
     override fun onConsentDialogDismissed() {}
 
     override fun onRequestShowDialog() {
-        EventTracker.getInstance().logEvent(null, "display_consent_1")
+        AnalyticsLogger.logEvent(null, "display_consent_1")
         Log.v("SplashActivity", "onRequestShowDialog:")
     }
 

@@ -34,8 +34,8 @@ import com.bumptech.glide.Glide
 import com.rallerio.prank.app.pettranslator.R
 import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.LoadAdError
-import ads.manager.AdManager
-import ads.callback.AdCallback
+import app.ads.manager.AdManager
+import app.ads.callback.AdCallback
 import models.SoundModel
 import app.utils.NetworkUtils
 import app.utils.ViewUtils
@@ -73,19 +73,19 @@ class CatDetailActivity : InjectableActivity<LoopControllerBaseBinding>() {
         binding.appBarMain.ivMenu.setImageResource(R.drawable.ic_arrow_back_24)
         // The native ad loads only when the remote flag is on and a network is available.
         // Otherwise, or on any load error, the ad container is emptied.
-        if (RemoteConfigFlags.isNativeSoundEnabled() && NetworkUtils.isNetworkAvailable(this)) {
-            AdManager.getInstance().showNativeAd(
+        if (RemoteConfigFlags.isNativeSoundEnabled && NetworkUtils.isNetworkAvailable(this)) {
+            AdManager.getInstance().loadNativeAd(
                 this,
                 "ca-app-pub-0000000000000000/0000000000",
                 R.layout.layout_native_large,
                 binding.menuSetTime,
                 binding.adsShimmerLarge.shimmer,
-                object : AdCallback {
-                    override fun onFailure(error: LoadAdError) {
+                object : AdCallback() {
+                    override fun onAdFailedToLoad(error: LoadAdError) {
                         binding.menuSetTime.removeAllViews()
                     }
 
-                    override fun onError(error: AdError) {
+                    override fun onAdFailedToShow(error: AdError) {
                         binding.menuSetTime.removeAllViews()
                     }
                 })
@@ -267,7 +267,7 @@ class CatDetailActivity : InjectableActivity<LoopControllerBaseBinding>() {
         stopPlayback()
         binding.ivSoundImage.clearAnimation()
         binding.rippleBackground.stop()
-        if (RemoteConfigFlags.isNativeBackEnabled() && NetworkUtils.isNetworkAvailable(this)) {
+        if (RemoteConfigFlags.isNativeBackEnabled && NetworkUtils.isNetworkAvailable(this)) {
             BackDialog(this).apply {
                 setOnDismissListener(FinishOnDismissListener(this@CatDetailActivity))
                 show()

@@ -34,8 +34,8 @@ import com.bumptech.glide.Glide
 import com.rallerio.prank.app.pettranslator.R
 import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.LoadAdError
-import ads.manager.AdManager
-import ads.callback.AdCallback
+import app.ads.manager.AdManager
+import app.ads.callback.AdCallback
 import models.SoundModel
 import app.utils.NetworkUtils
 import app.utils.ViewUtils
@@ -86,19 +86,19 @@ class DogDetailActivity : InjectableActivity<LoopControllerBaseBinding>() {
 
         // The ad is shown only when both the remote flag and the network check pass. Skipping or
         // any load error empties the ad container.
-        if (RemoteConfigFlags.isNativeSoundEnabled() && NetworkUtils.isNetworkAvailable(this)) {
-            AdManager.getInstance().showNativeAd(
+        if (RemoteConfigFlags.isNativeSoundEnabled && NetworkUtils.isNetworkAvailable(this)) {
+            AdManager.getInstance().loadNativeAd(
                 this,
                 "ca-app-pub-0000000000000000/0000000000",
                 R.layout.layout_native_large,
                 binding.menuSetTime,
                 binding.adsShimmerLarge.shimmer,
-                object : AdCallback {
-                    override fun onFailure(e: LoadAdError) {
+                object : AdCallback() {
+                    override fun onAdFailedToLoad(e: LoadAdError) {
                         binding.menuSetTime.removeAllViews()
                     }
 
-                    override fun onError(e: AdError) {
+                    override fun onAdFailedToShow(e: AdError) {
                         binding.menuSetTime.removeAllViews()
                     }
                 })
@@ -266,7 +266,7 @@ class DogDetailActivity : InjectableActivity<LoopControllerBaseBinding>() {
         binding.ivSoundImage.clearAnimation()
         binding.rippleBackground.stop()
         setResult(RESULT_OK)
-        if (RemoteConfigFlags.isNativeBackEnabled() && NetworkUtils.isNetworkAvailable(this)) {
+        if (RemoteConfigFlags.isNativeBackEnabled && NetworkUtils.isNetworkAvailable(this)) {
             BackDialog(this).apply {
                 setOnDismissListener(DogDetailDismissListener(this@DogDetailActivity))
                 show()

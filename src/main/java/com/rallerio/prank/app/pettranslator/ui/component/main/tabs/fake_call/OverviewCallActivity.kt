@@ -14,7 +14,7 @@ import app.actions.LanguageOrFiveSecondsAction
 import app.actions.ShareOrFifteenSecondsAction
 import app.actions.TabNavigationAction
 import app.actions.ToggleOrThirtySecondsAction
-import admanager.AdManager
+import app.ads.manager.AdManager
 import app.ads.AdStateListener
 import app.ads.RewardedAdHolder
 import base.BaseActivity

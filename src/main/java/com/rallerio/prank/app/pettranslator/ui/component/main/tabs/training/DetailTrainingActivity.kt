@@ -1,7 +1,7 @@
 package com.rallerio.prank.app.pettranslator.ui.component.main.tabs.training
 
 import android.view.View
-import admanager.AdManager
+import app.ads.manager.AdManager
 import app.ads.RemoteConfigFlags
 import base.BaseActivity
 import com.bumptech.glide.Glide
@@ -94,7 +94,7 @@ class DetailTrainingActivity : BaseActivity<DetailTrainingBinding>() {
         // exception while reading it also leaves it false.
         var canShowBanner = false
         try {
-            if (RemoteConfigFlags.isRemoteReady) {
+            if (RemoteConfigFlags.remoteReady) {
                 canShowBanner = RemoteConfigFlags.remoteConfig.getBoolean("banner_training")
             }
         } catch (e: Exception) {
@@ -103,7 +103,7 @@ class DetailTrainingActivity : BaseActivity<DetailTrainingBinding>() {
 
 
         if (canShowBanner) {
-            AdManager.getInstance().showBanner(
+            AdManager.getInstance().loadBannerAd(
                 this,
                 "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX"
             )
