@@ -20,8 +20,8 @@ public final class FullScreenDismissTask implements Runnable {
     }
 
     public final void run() {
-        // Kind 0 expects a RewardedAdLoader and an AppCompatActivity. Every other kind passes both objects
-        // to the library call.
+        // Kind 0 expects a RewardedAdLoader and an AppCompatActivity. Every other kind passes both
+        // objects to the library call.
         switch (this.kind) {
             case 0: {
                 RewardedAdLoader host = (RewardedAdLoader) this.primary;

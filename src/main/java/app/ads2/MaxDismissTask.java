@@ -19,8 +19,8 @@ public final class MaxDismissTask implements Runnable {
     }
 
     public final void run() {
-        // Kind 0 expects a RewardedAdLoader and a Context that is an Activity. Every other kind passes both
-        // objects to the library call.
+        // Kind 0 expects a RewardedAdLoader and a Context that is an Activity. Every other kind
+        // passes both objects to the library call.
         switch (this.kind) {
             case 0: {
                 RewardedAdLoader host = (RewardedAdLoader) this.primary;

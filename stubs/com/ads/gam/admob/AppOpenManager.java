@@ -27,7 +27,7 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, L
     /** Whether a shown full-screen ad is open; shared by every manager. */
     public static boolean isShowingAd;
 
-    /** Whether returning from an ad click skips the app-open ad. */
+    /** A switch the app sets off at start. */
     public boolean l;
     /** The application. */
     public Application g;
