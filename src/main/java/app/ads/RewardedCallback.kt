@@ -22,13 +22,14 @@ class RewardedCallback(
     val onFailedToShow: () -> Unit = onFailedToShow
 
     override fun onAdDismissed() {
-        // Only a granted reward consumes the ad and triggers loading the next one.
+        // Only a granted reward runs onDismissed; a shown ad is used up either way, so the next
+        // one is loaded.
         if (rewardState.element) {
             onDismissed()
-            // Cleared before reloading; otherwise loadRewardedAd would return early on the old ad.
-            RewardedAdHolder.rewardedAd = null
-            RewardedAdHolder.loadRewardedAd(activity)
         }
+        // Cleared before reloading; otherwise loadRewardedAd would return early on the old ad.
+        RewardedAdHolder.rewardedAd = null
+        RewardedAdHolder.loadRewardedAd(activity)
     }
 
     override fun onAdClicked() {}
