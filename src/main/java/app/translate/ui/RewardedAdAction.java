@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentActivity;
 import app.ads.RewardedAdHolder;
 import app.ads.RewardedCallback;
 
-import admanager.AdManager;
+import app.ads.manager.AdManager;
 
 import adsetup.AdInitializer;
 
@@ -79,7 +79,7 @@ public final class RewardedAdAction implements Function0 {
 
                     adLoader.load(context, adUnitId);
 
-                    callback.handleNoAd();
+                    callback.onAdFailedToShow();
                 } else {
                     FullScreenContentCallback contentCallback =
                             new AdFullScreenCallback(adLoader, callback, activity, rewardedAd);
