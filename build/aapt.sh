@@ -1,7 +1,8 @@
 #!/bin/bash
 # Links src/main/res with the res/ of every unpacked AAR through Debian's aapt: R.java for the app
 # and for each AAR's package, and the resource APK that Robolectric reads (test_config.properties).
-# Each AAR's classes.jar is unpacked into target/classes, where the compilers and the tests find it.
+# Each AAR's classes.jar is unpacked into target/classes, where javac and the tests find it, and
+# into target/aar-classes, where kotlinc finds it.
 set -e
 cd "$(dirname "$0")/.."
 T=target
@@ -16,6 +17,7 @@ for aar in $T/aar/*.aar; do
   [ -n "$pkg" ] && PKGS+=("$pkg")
   # Maven puts no AAR on a class path: its classes join the build's output folder.
   [ -f "$dir/classes.jar" ] && (mkdir -p $T/classes && cd $T/classes && jar xf "$OLDPWD/$dir/classes.jar")
+  [ -f "$dir/classes.jar" ] && (mkdir -p $T/aar-classes && cd $T/aar-classes && jar xf "$OLDPWD/$dir/classes.jar")
   [ -d "$dir/res" ] || continue
   # aapt 1 rejects four things that newer AARs ship: <id name=../> in values, <macro>,
   # format= on an android: attr in a declare-styleable, and @id/ forward references in layouts.

@@ -27,6 +27,7 @@ import com.rallerio.prank.app.pettranslator.ui.component.permision.PermissionAct
 import com.rallerio.prank.app.pettranslator.ui.component.splash.SplashActivity
 import com.google.android.gms.ads.MobileAds
 import com.google.android.gms.ads.RequestConfiguration
+import dagger.hilt.internal.GeneratedComponentManager
 import events.EventTrackingSucceededHandler
 import facebook.FacebookInitializer
 import language.SupportedLanguages
@@ -36,7 +37,11 @@ import sessions.SessionTrackingFailedHandler
 import sessions.SessionTrackingSucceededHandler
 import tracking.AdjustTracking
 
-class GlobalApp : AdsApplication() {
+/** The application; as Hilt's application it hands out the app's component (AppComponents.java). */
+class GlobalApp : AdsApplication(), GeneratedComponentManager<Any> {
+    private val component = AppComponents.ApplicationComponent()
+
+    override fun generatedComponent(): Any = component
 
     companion object {
         @SuppressLint("StaticFieldLeak")
