@@ -1,0 +1,14 @@
+package androidx.activity;
+
+import android.util.Log;
+
+import com.adjust.sdk.AdjustEventFailure;
+import com.adjust.sdk.OnEventTrackingFailedListener;
+
+/** GlobalApp's Adjust listener for events that failed to track: logs the failure. */
+public final class r_2 implements OnEventTrackingFailedListener {
+    @Override
+    public void onFinishedEventTrackingFailed(AdjustEventFailure eventFailure) {
+        Log.d("GamAdjust", "Event tracking failed: " + eventFailure);
+    }
+}
