@@ -22,7 +22,7 @@ import listener.PlayerEvent
 import listener.SpeakerClickListener
 import models.ContactModel
 import nh.b_2
-import util.dpToPx
+import app.utils.dpToPx
 
 /**
  * Incoming-call screen for the contact in the intent, with a looping video, a camera preview,

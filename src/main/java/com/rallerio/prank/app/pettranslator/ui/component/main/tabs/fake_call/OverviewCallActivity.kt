@@ -18,7 +18,7 @@ import admanager.AdManager
 import app.ads.AdStateListener
 import app.ads.RewardedAdHolder
 import base.BaseActivity
-import app.tracking.ColorUtils
+import app.utils.ColorUtils
 import com.ads.gam.admob.AppOpenManager
 import com.bumptech.glide.Glide
 import com.rallerio.prank.app.pettranslator.R

@@ -1,4 +1,4 @@
-package util
+package app.utils
 
 import android.content.Context
 

@@ -1,4 +1,4 @@
-package app.tracking
+package app.utils
 
 import android.widget.TextView
 import androidx.annotation.ColorRes
