@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
-public final class FinishAffinityAction implements Function0 {
+public final class FinishAffinityAction implements Function0<Unit> {
     public final MainActivity activity;
 
     public FinishAffinityAction(MainActivity activity) {
@@ -14,7 +14,7 @@ public final class FinishAffinityAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         // Finishes this activity and those below it in the task that share its affinity.
         this.activity.finishAffinity();
         return Unit.INSTANCE;

@@ -15,20 +15,20 @@ public abstract class LanguageBaseBinding extends ViewDataBinding {
     @NonNull
     public final FrameLayout adContainer;
     @NonNull
-    public final ImageView doneButton;
+    public final ImageView ivDone;
     @NonNull
     public final RecyclerView languageList;
     @NonNull
-    public final AdsShimmerBinding adShimmer;
+    public final AdsShimmerBinding shimmerAds;
     public LanguageBaseBinding(Object _bindingComponent, View _root
-        , FrameLayout adContainer, ImageView doneButton, RecyclerView languageList,
-        AdsShimmerBinding adShimmer) {
+        , FrameLayout adContainer, ImageView ivDone, RecyclerView languageList,
+        AdsShimmerBinding shimmerAds) {
         // Passes 1 where bases without a nested binding pass 0. This matches the single nested
-        // adShimmer.
+        // shimmerAds.
         super(_root, 1, _bindingComponent);
         this.adContainer = adContainer;
-        this.doneButton = doneButton;
+        this.ivDone = ivDone;
         this.languageList = languageList;
-        this.adShimmer = adShimmer;
+        this.shimmerAds = shimmerAds;
     }
 }

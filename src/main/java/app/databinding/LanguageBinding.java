@@ -51,7 +51,7 @@ public final class LanguageBinding extends LanguageBaseBinding {
         RelativeLayout languageToolbar = (RelativeLayout) bindings[4];
         this.adContainer.setTag(null);
         ((android.widget.RelativeLayout) bindings[0]).setTag(null);
-        ViewDataBinding shimmerBinding = this.adShimmer;
+        ViewDataBinding shimmerBinding = this.shimmerAds;
         if (shimmerBinding != null) {
             setContainedBinding(shimmerBinding);
         }
@@ -67,7 +67,7 @@ public final class LanguageBinding extends LanguageBaseBinding {
                 mDirtyFlags = 0x2L;
         }
         // The nested binding is invalidated as well, so both rebind together.
-        adShimmer.invalidateAll();
+        shimmerAds.invalidateAll();
         requestRebind();
     }
 
@@ -79,7 +79,7 @@ public final class LanguageBinding extends LanguageBaseBinding {
             }
         }
         // Pending if either this binding or the nested shimmer binding has work left.
-        if (adShimmer.hasPendingBindings()) {
+        if (shimmerAds.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -89,7 +89,7 @@ public final class LanguageBinding extends LanguageBaseBinding {
     public final void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Forwards the owner so the nested binding uses the same lifecycle.
-        this.adShimmer.setLifecycleOwner(lifecycleOwner);
+        this.shimmerAds.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -97,7 +97,7 @@ public final class LanguageBinding extends LanguageBaseBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        executeBindingsOn(adShimmer);
+        executeBindingsOn(shimmerAds);
     }
 
     public long mDirtyFlags = 0xffffffffffffffffL;

@@ -10,14 +10,14 @@ import androidx.viewpager2.widget.ViewPager2;
 public abstract class OnboardingSkipBinding extends ViewDataBinding {
 
     @NonNull
-    public final TextView skipText;
+    public final TextView tvSkip;
     @NonNull
     public final ViewPager2 viewPager;
 
-    public OnboardingSkipBinding(Object bindingComponent, View root, TextView skipText, ViewPager2 viewPager) {
+    public OnboardingSkipBinding(Object bindingComponent, View root, TextView tvSkip, ViewPager2 viewPager) {
         // This passes 0 because both fields are plain views and no included binding is declared.
         super(root, 0, bindingComponent);
-        this.skipText = skipText;
+        this.tvSkip = tvSkip;
         this.viewPager = viewPager;
     }
 

@@ -8,21 +8,21 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class PermissionBaseBinding extends ViewDataBinding {
     // views
-    @NonNull public final android.widget.FrameLayout allowFrame;
+    @NonNull public final android.widget.FrameLayout frBanner;
     @NonNull public final android.widget.FrameLayout permissionFrame;
     @NonNull public final androidx.appcompat.widget.SwitchCompat switchPermission;
 
     /**
-     * Parameters take permissionFrame before allowFrame, the reverse of field order.
-     * PermissionBinding passes slot 6 (fr_allow) as permissionFrame and slot 1 as allowFrame.
+     * Parameters take permissionFrame before frBanner, the reverse of field order.
+     * PermissionBinding passes slot 6 (fr_allow) as permissionFrame and slot 1 as frBanner.
      */
     public PermissionBaseBinding(Object bindingComponent, View root,
                                  android.widget.FrameLayout permissionFrame,
-                                 android.widget.FrameLayout allowFrame,
+                                 android.widget.FrameLayout frBanner,
                                  SwitchCompat switchPermission) {
         super(root, 0, bindingComponent);
         this.permissionFrame = permissionFrame;
-        this.allowFrame = allowFrame;
+        this.frBanner = frBanner;
         this.switchPermission = switchPermission;
     }
 }

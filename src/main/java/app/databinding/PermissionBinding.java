@@ -21,7 +21,7 @@ public final class PermissionBinding extends PermissionBaseBinding {
     public static final SparseIntArray sViewsWithIds;
 
     static {
-        // Slot 1 is not listed here. It is the view passed as allowFrame, and it is the only view
+        // Slot 1 is not listed here. It is the view passed as frBanner, and it is the only view
         // besides the root whose tag is cleared.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.guideline, 2);
@@ -46,7 +46,7 @@ public final class PermissionBinding extends PermissionBaseBinding {
     private PermissionBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root
             , Object[] bindings) {
         // Slot 6, mapped from fr_allow, goes in as permissionFrame, and slot 1 goes in as
-        // allowFrame. The order follows the base parameters: permissionFrame, allowFrame,
+        // frBanner. The order follows the base parameters: permissionFrame, frBanner,
         // switchPermission.
         super(bindingComponent, root
                 , (android.widget.FrameLayout) bindings[6]
@@ -61,7 +61,7 @@ public final class PermissionBinding extends PermissionBaseBinding {
         RelativeLayout trCheck = (RelativeLayout) bindings[7];
         TextView tvDes = (TextView) bindings[5];
         TextView tvPermission = (TextView) bindings[3];
-        this.allowFrame.setTag(null);
+        this.frBanner.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
 
         root.setTag(R.id.dataBinding, this);

@@ -12,16 +12,16 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class SettingsOptionsBaseBinding extends ViewDataBinding {
     @NonNull
-    public final LinearLayout languageOption;
+    public final LinearLayout llLanguage;
     @NonNull
-    public final LinearLayout rateOption;
+    public final LinearLayout llRateUs;
     @NonNull
-    public final LinearLayout shareOption;
+    public final LinearLayout llShareNow;
     public SettingsOptionsBaseBinding(Object _bindingComponent, View _root
-        , LinearLayout languageOption, LinearLayout rateOption, LinearLayout shareOption) {
+        , LinearLayout llLanguage, LinearLayout llRateUs, LinearLayout llShareNow) {
         super(_root, 0, _bindingComponent);
-        this.languageOption = languageOption;
-        this.rateOption = rateOption;
-        this.shareOption = shareOption;
+        this.llLanguage = llLanguage;
+        this.llRateUs = llRateUs;
+        this.llShareNow = llShareNow;
     }
 }

@@ -14,69 +14,69 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class TabsLayoutBaseBinding extends ViewDataBinding {
     @NonNull
-    public final FrameLayout frameLayout;
+    public final FrameLayout frBanner;
     @NonNull
     public final View includedBar;
     @NonNull
-    public final ImageView catIcon;
+    public final ImageView ivCat;
     @NonNull
-    public final ImageView dogIcon;
+    public final ImageView ivDog;
     @NonNull
-    public final ImageView fakeCallIcon;
+    public final ImageView ivFakeCall;
     @NonNull
-    public final ImageView trainingIcon;
+    public final ImageView ivTraining;
     @NonNull
-    public final ImageView translateIcon;
+    public final ImageView ivTranslate;
     @NonNull
-    public final LinearLayout catTab;
+    public final LinearLayout tabCat;
     @NonNull
-    public final LinearLayout dogTab;
+    public final LinearLayout tabDog;
     @NonNull
-    public final LinearLayout fakeCallTab;
+    public final LinearLayout tabFakeCall;
     @NonNull
-    public final LinearLayout trainingTab;
+    public final LinearLayout tabTraining;
     @NonNull
-    public final LinearLayout translatorTab;
+    public final LinearLayout tabTranslator;
     @NonNull
-    public final TextView catLabel;
+    public final TextView tvCat;
     @NonNull
-    public final TextView dogLabel;
+    public final TextView tvDog;
     @NonNull
-    public final TextView fakeCallLabel;
+    public final TextView tvFakeCall;
     @NonNull
-    public final TextView trainingLabel;
+    public final TextView tvTraining;
     @NonNull
-    public final TextView translateLabel;
+    public final TextView tvTranslate;
     /**
      * Parameters are grouped by view type, then in field order. The subclass must pass its slots
      * in exactly this order, because two ImageView or TextView arguments can be swapped with no
      * compile error.
      */
     public TabsLayoutBaseBinding(Object _bindingComponent, View _root
-        , FrameLayout frameLayout, View includedBar, ImageView catIcon, ImageView dogIcon,
-        ImageView fakeCallIcon, ImageView trainingIcon, ImageView translateIcon,
-        LinearLayout catTab, LinearLayout dogTab, LinearLayout fakeCallTab, LinearLayout trainingTab,
-        LinearLayout translatorTab, TextView catLabel, TextView dogLabel, TextView fakeCallLabel,
-        TextView trainingLabel, TextView translateLabel) {
+        , FrameLayout frBanner, View includedBar, ImageView ivCat, ImageView ivDog,
+        ImageView ivFakeCall, ImageView ivTraining, ImageView ivTranslate,
+        LinearLayout tabCat, LinearLayout tabDog, LinearLayout tabFakeCall, LinearLayout tabTraining,
+        LinearLayout tabTranslator, TextView tvCat, TextView tvDog, TextView tvFakeCall,
+        TextView tvTraining, TextView tvTranslate) {
         // Passes 0 like the other bases without a nested binding. MainDrawerBinding holds four and
         // passes 4.
         super(_root, 0, _bindingComponent);
-        this.frameLayout = frameLayout;
+        this.frBanner = frBanner;
         this.includedBar = includedBar;
-        this.catIcon = catIcon;
-        this.dogIcon = dogIcon;
-        this.fakeCallIcon = fakeCallIcon;
-        this.trainingIcon = trainingIcon;
-        this.translateIcon = translateIcon;
-        this.catTab = catTab;
-        this.dogTab = dogTab;
-        this.fakeCallTab = fakeCallTab;
-        this.trainingTab = trainingTab;
-        this.translatorTab = translatorTab;
-        this.catLabel = catLabel;
-        this.dogLabel = dogLabel;
-        this.fakeCallLabel = fakeCallLabel;
-        this.trainingLabel = trainingLabel;
-        this.translateLabel = translateLabel;
+        this.ivCat = ivCat;
+        this.ivDog = ivDog;
+        this.ivFakeCall = ivFakeCall;
+        this.ivTraining = ivTraining;
+        this.ivTranslate = ivTranslate;
+        this.tabCat = tabCat;
+        this.tabDog = tabDog;
+        this.tabFakeCall = tabFakeCall;
+        this.tabTraining = tabTraining;
+        this.tabTranslator = tabTranslator;
+        this.tvCat = tvCat;
+        this.tvDog = tvDog;
+        this.tvFakeCall = tvFakeCall;
+        this.tvTraining = tvTraining;
+        this.tvTranslate = tvTranslate;
     }
 }

@@ -13,7 +13,7 @@ public final class TabsLayoutBinding extends TabsLayoutBaseBinding {
     public static final android.util.SparseIntArray viewIds;
     static {
         viewIds = new android.util.SparseIntArray();
-        // Slot 1 has no id entry, yet it is read as frameLayout below. Slot 0 is the root
+        // Slot 1 has no id entry, yet it is read as frBanner below. Slot 0 is the root
         // LinearLayout.
         viewIds.put(R.id.include, 2);
         viewIds.put(R.id.tab_dog, 3);
@@ -39,8 +39,8 @@ public final class TabsLayoutBinding extends TabsLayoutBaseBinding {
     }
 
     private TabsLayoutBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // For example, iv_cat maps to slot 7, which goes to catIcon. tab_dog maps to slot 3, which
-        // goes to dogTab.
+        // For example, iv_cat maps to slot 7, which goes to ivCat. tab_dog maps to slot 3, which
+        // goes to tabDog.
         super(bindingComponent, root
                 , (android.widget.FrameLayout) bindings[1]
                 , (android.view.View) bindings[2]
@@ -62,7 +62,7 @@ public final class TabsLayoutBinding extends TabsLayoutBaseBinding {
                 );
         // Clears the tag on the two views that have no id entry, the root and slot 1, after
         // mapBindings has run.
-        this.frameLayout.setTag(null);
+        this.frBanner.setTag(null);
         ((android.widget.LinearLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Comes after the fields are assigned, so the first rebind sees a complete binding.

@@ -10,16 +10,16 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ToolbarTitleBinding extends ViewDataBinding {
 
     @NonNull
-    public final ImageView icon;
+    public final ImageView ivMenu;
     @NonNull
-    public final TextView titleText;
+    public final TextView tvTitle;
 
-    public ToolbarTitleBinding(Object bindingComponent, View root, ImageView icon, TextView titleText) {
-        // This passes 0 because icon and titleText are plain views and no included binding is
+    public ToolbarTitleBinding(Object bindingComponent, View root, ImageView ivMenu, TextView tvTitle) {
+        // This passes 0 because ivMenu and tvTitle are plain views and no included binding is
         // declared.
         super(root, 0, bindingComponent);
-        this.icon = icon;
-        this.titleText = titleText;
+        this.ivMenu = ivMenu;
+        this.tvTitle = tvTitle;
     }
 
 }

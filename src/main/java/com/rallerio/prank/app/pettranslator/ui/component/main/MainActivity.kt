@@ -15,13 +15,13 @@ import app.actions.CloseDrawerAction
 import app.actions.CountdownResetAction
 import app.actions.FakeCallAction
 import app.actions.FinishAffinityAction
-import app.actions.HomeBannerCallback
 import app.actions.LanguageOrFiveSecondsAction
 import app.actions.ResetTabAction
 import app.actions.ShareOrFifteenSecondsAction
 import app.actions.TabNavigationAction
 import app.actions.ToggleOrThirtySecondsAction
 import app.admanager.AdManager
+import app.ads.DefaultAdCallback
 import app.ads.RemoteConfigFlags
 import app.ads.RewardedAdHolder
 import app.ads.SetBannerOneCallback
@@ -388,7 +388,7 @@ class MainActivity : BaseInjectActivity<MainDrawerBinding>() {
                 AdManager.getInstance().showBanner(
                     activity,
                     "YOUR_BANNER_HOME_AD_UNIT_ID",
-                    HomeBannerCallback(),
+                    DefaultAdCallback(),
                 )
             } else {
                 val b = activity.binding.tabsLayout.frBanner
