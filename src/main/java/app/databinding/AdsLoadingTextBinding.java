@@ -14,15 +14,15 @@ public abstract class AdsLoadingTextBinding extends ViewDataBinding {
     @NonNull
     public final BaseNativeAdLargeBinding shimmerInclude;
     @NonNull
-    public final TextView titleText;
+    public final TextView tvStart;
 
-    public AdsLoadingTextBinding(Object bindingComponent, View root, FrameLayout adsContainer, BaseNativeAdLargeBinding shimmerInclude, TextView titleText) {
-        // The 1 matches the single included binding, shimmerInclude. adsContainer and titleText
+    public AdsLoadingTextBinding(Object bindingComponent, View root, FrameLayout adsContainer, BaseNativeAdLargeBinding shimmerInclude, TextView tvStart) {
+        // The 1 matches the single included binding, shimmerInclude. adsContainer and tvStart
         // are plain views and do not count toward it.
         super(root, 1, bindingComponent);
         this.adsContainer = adsContainer;
         this.shimmerInclude = shimmerInclude;
-        this.titleText = titleText;
+        this.tvStart = tvStart;
     }
 
 }

@@ -12,10 +12,10 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class OnboardingBaseBinding extends ViewDataBinding {
     @NonNull
-    public final TextView startText;
+    public final TextView tvStart;
     public OnboardingBaseBinding(Object _bindingComponent, View _root
-        , TextView startText) {
+        , TextView tvStart) {
         super(_root, 0, _bindingComponent);
-        this.startText = startText;
+        this.tvStart = tvStart;
     }
 }

@@ -33,7 +33,7 @@ public final class OnboardingPageBinding extends AdsLoadingTextBinding {
     }
 
     private OnboardingPageBinding(@Nullable androidx.databinding.DataBindingComponent bindings, @NonNull View root, Object[] views) {
-        // titleText is slot 10, the tv_start entry, so its id-table position and this cast must
+        // tvStart is slot 10, the tv_start entry, so its id-table position and this cast must
         // change together.
         super(bindings, root, (FrameLayout) views[1], (BaseNativeAdLargeBinding) views[2], (TextView) views[10]);
         final ImageView onboardingImage = (ImageView) views[3];

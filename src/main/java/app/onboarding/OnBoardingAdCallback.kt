@@ -19,16 +19,16 @@ class OnBoardingAdCallback(private val fragment: OnBoardingFragment1) : AdStateL
         // gets there first.
         if (!fragment.adLoaded) {
             if (RewardedAdHolder.interstitialB != null && RemoteConfigFlags.isNativeOnboardingEnabled) {
-                fragment.binding.shimmerInclude.shimmerNativeLarge.visibility = View.VISIBLE
+                fragment.binding.shimmerInclude.shimmer.visibility = View.VISIBLE
                 AdManager.getInstance().showNativeAd(
                     fragment.requireActivity(),
                     RewardedAdHolder.interstitialB,
                     fragment.binding.adsContainer,
-                    fragment.binding.shimmerInclude.shimmerNativeLarge
+                    fragment.binding.shimmerInclude.shimmer
                 )
                 fragment.adLoaded = true
             } else {
-                fragment.binding.shimmerInclude.shimmerNativeLarge.visibility = View.GONE
+                fragment.binding.shimmerInclude.shimmer.visibility = View.GONE
             }
         }
     }
@@ -36,9 +36,9 @@ class OnBoardingAdCallback(private val fragment: OnBoardingFragment1) : AdStateL
     override fun onAdFailed() {
         // On failure the shimmer stays visible only while interstitialB is still set.
         if (RewardedAdHolder.interstitialB == null) {
-            fragment.binding.shimmerInclude.shimmerNativeLarge.hide()
+            fragment.binding.shimmerInclude.shimmer.hide()
         } else {
-            fragment.binding.shimmerInclude.shimmerNativeLarge.show()
+            fragment.binding.shimmerInclude.shimmer.show()
         }
     }
 }

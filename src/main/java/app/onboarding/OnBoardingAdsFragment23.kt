@@ -4,7 +4,7 @@ import android.view.View
 import app.ads.RemoteConfigFlags
 import app.ads.manager.AdManager
 import app.databinding.AdsFrameBinding
-import app.experiment.ExperimentConfig
+import app.prefs.AppPrefs
 import app.utils.NetworkUtils
 import base.BaseBindingFragment
 import com.rallerio.prank.app.pettranslator.R
@@ -19,11 +19,11 @@ class OnBoardingAdsFragment23 : BaseBindingFragment<AdsFrameBinding>() {
         if (!NetworkUtils.isNetworkAvailable(requireActivity()) ||
             !RemoteConfigFlags.isNativeOnboardingFullsizeEnabled
         ) {
-            binding.shimmerInclude.shimmerNativeLarge.visibility = View.GONE
+            binding.shimmerInclude.shimmerLayout.visibility = View.GONE
         } else {
             // Experiment variant 1 loads from a separate ad unit; all other variants use the same
             // one.
-            val adMobId = if (ExperimentConfig.variant == 1) {
+            val adMobId = if (AppPrefs.getGroup() == 1) {
                 "ca-app-pub-XXXXXXXXXXXXXXXX/NATIVE_ONBOARDING_23_ALT"
             } else {
                 "ca-app-pub-XXXXXXXXXXXXXXXX/NATIVE_ONBOARDING_23"
@@ -35,7 +35,7 @@ class OnBoardingAdsFragment23 : BaseBindingFragment<AdsFrameBinding>() {
                 adMobId,
                 R.layout.layout_native_full_screen,
                 binding.container,
-                binding.shimmerInclude.shimmerNativeLarge,
+                binding.shimmerInclude.shimmerLayout,
                 NativeAdLoadListener()
             )
         }

@@ -22,16 +22,16 @@ class OnBoardingFourAdCallback(
             // A null nativeAd stays null for this callback's life, so every call then hides the
             // shimmer.
             if (nativeAd != null && RemoteConfigFlags.isNativeOnboardingEnabled) {
-                fragment.binding.shimmerInclude.shimmerNativeLarge.visibility = View.VISIBLE
+                fragment.binding.shimmerInclude.shimmer.visibility = View.VISIBLE
                 AdManager.getInstance().showNativeAd(
                     fragment.requireActivity(),
                     nativeAd,
                     fragment.binding.adsContainer,
-                    fragment.binding.shimmerInclude.shimmerNativeLarge
+                    fragment.binding.shimmerInclude.shimmer
                 )
                 fragment.adLoaded = true
             } else {
-                fragment.binding.shimmerInclude.shimmerNativeLarge.visibility = View.GONE
+                fragment.binding.shimmerInclude.shimmer.visibility = View.GONE
             }
         }
     }
@@ -39,9 +39,9 @@ class OnBoardingFourAdCallback(
     override fun onAdFailed() {
         // The shimmer stays visible on failure only when an ad was passed in.
         if (nativeAd == null) {
-            fragment.binding.shimmerInclude.shimmerNativeLarge.hide()
+            fragment.binding.shimmerInclude.shimmer.hide()
         } else {
-            fragment.binding.shimmerInclude.shimmerNativeLarge.show()
+            fragment.binding.shimmerInclude.shimmer.show()
         }
     }
 }

@@ -8,6 +8,7 @@ import app.databinding.FragmentOnBoarding1Binding
 import app.utils.NetworkUtils
 import base.BaseBindingFragment
 import app.utils.setOnClick
+import app.ui.actions.ViewClickAction
 import com.rallerio.prank.app.pettranslator.R
 
 class OnBoardingFragment1 : BaseBindingFragment<FragmentOnBoarding1Binding>() {
@@ -29,16 +30,16 @@ class OnBoardingFragment1 : BaseBindingFragment<FragmentOnBoarding1Binding>() {
         ) {
             if (!adLoaded) {
                 if (RewardedAdHolder.interstitialB != null && RemoteConfigFlags.isNativeOnboardingEnabled) {
-                    binding.shimmerInclude.shimmerNativeLarge.visibility = View.VISIBLE
+                    binding.shimmerInclude.shimmer.visibility = View.VISIBLE
                     AdManager.getInstance().showNativeAd(
                         requireActivity(),
                         RewardedAdHolder.interstitialB,
                         binding.adsContainer,
-                        binding.shimmerInclude.shimmerNativeLarge
+                        binding.shimmerInclude.shimmer
                     )
                     adLoaded = true
                 } else {
-                    binding.shimmerInclude.shimmerNativeLarge.visibility = View.GONE
+                    binding.shimmerInclude.shimmer.visibility = View.GONE
                 }
             }
             // Assigning listenerTwo replaces any listener OnBoardingFragment4 set; only the last
@@ -46,11 +47,11 @@ class OnBoardingFragment1 : BaseBindingFragment<FragmentOnBoarding1Binding>() {
             // adLoaded keeps that from showing twice.
             RewardedAdHolder.listenerTwo = OnBoardingAdCallback(this@OnBoardingFragment1)
         } else {
-            binding.shimmerInclude.shimmerNativeLarge.visibility = View.GONE
+            binding.shimmerInclude.shimmer.visibility = View.GONE
         }
     }
 
     override fun setupListeners() {
-        binding.tvStart.setOnClick(::goToNextPage)
+        binding.tvStart.setOnClick(ViewClickAction(this, 1))
     }
 }

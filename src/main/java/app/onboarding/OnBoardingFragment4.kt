@@ -5,7 +5,7 @@ import app.ads.RemoteConfigFlags
 import app.ads.RewardedAdHolder
 import app.ads.manager.AdManager
 import app.databinding.AdsLoadingTextBinding
-import app.experiment.ExperimentConfig
+import app.prefs.AppPrefs
 import app.utils.NetworkUtils
 import base.BaseBindingFragment
 import app.utils.setOnClick
@@ -23,7 +23,7 @@ class OnBoardingFragment4 : BaseBindingFragment<AdsLoadingTextBinding>() {
     override fun initViews() {
         // Experiment variant 1 uses interstitialC; every other variant shares interstitialB with
         // OnBoardingFragment1.
-        val nativeAd = if (ExperimentConfig.variant == 1) {
+        val nativeAd = if (AppPrefs.getGroup() == 1) {
             RewardedAdHolder.interstitialC
         } else {
             RewardedAdHolder.interstitialB
@@ -35,16 +35,16 @@ class OnBoardingFragment4 : BaseBindingFragment<AdsLoadingTextBinding>() {
             // per fragment instance.
             if (!adLoaded) {
                 if (nativeAd != null && RemoteConfigFlags.isNativeOnboardingEnabled) {
-                    binding.shimmerInclude.shimmerNativeLarge.visibility = View.VISIBLE
+                    binding.shimmerInclude.shimmer.visibility = View.VISIBLE
                     AdManager.getInstance().showNativeAd(
                         requireActivity(),
                         nativeAd,
                         binding.adsContainer,
-                        binding.shimmerInclude.shimmerNativeLarge
+                        binding.shimmerInclude.shimmer
                     )
                     adLoaded = true
                 } else {
-                    binding.shimmerInclude.shimmerNativeLarge.visibility = View.GONE
+                    binding.shimmerInclude.shimmer.visibility = View.GONE
                 }
             }
             // Replaces any listener OnBoardingFragment1 registered, so later load events go only
@@ -52,7 +52,7 @@ class OnBoardingFragment4 : BaseBindingFragment<AdsLoadingTextBinding>() {
             // again.
             RewardedAdHolder.listenerTwo = OnBoardingFourAdCallback(this@OnBoardingFragment4, nativeAd)
         } else {
-            binding.shimmerInclude.shimmerNativeLarge.visibility = View.GONE
+            binding.shimmerInclude.shimmer.visibility = View.GONE
         }
     }
 
