@@ -29,6 +29,7 @@ import com.google.android.gms.ads.MobileAds
 import com.google.android.gms.ads.RequestConfiguration
 import app.support.GamUtils
 import com.facebook.FacebookSdk
+import dagger.hilt.internal.GeneratedComponentManager
 import language.SupportedLanguages
 import locale.LocaleListHelper
 import app.language.LanguageItem
@@ -36,7 +37,11 @@ import app.tracking.TrackingUtils
 import sessions.SessionTrackingSucceededHandler
 import tracking.AdjustTracking
 
-class GlobalApp : AdsApplication() {
+/** The application; as Hilt's application it hands out the app's component (AppComponents.java). */
+class GlobalApp : AdsApplication(), GeneratedComponentManager<Any> {
+    private val component = AppComponents.ApplicationComponent()
+
+    override fun generatedComponent(): Any = component
 
     companion object {
         @SuppressLint("StaticFieldLeak")
