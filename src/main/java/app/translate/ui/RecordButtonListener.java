@@ -67,7 +67,7 @@ public final class RecordButtonListener implements Function1 {
             // increment below makes it 1, so the next tap opens the reward dialog.
             if (fragment.adAllowed && fragment.clickCount <= 10) {
                 if (fragment.isIdle) {
-                    LottieAnimationView lottieButton = fragment.getBinding().recordAnimation;
+                    LottieAnimationView lottieButton = fragment.getBinding().lottieView;
                     lottieButton.playAnimation();
 
                     // A failure while creating the folder, building the recorder or starting it is
@@ -116,7 +116,7 @@ public final class RecordButtonListener implements Function1 {
                     // Set after the try, so a failed start still flips the state.
                     fragment.isIdle = false;
                 } else {
-                    LottieAnimationView lottieButton = fragment.getBinding().recordAnimation;
+                    LottieAnimationView lottieButton = fragment.getBinding().lottieView;
                     lottieButton.pauseAnimation();
                     // If stop throws, removeCallbacks is skipped and only the exception is logged.
                     try {
@@ -162,7 +162,7 @@ public final class RecordButtonListener implements Function1 {
 
                     // HUMAN_TO_DOG shows a phrase, and every other mode shows a short sound label.
                     // The cat lists are the same in both modes and carry empty text.
-                    if (fragment.mode == TranslationMode.HUMAN_TO_DOG) {
+                    if (fragment.translateDirection == TranslateDirection.HUMAN_TO_DOG) {
                         if (fragment.isCatMode) {
                             // The lists are rebuilt on every stop. random picks uniformly and
                             // would throw on an empty list, which none of these lists is.

@@ -33,6 +33,8 @@ class FakeVideoCallService : Service() {
      * time.
      */
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
+        // Started with startForegroundService, so it must come to the foreground at once.
+        startForeground(1, NotificationChannels.fakeCallNotification(this))
         if (intent != null && intent.hasExtra("key_contact_model")) {
             countDownTimer?.cancel()
             val contact = intent.getParcelableExtra<ContactModel>("key_contact_model")

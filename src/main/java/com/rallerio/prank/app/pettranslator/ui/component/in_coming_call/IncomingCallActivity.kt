@@ -22,7 +22,7 @@ import listener.MuteClickListener
 import listener.PlayerEvent
 import listener.SpeakerClickListener
 import models.ContactModel
-import nh.b_2
+import jp.wasabeef.glide.transformations.BlurTransformation
 import util.dpToPx
 
 /**
@@ -61,9 +61,9 @@ class IncomingCallActivity : BaseActivity<IncomingCallBaseBinding>() {
                         Glide.with(this@IncomingCallActivity).load(avatarUrl).into(ivAvatar)
 
                         Glide.with(this@IncomingCallActivity).load(avatarUrl)
-                            .transform(b_2(3)).into(ivThumbnail)
+                            .transform(BlurTransformation(3)).into(ivThumbnail)
                         Glide.with(this@IncomingCallActivity).load(avatarUrl)
-                            .transform(b_2(3)).into(ivThumbnailVideoError)
+                            .transform(BlurTransformation(3)).into(ivThumbnailVideoError)
                     } else {
                         ivAvatar.setImageResource(R.drawable.ic_avatar)
                         ivThumbnail.setImageResource(R.drawable.img_background)
@@ -203,8 +203,8 @@ class IncomingCallActivity : BaseActivity<IncomingCallBaseBinding>() {
             player.seekTo(lastPosition)
         }
 
-        // Restarts the vibration that onPause cancelled.
-        startVibration()
+        // Restarts the ringing that onPause cancelled, unless the call was answered.
+        if (!callActive) startVibration()
     }
 
     inner class CallDurationTicker : Runnable {

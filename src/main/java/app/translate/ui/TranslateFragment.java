@@ -1,0 +1,79 @@
+package app.translate.ui;
+
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.applovin.impl.adview.o_2;
+import com.rallerio.prank.app.pettranslator.R;
+import com.rallerio.prank.app.pettranslator.ui.component.main.tabs.translate.TranslateViewModel;
+
+import app.databinding.TranslateBaseBinding;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
+import models.TranslatorModel;
+
+import recorder.AudioRecorder;
+
+/**
+ * The translator tab: the switch button swaps the direction, the cat and dog icons choose the pet,
+ * and the record button records and then shows a result (RecordButtonListener). The listeners
+ * read and write the state below directly.
+ */
+public final class TranslateFragment extends BaseHiltFragment<TranslateBaseBinding> {
+    public static final int DEFAULT_VALUE = 0;
+
+    public boolean isCatMode;
+    public TranslateDirection translateDirection = TranslateDirection.HUMAN_TO_DOG;
+    // recording is allowed until ten results have been shown, then a rewarded ad unlocks more
+    public boolean adAllowed = true;
+    public int clickCount;
+    public boolean isIdle = true;
+    @Nullable
+    public AudioRecorder recorder;
+    public final Handler handler = new Handler(Looper.getMainLooper());
+    public final o_2 updateRunnable = new o_2(this);
+    public int elapsedSeconds;
+    public final Lazy<TranslateViewModel> viewModel =
+            LazyKt.lazy(() -> new ViewModelProvider(this).get(TranslateViewModel.class));
+    @Nullable
+    public TranslatorModel selectedItem;
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.fragment_translate;
+    }
+
+    @Override
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        TranslateBaseBinding binding = getBinding();
+        TranslateFragmentClickListener switchListener = new TranslateFragmentClickListener(this);
+        binding.switchButton.setOnClickListener(switchListener::invoke);
+        RecordButtonListener recordListener = new RecordButtonListener(this);
+        binding.recordButton.setOnClickListener(recordListener::invoke);
+        binding.catIconOne.setOnClickListener(v -> isCatMode = true);
+        binding.catIconTwo.setOnClickListener(v -> isCatMode = true);
+        binding.dogIconOne.setOnClickListener(v -> isCatMode = false);
+        binding.dogIconTwo.setOnClickListener(v -> isCatMode = false);
+    }
+
+    @Override
+    public void onDestroyView() {
+        // a recording still running when the tab goes away is stopped, and its ticker with it
+        handler.removeCallbacks(updateRunnable);
+        if (recorder != null) {
+            recorder.stop();
+        }
+        isIdle = true;
+        elapsedSeconds = 0;
+        super.onDestroyView();
+    }
+}

@@ -1,0 +1,22 @@
+package fakecall
+
+import android.content.Intent
+import android.net.Uri
+import android.provider.Settings
+import com.rallerio.prank.app.pettranslator.ui.component.main.tabs.fake_call.OverviewCallActivity
+
+/**
+ * The permission dialog's OK when the app may not draw over other apps (needed to bring up the
+ * incoming call from the background): opens the overlay settings for this app. On the way back
+ * OverviewCallActivity.onResume lets app-open ads show again.
+ */
+class OverlayPermissionCallback(private val activity: OverviewCallActivity) : () -> Unit {
+    override fun invoke() {
+        activity.shouldEnableAppResume = true
+        val intent = Intent(
+            Settings.ACTION_MANAGE_OVERLAY_PERMISSION,
+            Uri.parse("package:" + activity.packageName)
+        )
+        activity.startActivity(intent)
+    }
+}
