@@ -4,6 +4,7 @@ import android.text.Editable
 import android.text.TextWatcher
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewModelScope
 import com.rallerio.prank.app.pettranslator.R
 import com.rallerio.prank.app.pettranslator.app.GlobalApp
 import com.rallerio.prank.app.pettranslator.app.base.BaseBindingFragment
@@ -107,6 +108,9 @@ class FakeCallFragment : BaseBindingFragment<BaseContactsBinding>() {
         }
 
         viewModel.calls.observe(requireActivity()){ items->
+            // the search filters this copy of the whole list
+            allItems.clear()
+            allItems.addAll(items)
             adapter?.updateItems(items)
         }
 

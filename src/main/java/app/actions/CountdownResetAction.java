@@ -44,9 +44,9 @@ public final class CountdownResetAction implements Function1 {
             activity.handler.removeCallbacks(activity.countdownRunnable);
             activity.remainingSeconds = activity.selectedDurationSeconds;
             // Swaps back: the time picker is shown (0) and the countdown hidden (8).
-            View setTime = ((HomeContentBinding) activity.getBinding()).rlSetTime;
+            View setTime = ((HomeContentBinding) activity.getBinding()).menuItemTwo;
             setTime.setVisibility(0);
-            View countDown = ((HomeContentBinding) activity.getBinding()).rlCountDown;
+            View countDown = ((HomeContentBinding) activity.getBinding()).menuItemOne;
             countDown.setVisibility(8);
             ActivityHelper.onCountdownReset(activity);
 

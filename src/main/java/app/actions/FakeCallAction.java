@@ -75,9 +75,9 @@ public final class FakeCallAction implements Function1 {
                         // A zero duration skips the countdown UI but still starts the service.
                         // Visibility 0 shows the countdown and 8 hides the time picker.
                         if (activity.remainingSeconds != 0) {
-                            View countDown = ((HomeContentBinding) activity.getBinding()).rlCountDown;
+                            View countDown = ((HomeContentBinding) activity.getBinding()).menuItemOne;
                             countDown.setVisibility(0);
-                            View setTime = ((HomeContentBinding) activity.getBinding()).rlSetTime;
+                            View setTime = ((HomeContentBinding) activity.getBinding()).menuItemTwo;
                             setTime.setVisibility(8);
                             ((HomeContentBinding) activity.getBinding()).progressBar.setMax(activity.remainingSeconds);
                             activity.isTimerRunning = true;

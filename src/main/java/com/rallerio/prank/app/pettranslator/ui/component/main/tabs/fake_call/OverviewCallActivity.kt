@@ -41,14 +41,14 @@ import views.ViewUtils
  */
 class OverviewCallActivity : BaseActivity<HomeContentBinding>(),
     PermissionHelper.Callback, AdStateListener {
-    var selectedContact: ContactModel? = null
+    @JvmField var selectedContact: ContactModel? = null
     /**
      * remainingSeconds and selectedDurationSeconds both start at DEFAULT_VALUE 0. When the
      * countdown ends, remainingSeconds is restored from selectedDurationSeconds.
      */
-    var remainingSeconds = DEFAULT_VALUE
-    var isTimerRunning = false
-    var selectedDurationSeconds = DEFAULT_VALUE
+    @JvmField var remainingSeconds = DEFAULT_VALUE
+    @JvmField var isTimerRunning = false
+    @JvmField var selectedDurationSeconds = DEFAULT_VALUE
     var shouldEnableAppResume: Boolean = false
     var isAdShown: Boolean = false
     var shimmerLayout: ShimmerFrameLayout? = null
@@ -81,7 +81,7 @@ class OverviewCallActivity : BaseActivity<HomeContentBinding>(),
             if (!PermissionHelper.hasPermission(this, Manifest.permission.CAMERA)) {
                 PermissionDialog(
                     activity = this,
-                    callback = ActionCallback(this)
+                    onConfirm = ActionCallback(this)
                 ).show()
             }
         }
@@ -109,13 +109,13 @@ class OverviewCallActivity : BaseActivity<HomeContentBinding>(),
     }
 
     override fun bindListeners() {
-        ViewUtils.setOnClick(binding.headerInclude.ivMenu, TabNavigationAction(this))
-        ViewUtils.setOnClick(binding.tvTakeAVideoCall, FakeCallAction(this))
-        ViewUtils.setOnClick(binding.tvCancel, CountdownResetAction(this))
-        ViewUtils.setOnClick(binding.toolbarInclude.tvOff, ClearTimeAction(this))
-        ViewUtils.setOnClick(binding.toolbarInclude.tv5s, LanguageOrFiveSecondsAction(this))
-        ViewUtils.setOnClick(binding.toolbarInclude.tv15s, ShareOrFifteenSecondsAction(this))
-        ViewUtils.setOnClick(binding.toolbarInclude.tv30s, ToggleOrThirtySecondsAction(this))
+        ViewUtils.setOnClick(binding.headerInclude.ivMenu, TabNavigationAction(this, 1))
+        ViewUtils.setOnClick(binding.labelText, FakeCallAction(this, 1))
+        ViewUtils.setOnClick(binding.nameText, CountdownResetAction(this, 1))
+        ViewUtils.setOnClick(binding.toolbarInclude.tvOff, ClearTimeAction(this, 1))
+        ViewUtils.setOnClick(binding.toolbarInclude.tv5s, LanguageOrFiveSecondsAction(this, 1))
+        ViewUtils.setOnClick(binding.toolbarInclude.tv15s, ShareOrFifteenSecondsAction(this, 1))
+        ViewUtils.setOnClick(binding.toolbarInclude.tv30s, ToggleOrThirtySecondsAction(this, 1))
         ViewUtils.setOnClick(binding.toolbarInclude.tv1m, Time1mClickListener(this))
         ViewUtils.setOnClick(binding.toolbarInclude.tv3m, Time3mClickListener(this))
         ViewUtils.setOnClick(binding.toolbarInclude.tv5m, Time5mClickListener(this))
@@ -132,11 +132,11 @@ class OverviewCallActivity : BaseActivity<HomeContentBinding>(),
     /**
      * Uses the main looper, so the countdown runnable can update views.
      */
-    val handler = Handler(Looper.getMainLooper())
+    @JvmField val handler = Handler(Looper.getMainLooper())
 
 
     // Ticks once per second; at zero it resets the countdown and shows the time picker again.
-    val countdownRunnable = object : Runnable {
+    @JvmField val countdownRunnable = object : Runnable {
         override fun run() {
             // It only ticks while isTimerRunning. If that is false when it runs, the chain stops
             // without rescheduling and remainingSeconds is left as it is.
@@ -147,8 +147,8 @@ class OverviewCallActivity : BaseActivity<HomeContentBinding>(),
                     // Any pending tick is cancelled and the time picker comes back.
                     remainingSeconds = selectedDurationSeconds
                     handler.removeCallbacks(this)
-                    ViewUtils.show(binding.rlSetTime)
-                    ViewUtils.hide(binding.rlCountDown)
+                    ViewUtils.show(binding.menuItemTwo)
+                    ViewUtils.hide(binding.menuItemOne)
                 } else {
                     // For example, 75 seconds gives 75000 ms, minutes 1 and seconds 15, shown as
                     // "01:15".
