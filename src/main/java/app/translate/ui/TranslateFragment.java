@@ -7,9 +7,9 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.core.widget.NestedScrollView;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.applovin.impl.adview.o_2;
 import com.rallerio.prank.app.pettranslator.R;
 import com.rallerio.prank.app.pettranslator.ui.component.main.tabs.translate.TranslateViewModel;
 
@@ -23,8 +23,8 @@ import models.TranslatorModel;
 import recorder.AudioRecorder;
 
 /**
- * The translator tab: the switch button swaps the direction, the cat and dog icons choose the pet,
- * and the record button records and then shows a result (RecordButtonListener). The listeners
+ * The translator tab: the switch button swaps the direction, the animal lists choose the pet, and
+ * the record button records and then shows a result (RecordButtonListener). The listeners
  * read and write the state below directly.
  */
 public final class TranslateFragment extends BaseHiltFragment<TranslateBaseBinding> {
@@ -39,7 +39,15 @@ public final class TranslateFragment extends BaseHiltFragment<TranslateBaseBindi
     @Nullable
     public AudioRecorder recorder;
     public final Handler handler = new Handler(Looper.getMainLooper());
-    public final o_2 updateRunnable = new o_2(this);
+    // while recording: once a second the shown recording time goes up by one second
+    public final Runnable updateRunnable = new Runnable() {
+        @Override
+        public void run() {
+            elapsedSeconds++;
+            getBinding().durationText.setText(TranslateViewModel.formatDuration(elapsedSeconds));
+            handler.postDelayed(this, 1000L);
+        }
+    };
     public int elapsedSeconds;
     public final Lazy<TranslateViewModel> viewModel =
             LazyKt.lazy(() -> new ViewModelProvider(this).get(TranslateViewModel.class));
@@ -59,10 +67,11 @@ public final class TranslateFragment extends BaseHiltFragment<TranslateBaseBindi
         binding.switchButton.setOnClickListener(switchListener::invoke);
         RecordButtonListener recordListener = new RecordButtonListener(this);
         binding.recordButton.setOnClickListener(recordListener::invoke);
-        binding.catIconOne.setOnClickListener(v -> isCatMode = true);
-        binding.catIconTwo.setOnClickListener(v -> isCatMode = true);
-        binding.dogIconOne.setOnClickListener(v -> isCatMode = false);
-        binding.dogIconTwo.setOnClickListener(v -> isCatMode = false);
+        // the pet is the one scrolled into view in the animal list: the dog above, the cat below
+        binding.animalScrollOne.setOnScrollChangeListener((NestedScrollView.OnScrollChangeListener)
+                (v, scrollX, scrollY, oldScrollX, oldScrollY) -> isCatMode = scrollY * 2 > binding.catIconOne.getTop());
+        binding.animalScrollTwo.setOnScrollChangeListener((NestedScrollView.OnScrollChangeListener)
+                (v, scrollX, scrollY, oldScrollX, oldScrollY) -> isCatMode = scrollY * 2 > binding.catIconTwo.getTop());
     }
 
     @Override
