@@ -1,11 +1,8 @@
 package app.translate.ui;
 
-import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
-import android.view.View;
 
-import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
 import androidx.lifecycle.ViewModelProvider;
@@ -60,8 +57,7 @@ public final class TranslateFragment extends BaseHiltFragment<TranslateBaseBindi
     }
 
     @Override
-    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
-        super.onViewCreated(view, savedInstanceState);
+    public void setupListeners() {
         TranslateBaseBinding binding = getBinding();
         TranslateFragmentClickListener switchListener = new TranslateFragmentClickListener(this);
         binding.switchButton.setOnClickListener(switchListener::invoke);
