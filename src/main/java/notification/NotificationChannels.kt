@@ -23,7 +23,8 @@ object NotificationChannels {
             context.getString(R.string.fake_video),
             NotificationManager.IMPORTANCE_LOW
         )
-        context.getSystemService(NotificationManager::class.java).createNotificationChannel(channel)
+        val manager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+        manager.createNotificationChannel(channel)
     }
 
     fun fakeCallNotification(context: Context): Notification {
