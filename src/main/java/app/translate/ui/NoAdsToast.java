@@ -14,7 +14,7 @@ import app.utils.NetworkUtils;
  * Shows the no-ads toast. It is skipped when getContext returns null, as it does once the fragment
  * is detached.
  */
-public final class NoAdsToast implements Function0 {
+public final class NoAdsToast implements Function0<Unit> {
     public final TranslateFragment fragment;
 
     public NoAdsToast(TranslateFragment fragment) {
@@ -22,7 +22,7 @@ public final class NoAdsToast implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         Context context = fragment.getContext();
         if (context != null) {
             NetworkUtils.showToast((ContextWrapper) context, R.string.no_ads);

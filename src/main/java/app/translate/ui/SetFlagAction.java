@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Re-enables recording after an ad; clickCount is left unchanged.
  */
-public final class SetFlagAction implements Function0 {
+public final class SetFlagAction implements Function0<Unit> {
 
     public final TranslateFragment fragment;
 
@@ -15,7 +15,7 @@ public final class SetFlagAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         fragment.adAllowed = true;
         return Unit.INSTANCE;
     }

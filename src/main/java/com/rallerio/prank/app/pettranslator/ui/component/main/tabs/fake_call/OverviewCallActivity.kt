@@ -58,8 +58,8 @@ class OverviewCallActivity : BaseActivity<HomeContentBinding>(),
     }
 
     override fun initViews() {
-        binding.headerInclude.icon.setImageResource(R.drawable.ic_arrow_back_24)
-        binding.headerInclude.titleText.text = getString(R.string.overview_call)
+        binding.headerInclude.ivMenu.setImageResource(R.drawable.ic_arrow_back_24)
+        binding.headerInclude.tvTitle.text = getString(R.string.overview_call)
 
         val intent = intent
         if (intent != null) {
@@ -109,7 +109,7 @@ class OverviewCallActivity : BaseActivity<HomeContentBinding>(),
     }
 
     override fun setupListeners() {
-        ViewUtils.setOnClick(binding.headerInclude.icon, TabNavigationAction(this, 1))
+        ViewUtils.setOnClick(binding.headerInclude.ivMenu, TabNavigationAction(this, 1))
         ViewUtils.setOnClick(binding.labelText, FakeCallAction(this, 1))
         ViewUtils.setOnClick(binding.nameText, CountdownResetAction(this, 1))
         ViewUtils.setOnClick(binding.toolbarInclude.tvOff, ClearTimeAction(this, 1))
