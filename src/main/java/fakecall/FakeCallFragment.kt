@@ -4,10 +4,11 @@ import android.text.Editable
 import android.text.TextWatcher
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewModelScope
 import com.rallerio.prank.app.pettranslator.R
 import com.rallerio.prank.app.pettranslator.app.GlobalApp
 import base.BaseBindingFragment
-import com.rallerio.prank.app.pettranslator.app.ads.AdManager
+import app.ads.manager.AdManager
 import app.ads.RemoteConfigFlags
 import app.ads.RewardedAdHolder
 import app.ads.SlotDAdCallback
@@ -38,7 +39,7 @@ class FakeCallFragment : BaseBindingFragment<BaseContactsBinding>() {
         val activity = requireActivity()
         // Falls back to false when remote config is not ready or reading the flag throws.
         val useRealBanners = try {
-            if (RemoteConfigFlags.isRemoteReady) {
+            if (RemoteConfigFlags.remoteReady) {
                 RemoteConfigFlags.remoteConfig.getBoolean("on_native_overview")
             } else false
         } catch (e: Exception) {
@@ -107,6 +108,9 @@ class FakeCallFragment : BaseBindingFragment<BaseContactsBinding>() {
         }
 
         viewModel.calls.observe(requireActivity()){ items->
+            // the search filters this copy of the whole list
+            allItems.clear()
+            allItems.addAll(items)
             adapter?.updateItems(items)
         }
 

@@ -5,8 +5,8 @@ import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.Task
 
 /**
- * Remote config's fetch and activate has ended: the flags can be read from now on (the defaults
- * when the fetch failed), and the waiting splash screen is told.
+ * Ends the remote-config fetch: the flags become readable and the waiting screen hears of it,
+ * whether the fetch brought new values or the defaults stay.
  */
 class CaptureCompleteListener : OnCompleteListener<Boolean> {
     override fun onComplete(task: Task<Boolean>) {

@@ -21,8 +21,8 @@ import listener.MuteClickListener
 import listener.PlayerEvent
 import listener.SpeakerClickListener
 import models.ContactModel
-import nh.b_2
-import util.dpToPx
+import jp.wasabeef.glide.transformations.BlurTransformation
+import app.utils.dpToPx
 
 /**
  * Incoming-call screen for the contact in the intent, with a looping video, a camera preview,
@@ -60,9 +60,9 @@ class IncomingCallActivity : BaseActivity<IncomingCallBaseBinding>() {
                         Glide.with(this@IncomingCallActivity).load(avatarUrl).into(ivAvatar)
 
                         Glide.with(this@IncomingCallActivity).load(avatarUrl)
-                            .transform(b_2(3)).into(ivThumbnail)
+                            .transform(BlurTransformation(3)).into(ivThumbnail)
                         Glide.with(this@IncomingCallActivity).load(avatarUrl)
-                            .transform(b_2(3)).into(ivThumbnailVideoError)
+                            .transform(BlurTransformation(3)).into(ivThumbnailVideoError)
                     } else {
                         ivAvatar.setImageResource(R.drawable.ic_avatar)
                         ivThumbnail.setImageResource(R.drawable.img_background)
@@ -202,8 +202,8 @@ class IncomingCallActivity : BaseActivity<IncomingCallBaseBinding>() {
             player.seekTo(lastPosition)
         }
 
-        // Restarts the vibration that onPause cancelled.
-        startVibration()
+        // Restarts the ringing that onPause cancelled, unless the call was answered.
+        if (!callActive) startVibration()
     }
 
     inner class CallDurationTicker : Runnable {
