@@ -37,10 +37,10 @@ public class TrainingTest {
         assertEquals(9, started.getIntExtra("pos_training", 0));
 
         DetailTrainingActivity detail = Robolectric.buildActivity(DetailTrainingActivity.class, started).setup().get();
-        assertEquals(detail.getString(R.string.scratching_needs), detail.getBinding().toolbarBinding.titleText.getText().toString());
+        assertEquals(detail.getString(R.string.scratching_needs), detail.getBinding().toolbarBinding.tvTitle.getText().toString());
         assertEquals(View.VISIBLE, detail.getBinding().content09.getVisibility());
         assertEquals(View.GONE, detail.getBinding().content08.getVisibility());
-        detail.getBinding().toolbarBinding.icon.performClick();
+        detail.getBinding().toolbarBinding.ivMenu.performClick();
         assertTrue(detail.isFinishing());
     }
 }

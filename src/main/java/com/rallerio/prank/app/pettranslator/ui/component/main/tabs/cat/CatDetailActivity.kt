@@ -63,14 +63,14 @@ class CatDetailActivity : InjectableActivity<LoopControllerBaseBinding>() {
         // unregisterReceiver throws.
         registerReceiver(volumeReceiver, filter)
         soundModel?.let {
-            binding.appBarMain.titleText.text = this.getString(R.string.sounds)
+            binding.appBarMain.tvTitle.text = this.getString(R.string.sounds)
             // The image comes from the cat_images asset folder under the model's name and is
             // decoded at 300x300.
             Glide.with(this).load("file:///android_asset/cat_images/${soundModel?.name}")
                 .override(300, 300).into(binding.ivMusic)
         }
 
-        binding.appBarMain.icon.setImageResource(R.drawable.ic_arrow_back_24)
+        binding.appBarMain.ivMenu.setImageResource(R.drawable.ic_arrow_back_24)
         // The native ad loads only when the remote flag is on and a network is available.
         // Otherwise, or on any load error, the ad container is emptied.
         if (RemoteConfigFlags.isNativeSoundEnabled && NetworkUtils.isNetworkAvailable(this)) {
@@ -107,7 +107,7 @@ class CatDetailActivity : InjectableActivity<LoopControllerBaseBinding>() {
         binding.switchCbLoop.setOnCheckedChangeListener(SoundToggleListener(this))
         binding.switchCbVibrate.setOnCheckedChangeListener(VibrateToggleListener(this))
         ViewUtils.setOnClick(binding.btnEndTime, TimerOffAction(this))
-        ViewUtils.setOnClick(binding.appBarMain.icon, BackPressAction(this))
+        ViewUtils.setOnClick(binding.appBarMain.ivMenu, BackPressAction(this))
         syncVolume()
     }
 

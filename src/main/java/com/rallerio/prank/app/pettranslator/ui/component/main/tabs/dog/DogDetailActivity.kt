@@ -75,14 +75,14 @@ class DogDetailActivity : InjectableActivity<LoopControllerBaseBinding>() {
         registerReceiver(volumeReceiver, filter)
         soundModel?.let {
             // The title shows the model's personText, so a null value leaves the title empty.
-            binding.appBarMain.titleText.text = soundModel?.personText
+            binding.appBarMain.tvTitle.text = soundModel?.personText
 
             // The image is loaded from the dog_images asset folder under the model's name, with no
             // size override.
             Glide.with(this).load("file:///android_asset/dog_images/${soundModel?.name}")
                 .into(binding.ivMusic)
         }
-        binding.appBarMain.icon.setImageResource(R.drawable.ic_arrow_back_24)
+        binding.appBarMain.ivMenu.setImageResource(R.drawable.ic_arrow_back_24)
 
         // The ad is shown only when both the remote flag and the network check pass. Skipping or
         // any load error empties the ad container.
@@ -121,7 +121,7 @@ class DogDetailActivity : InjectableActivity<LoopControllerBaseBinding>() {
         binding.switchCbLoop.setOnCheckedChangeListener(LoopToggleListener(this))
         binding.switchCbVibrate.setOnCheckedChangeListener(VibrateToggleListener(this))
         ViewUtils.setOnClick(binding.btnEndTime, ActionDispatcher(this, 0))
-        ViewUtils.setOnClick(binding.appBarMain.icon, BackPressAction(this))
+        ViewUtils.setOnClick(binding.appBarMain.ivMenu, BackPressAction(this))
         syncVolume()
     }
 

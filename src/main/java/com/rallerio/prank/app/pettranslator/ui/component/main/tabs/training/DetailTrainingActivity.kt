@@ -19,70 +19,70 @@ class DetailTrainingActivity : BaseActivity<DetailTrainingBinding>() {
     }
 
     override fun initViews() {
-        binding.toolbarBinding.icon.setImageResource(R.drawable.ic_arrow_back_24)
+        binding.toolbarBinding.ivMenu.setImageResource(R.drawable.ic_arrow_back_24)
         val intent = intent
         // Positions 1 to 9 each set a title, an asset image and one content block to show. A
         // missing extra gives DEFAULT_POSITION 0, which matches no branch, so none of these are
         // set.
         when (intent.getIntExtra("pos_training", DEFAULT_POSITION)) {
             1 -> {
-                binding.toolbarBinding.titleText.text = getString(R.string.food)
+                binding.toolbarBinding.tvTitle.text = getString(R.string.food)
                 Glide.with(this)
                     .load("file:///android_asset/training_images/icon_food.jpeg")
                     .into(binding.contentImage)
                 binding.content01.visibility = View.VISIBLE
             }
             2 -> {
-                binding.toolbarBinding.titleText.text = getString(R.string.praise)
+                binding.toolbarBinding.tvTitle.text = getString(R.string.praise)
                 Glide.with(this)
                     .load("file:///android_asset/training_images/icon_praise.jpeg")
                     .into(binding.contentImage)
                 binding.content02.visibility = View.VISIBLE
             }
             3 -> {
-                binding.toolbarBinding.titleText.text = getString(R.string.biting)
+                binding.toolbarBinding.tvTitle.text = getString(R.string.biting)
                 Glide.with(this)
                     .load("file:///android_asset/training_images/icon_bitting.jpeg")
                     .into(binding.contentImage)
                 binding.content03.visibility = View.VISIBLE
             }
             4 -> {
-                binding.toolbarBinding.titleText.text = getString(R.string.obedience)
+                binding.toolbarBinding.tvTitle.text = getString(R.string.obedience)
                 Glide.with(this)
                     .load("file:///android_asset/training_images/icon_obedience.jpeg")
                     .into(binding.contentImage)
                 binding.content04.visibility = View.VISIBLE
             }
             5 -> {
-                binding.toolbarBinding.titleText.text = getString(R.string.barking)
+                binding.toolbarBinding.tvTitle.text = getString(R.string.barking)
                 Glide.with(this)
                     .load("file:///android_asset/training_images/icon_barking.jpeg")
                     .into(binding.contentImage)
                 binding.content05.visibility = View.VISIBLE
             }
             6 -> {
-                binding.toolbarBinding.titleText.text = getString(R.string.feeding)
+                binding.toolbarBinding.tvTitle.text = getString(R.string.feeding)
                 Glide.with(this)
                     .load("file:///android_asset/training_images/icon_feeding_cats.webp")
                     .into(binding.contentImage)
                 binding.content06.visibility = View.VISIBLE
             }
             7 -> {
-                binding.toolbarBinding.titleText.text = getString(R.string.playing_with_your_cat)
+                binding.toolbarBinding.tvTitle.text = getString(R.string.playing_with_your_cat)
                 Glide.with(this)
                     .load("file:///android_asset/training_images/ic_playing_with_cats.webp")
                     .into(binding.contentImage)
                 binding.content07.visibility = View.VISIBLE
             }
             8 -> {
-                binding.toolbarBinding.titleText.text = getString(R.string.petting_your_cat)
+                binding.toolbarBinding.tvTitle.text = getString(R.string.petting_your_cat)
                 Glide.with(this)
                     .load("file:///android_asset/training_images/icon_petting_cats.webp")
                     .into(binding.contentImage)
                 binding.content08.visibility = View.VISIBLE
             }
             9 -> {
-                binding.toolbarBinding.titleText.text = getString(R.string.scratching_needs)
+                binding.toolbarBinding.tvTitle.text = getString(R.string.scratching_needs)
                 Glide.with(this)
                     .load("file:///android_asset/training_images/ic_scratching_needs.webp")
                     .into(binding.contentImage)
@@ -115,7 +115,7 @@ class DetailTrainingActivity : BaseActivity<DetailTrainingBinding>() {
 
     override fun setupListeners() {
         // DetailMenuListener handles the back arrow set in initView.
-        ViewUtils.setOnClick(binding.toolbarBinding.icon, DetailMenuListener(this))
+        ViewUtils.setOnClick(binding.toolbarBinding.ivMenu, DetailMenuListener(this))
     }
 
     companion object {
