@@ -12,6 +12,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.rallerio.prank.app.pettranslator.ui.component.main.MainActivity;
 
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowPopupMenu;
 
@@ -21,9 +22,13 @@ import java.time.Duration;
 public final class Screens {
     private Screens() {}
 
-    /** Every asset sound lasts one second to the shadow player. */
+    /**
+     * Every asset sound lasts one second to the shadow player, and frames wait for the clock, so
+     * the endless rotation of a playing sound does not run the clock forward on its own.
+     */
     public static void oneSecondSounds() {
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
+        ShadowChoreographer.setPaused(true);
     }
 
     public static void idle(long millis) {

@@ -42,6 +42,7 @@ public class CatSoundBoardTest {
         idle(1000);
         LoopControllerBaseBinding b = detail.getBinding();
         b.ivPlayPause.performClick();
+        idle(100);
         assertTrue(detail.mediaPlayer.isPlaying());
         idle(1000);
         assertNull(detail.mediaPlayer);

@@ -3,14 +3,14 @@ package app.ui.actions;
 import static app.Screens.idle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.media.MediaPlayer;
 import android.os.SystemClock;
-import android.os.Vibrator;
 import android.view.MotionEvent;
 import android.view.View;
 
@@ -62,6 +62,7 @@ public class DogSoundBoardTest {
         DogDetailActivity detail = open(started);
         LoopControllerBaseBinding b = detail.getBinding();
         b.ivPlayPause.performClick();
+        idle(100);
         assertTrue(detail.mediaPlayer.isPlaying());
         assertEquals(R.drawable.img_pause, shadowOf(b.ivPlayPause.getDrawable()).getCreatedFromResId());
         idle(1000);
@@ -70,7 +71,10 @@ public class DogSoundBoardTest {
 
         b.switchCbLoop.setChecked(true);
         b.ivPlayPause.performClick();
-        idle(1000);
+        idle(100);
+        MediaPlayer first = detail.mediaPlayer;
+        idle(1100);
+        assertNotSame(first, detail.mediaPlayer);
         assertTrue(detail.mediaPlayer.isPlaying());
         b.ivPlayPause.performClick();
         assertNull(detail.mediaPlayer);
@@ -87,6 +91,7 @@ public class DogSoundBoardTest {
         idle(14000);
         assertNull(detail.mediaPlayer);
         idle(1000);
+        idle(100);
         assertTrue(detail.mediaPlayer.isPlaying());
         assertEquals(View.GONE, b.btnEndTime.getVisibility());
         assertEquals(detail.getString(R.string.off), b.tvTimeSet.getText().toString());
@@ -104,18 +109,19 @@ public class DogSoundBoardTest {
     public void holdPlaysUntilReleasedAndVibrationFollowsItsSwitch() {
         DogDetailActivity detail = open();
         LoopControllerBaseBinding b = detail.getBinding();
-        Vibrator vibrator = detail.getSystemService(Vibrator.class);
         b.switchCbVibrate.setChecked(true);
         long now = SystemClock.uptimeMillis();
         b.ivMusic.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 0, 0, 0));
+        idle(100);
         assertTrue(detail.mediaPlayer.isPlaying());
-        assertTrue(shadowOf(vibrator).isVibrating());
-        idle(1000);
-        assertNotNull(detail.mediaPlayer);
+        assertTrue(shadowOf(detail.vibrator).isVibrating());
+        MediaPlayer first = detail.mediaPlayer;
+        idle(1100);
+        assertNotSame(first, detail.mediaPlayer);
         assertTrue(detail.mediaPlayer.isPlaying());
 
         b.switchCbVibrate.setChecked(false);
-        assertFalse(shadowOf(vibrator).isVibrating());
+        assertFalse(shadowOf(detail.vibrator).isVibrating());
         b.ivMusic.dispatchTouchEvent(MotionEvent.obtain(now, now + 1500, MotionEvent.ACTION_UP, 0, 0, 0));
         assertNull(detail.mediaPlayer);
         idle(1000);

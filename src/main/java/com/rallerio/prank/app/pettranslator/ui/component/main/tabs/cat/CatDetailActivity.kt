@@ -213,7 +213,7 @@ class CatDetailActivity : InjectableActivity<LoopControllerBaseBinding>() {
     /**
      * Releases any previous player first, so at most one MediaPlayer exists. A null soundModel or
      * rawName leaves playback stopped. The file is read from the cat_sounds asset folder and
-     * prepared synchronously on the calling thread, once the listeners are set.
+     * prepared synchronously on the calling thread.
      */
     fun playSound() {
         try {
@@ -223,10 +223,10 @@ class CatDetailActivity : InjectableActivity<LoopControllerBaseBinding>() {
                 val afd = assetManager.openFd("cat_sounds/$it")
                 mediaPlayer = MediaPlayer()
                 mediaPlayer?.setDataSource(afd.fileDescriptor, afd.startOffset, afd.length)
+                mediaPlayer?.prepare()
                 mediaPlayer?.setOnPreparedListener(PreparedListener(this))
                 mediaPlayer?.setOnErrorListener(ErrorListener())
                 mediaPlayer?.setOnCompletionListener(MediaCompletionListener(this))
-                mediaPlayer?.prepare()
             }
         } catch (e: Exception) {
             e.printStackTrace()

@@ -212,8 +212,7 @@ class DogDetailActivity : InjectableActivity<LoopControllerBaseBinding>() {
 
     /**
      * Any previous player is released before a new one is built from the dog_sounds asset folder.
-     * Preparation is synchronous, after the listeners are set, and a missing rawName leaves
-     * nothing playing.
+     * Preparation is synchronous, and a missing rawName leaves nothing playing.
      */
     fun playSound() {
         try {
@@ -223,10 +222,10 @@ class DogDetailActivity : InjectableActivity<LoopControllerBaseBinding>() {
                 val afd = assetManager.openFd("dog_sounds/$it")
                 mediaPlayer = MediaPlayer()
                 mediaPlayer?.setDataSource(afd.fileDescriptor, afd.startOffset, afd.length)
+                mediaPlayer?.prepare()
                 mediaPlayer?.setOnPreparedListener(SoundPreparedListener(this))
                 mediaPlayer?.setOnErrorListener(SoundErrorListener())
                 mediaPlayer?.setOnCompletionListener(DogSoundCompletionListener(this))
-                mediaPlayer?.prepare()
             }
         } catch (e: Exception) {
             e.printStackTrace()
