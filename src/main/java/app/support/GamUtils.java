@@ -5,7 +5,7 @@ import android.util.Log;
 
 import androidx.recyclerview.R;
 
-import common.TextFormat;
+import com.google.common.base.Strings;
 
 import com.adjust.sdk.AdjustEventSuccess;
 import com.adjust.sdk.OnEventTrackingSucceededListener;
@@ -17,15 +17,16 @@ import java.util.List;
 import java.util.concurrent.Executor;
 
 import dispatch.DispatcherBackedExecutor;
-import dispatch.ExecutorDispatcher;
+
+import kotlinx.coroutines.ExecutorCoroutineDispatcherImpl;
 
 public final class GamUtils implements OnEventTrackingSucceededListener {
     // Styleable attribute sets.
     public static final int[] COLOR_STATE_LIST_ITEM = {android.R.attr.color, android.R.attr.alpha,
-            android.R.attr.lStar, R.attr.alpha, com.applovin.mediation.R.attr.lStar};
+            android.R.attr.lStar, R.attr.alpha, androidx.core.R.attr.lStar};
     public static final int[] FONT_FAMILY = {R.attr.fontProviderAuthority, R.attr.fontProviderCerts,
             R.attr.fontProviderFetchStrategy, R.attr.fontProviderFetchTimeout, R.attr.fontProviderPackage,
-            R.attr.fontProviderQuery, com.applovin.mediation.R.attr.fontProviderSystemFontFamily};
+            R.attr.fontProviderQuery, androidx.core.R.attr.fontProviderSystemFontFamily};
     public static final int[] FONT_FAMILY_FONT = {android.R.attr.font, android.R.attr.fontWeight,
             android.R.attr.fontStyle, android.R.attr.ttcIndex, android.R.attr.fontVariationSettings, R.attr.font,
             R.attr.fontStyle, R.attr.fontVariationSettings, R.attr.fontWeight, R.attr.ttcIndex};
@@ -51,12 +52,12 @@ public final class GamUtils implements OnEventTrackingSucceededListener {
      */
     public static String badIndexMessage(int index, int size, String desc) {
         if (index < 0) {
-            return TextFormat.format("%s (%s) must not be negative", desc, index);
+            return Strings.lenientFormat("%s (%s) must not be negative", desc, index);
         }
         if (size < 0) {
             throw new IllegalArgumentException(nx.b(26, "negative size: ", size));
         }
-        return TextFormat.format("%s (%s) must not be greater than size (%s)", desc, index, size);
+        return Strings.lenientFormat("%s (%s) must not be greater than size (%s)", desc, index, size);
     }
 
     /**
@@ -72,9 +73,9 @@ public final class GamUtils implements OnEventTrackingSucceededListener {
             if (size < 0) {
                 throw new IllegalArgumentException(nx.b(26, "negative size: ", size));
             }
-            message = TextFormat.format("%s (%s) must be less than size (%s)", "index", index, size);
+            message = Strings.lenientFormat("%s (%s) must be less than size (%s)", "index", index, size);
         } else {
-            message = TextFormat.format("%s (%s) must not be negative", "index", index);
+            message = Strings.lenientFormat("%s (%s) must not be negative", "index", index);
         }
         throw new IndexOutOfBoundsException(message);
     }
@@ -100,7 +101,7 @@ public final class GamUtils implements OnEventTrackingSucceededListener {
         if (start < 0 || end < start || end > size) {
             String message = start >= 0 && start <= size
                     ? end >= 0 && end <= size
-                    ? TextFormat.format("end index (%s) must not be less than start index (%s)",
+                    ? Strings.lenientFormat("end index (%s) must not be less than start index (%s)",
                     Integer.valueOf(end), Integer.valueOf(start))
                     : badIndexMessage(end, size, "end index")
                     : badIndexMessage(start, size, "start index");
@@ -114,11 +115,11 @@ public final class GamUtils implements OnEventTrackingSucceededListener {
         }
     }
 
-    public static final ExecutorDispatcher asDispatcher(Executor executor) {
+    public static final ExecutorCoroutineDispatcherImpl asDispatcher(Executor executor) {
         if (executor instanceof DispatcherBackedExecutor) {
             DispatcherBackedExecutor backedExecutor = (DispatcherBackedExecutor) executor;
         }
-        return new ExecutorDispatcher(executor);
+        return new ExecutorCoroutineDispatcherImpl(executor);
     }
 
     // -1 marks an unset value.

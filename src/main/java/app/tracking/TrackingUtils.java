@@ -14,34 +14,33 @@ import com.rallerio.prank.app.pettranslator.R;
 
 import crash.StackTraceFilter;
 
-import descriptors.ClassNode;
-import descriptors.ClassifierNode;
-import descriptors.ModuleNode;
-import descriptors.PackageNode;
-import descriptors.Time15sClickListener;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.PackageFragmentDescriptor;
 
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.logging.Logger;
 
-import lookup.LookupOrigin;
+import kotlin.reflect.jvm.internal.impl.incremental.components.NoLookupLocation;
 
-import naming.QualifiedName;
-import naming.SimpleName;
+import kotlin.reflect.jvm.internal.impl.name.FqName;
+import kotlin.reflect.jvm.internal.impl.name.Name;
 
-import rendering.Keywords;
+import kotlin.reflect.jvm.internal.impl.renderer.KeywordStringsGenerated;
 
-import scopes.Scope;
+import kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope;
 
-import system.SystemProps;
+import kotlinx.coroutines.internal.SystemPropsKt;
 
 import tasks.Job;
 import tasks.JobQueue;
 import tasks.JobRunner;
 
-import text.NumberParsing;
-import text.StringOps;
+import kotlin.text.StringsKt;
 
 public final class TrackingUtils implements OnSessionTrackingFailedListener, StackTraceFilter {
     public static TrackingUtils instance;
@@ -83,28 +82,28 @@ public final class TrackingUtils implements OnSessionTrackingFailedListener, Sta
     }
 
     // Walks up the containers to the classifier declared directly in a package.
-    public static final ClassifierNode topLevelClassifier(Time15sClickListener time15sClickListener) {
-        Time15sClickListener container = time15sClickListener.getContainer();
-        ClassifierNode result = null;
+    public static final ClassifierDescriptor topLevelClassifier(DeclarationDescriptor time15sClickListener) {
+        DeclarationDescriptor container = time15sClickListener.getContainingDeclaration();
+        ClassifierDescriptor result = null;
         // The node itself is never returned: a class nested in top-level T yields T, found when
         // the container's own container is a package. Packages and nodes without a container yield
         // null.
-        if (container != null && !(time15sClickListener instanceof PackageNode)) {
-            if (!(container.getContainer() instanceof PackageNode)) {
+        if (container != null && !(time15sClickListener instanceof PackageFragmentDescriptor)) {
+            if (!(container.getContainingDeclaration() instanceof PackageFragmentDescriptor)) {
                 result = topLevelClassifier(container);
-            } else if (container instanceof ClassifierNode) {
-                result = (ClassifierNode) container;
+            } else if (container instanceof ClassifierDescriptor) {
+                result = (ClassifierDescriptor) container;
             }
         }
         return result;
     }
 
     // Wraps the name in backticks if it is a keyword or contains characters other than letters, digits and '_'.
-    public static final String escapeName(SimpleName name) {
+    public static final String escapeName(Name name) {
         String str = name.asString();
         // Keywords are checked first. Character.isLetterOrDigit accepts non-ASCII letters, so
         // those stay unescaped, and an empty name is returned as is; "my name" becomes `my name`.
-        boolean escape = Keywords.ALL.contains(str);
+        boolean escape = KeywordStringsGenerated.KEYWORDS.contains(str);
         if (!escape) {
             for (int i = 0; i < str.length(); i++) {
                 char charAt = str.charAt(i);
@@ -125,7 +124,7 @@ public final class TrackingUtils implements OnSessionTrackingFailedListener, Sta
      */
     public static final String renderNames(List list) {
         StringBuilder sb = new StringBuilder();
-        for (SimpleName name : (List<SimpleName>) list) {
+        for (Name name : (List<Name>) list) {
             if (sb.length() > 0) {
                 sb.append(".");
             }
@@ -141,8 +140,8 @@ public final class TrackingUtils implements OnSessionTrackingFailedListener, Sta
      */
     public static final String renderFlexibleBounds(String lowerRendered, String lowerPrefix, String upperRendered,
             String upperPrefix, String foldedPrefix) {
-        if (StringOps.startsWith(lowerRendered, lowerPrefix, false)
-                && StringOps.startsWith(upperRendered, upperPrefix, false)) {
+        if (StringsKt.startsWith(lowerRendered, lowerPrefix, false)
+                && StringsKt.startsWith(upperRendered, upperPrefix, false)) {
             String lower = lowerRendered.substring(lowerPrefix.length());
             String upper = upperRendered.substring(upperPrefix.length());
             String folded = foldedPrefix.concat(lower);
@@ -157,35 +156,35 @@ public final class TrackingUtils implements OnSessionTrackingFailedListener, Sta
     }
 
     // Looks the class up as a package member first, then as a nested class of its parent.
-    public static final ClassNode resolveClass(ModuleNode module, QualifiedName fqName) {
-        LookupOrigin origin = LookupOrigin.FROM_BUILTINS;
+    public static final ClassDescriptor resolveClass(ModuleDescriptor module, FqName fqName) {
+        NoLookupLocation origin = NoLookupLocation.FROM_BUILTINS;
         // The root has no parent, which ends the recursion; each call shortens the name by one
         // segment.
         if (fqName.isRoot()) {
             return null;
         }
-        Scope scope = module.getPackage(fqName.parent()).getMemberScope();
-        ClassifierNode classifier = scope.findClassifier(fqName.shortName(), origin);
-        ClassNode found = classifier instanceof ClassNode ? (ClassNode) classifier : null;
+        MemberScope scope = module.getPackage(fqName.parent()).getMemberScope();
+        ClassifierDescriptor classifier = scope.getContributedClassifier(fqName.shortName(), origin);
+        ClassDescriptor found = classifier instanceof ClassDescriptor ? (ClassDescriptor) classifier : null;
         if (found != null) {
             return found;
         }
         // Falls back to a nested class: for a.B.C, resolves a.B as a class and looks C up in its
         // nested scope.
-        ClassNode outer = resolveClass(module, fqName.parent());
-        Scope nestedScope;
-        ClassifierNode nested;
-        if (outer != null && (nestedScope = outer.getNestedScope()) != null) {
-            nested = nestedScope.findClassifier(fqName.shortName(), origin);
+        ClassDescriptor outer = resolveClass(module, fqName.parent());
+        MemberScope nestedScope;
+        ClassifierDescriptor nested;
+        if (outer != null && (nestedScope = outer.getUnsubstitutedInnerClassesScope()) != null) {
+            nested = nestedScope.getContributedClassifier(fqName.shortName(), origin);
         } else {
             nested = null;
         }
-        return nested instanceof ClassNode ? (ClassNode) nested : null;
+        return nested instanceof ClassDescriptor ? (ClassDescriptor) nested : null;
     }
 
     public static final void setLifecycleOwner(View view, LifecycleOwner lifecycleOwner) {
         // Replaces any owner already stored under this tag key on the view.
-        view.setTag(com.applovin.mediation.R.id_2.view_tree_lifecycle_owner, lifecycleOwner);
+        view.setTag(androidx.lifecycle.runtime.R.id.view_tree_lifecycle_owner, lifecycleOwner);
     }
 
     /**
@@ -193,7 +192,7 @@ public final class TrackingUtils implements OnSessionTrackingFailedListener, Sta
      * must parse as a long and lie in min..max inclusive, else IllegalStateException.
      */
     public static final long systemPropertyLong(long defaultValue, long min, long max, String name) {
-        int processorCount = SystemProps.PROCESSOR_COUNT;
+        int processorCount = SystemPropsKt.getAVAILABLE_PROCESSORS();
         String value = null;
         try {
             value = System.getProperty(name);
@@ -201,7 +200,7 @@ public final class TrackingUtils implements OnSessionTrackingFailedListener, Sta
             // Property not readable; the default is used.
         }
         if (value != null) {
-            Long parsed = NumberParsing.toLongOrNull(value);
+            Long parsed = StringsKt.toLongOrNull(value);
             if (parsed == null) {
                 throw new IllegalStateException("System property '" + name + "' has unrecognized value '" + value
                         + "'");
@@ -228,8 +227,8 @@ public final class TrackingUtils implements OnSessionTrackingFailedListener, Sta
      * upper is "(lower)?". Example: "Foo" matches both "Foo?" and "(Foo)?".
      */
     public static final boolean differsOnlyByNullability(String lower, String upper) {
-        return Intrinsics.areEqual(lower, StringOps.replace(upper, "?", ""))
-                || StringOps.endsWith(upper, "?") && Intrinsics.areEqual(lower.concat("?"), upper)
+        return Intrinsics.areEqual(lower, StringsKt.replace(upper, "?", "", false))
+                || StringsKt.endsWith(upper, "?", false) && Intrinsics.areEqual(lower.concat("?"), upper)
                 || Intrinsics.areEqual("(" + lower + ")?", upper);
     }
 
