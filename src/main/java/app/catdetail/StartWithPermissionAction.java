@@ -6,20 +6,21 @@ import app.ads.manager.AdManager;
 import app.adcontrol.model.InterstitialHolder;
 import app.ads.RemoteConfigFlags;
 import app.ads.RewardedAdHolder;
+import app.ui.actions.CallbackTask;
 import app.utils.NetworkUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import models.SoundModel;
 
-public final class StartWithPermissionAction  implements Function2 {
-    public final CatFragment owner;
+public final class StartWithPermissionAction  implements Function2<Integer, SoundModel, Unit> {
+    public final CatDetailFragment owner;
 
-    public StartWithPermissionAction(CatFragment owner) {
+    public StartWithPermissionAction(CatDetailFragment owner) {
         this.owner = owner;
     }
 
     @Override
-    public final Object invoke(Object i, Object obj) {
+    public final Unit invoke(Integer i, SoundModel obj) {
         int intValue = ((Integer) i).intValue();
         SoundModel soundModel = (SoundModel) obj;
         LaunchAction action =
@@ -31,7 +32,7 @@ public final class StartWithPermissionAction  implements Function2 {
             if (NetworkUtils.isNetworkAvailable(activity) && RemoteConfigFlags.isInterSoundEnabled()) {
                 AdManager.getInstance();
                 InterstitialHolder interstitialAd = RewardedAdHolder.bannerOne;
-                InterstitialCallback listener = new InterstitialCallback(action);
+                CallbackTask listener = new CallbackTask(action);
                 // The launch is handed to InterstitialCallback instead of running here. When
                 // offline or with the flag off, it runs at once.
                 AdManager.showInterstitial(activity, interstitialAd, listener, true);

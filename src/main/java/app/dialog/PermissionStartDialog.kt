@@ -14,8 +14,8 @@ class PermissionStartDialog(
     val onConfirm : (() -> Unit)) : BaseDialog<TwoTextBaseBinding>(true, activity) {
 
     override fun initViews() {
-        ViewUtils.setOnClick(dataBinding.tvDeny, DenyClick(this@PermissionStartDialog))
-        ViewUtils.setOnClick(dataBinding.tvAllow, AllowClick(this@PermissionStartDialog))
+        ViewUtils.setOnClick(dataBinding.denyText, DenyClick(this@PermissionStartDialog))
+        ViewUtils.setOnClick(dataBinding.allowText, AllowClick(this@PermissionStartDialog))
     }
 
     override fun getLayoutId(): Int {

@@ -30,7 +30,7 @@ public final class RequestCallback implements Function2 {
         .showInterstitial(
             fragment.requireActivity(),
             RewardedAdHolder.bannerTwo,
-            new TrainingFragment.TrainingItemClickListener(fragment, position), false);
+            new TrainingFragment.RequestCallback(fragment, position), false);
     return Unit.INSTANCE;
   }
 }

@@ -22,7 +22,7 @@ class TrainingFragment : BaseHiltFragment<ProgressRecyclerBaseBinding>() {
      * Picks the offset that turns a list position into a detail index. It starts true to match the
      * dog list that observeData loads first.
      */
-    var isDogTab: Boolean = true
+    @JvmField var isDogTab: Boolean = true
 
 
     companion object {
@@ -62,8 +62,8 @@ class TrainingFragment : BaseHiltFragment<ProgressRecyclerBaseBinding>() {
     }
 
     override fun setupListeners() {
-        binding.tvDog.setOnClick { onDogTabClick() }
-        binding.tvCat.setOnClick { onCatTabClick() }
+        binding.dogText.setOnClick { onDogTabClick() }
+        binding.catText.setOnClick { onCatTabClick() }
     }
 
     private fun onDogTabClick() {
