@@ -84,6 +84,6 @@ public final class TranslateFragmentClickListener implements kotlin.jvm.function
                 nestedScrollView8.smoothScrollBy(0 - nestedScrollView8.getScrollX(), top4 - nestedScrollView8.getScrollY());
             }
         }
-        return ph.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

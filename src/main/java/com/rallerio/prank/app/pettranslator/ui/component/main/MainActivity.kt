@@ -49,7 +49,7 @@ import fakecall.FakeCallFragment
 
 class MainActivity : BaseInjectActivity<MainDrawerBinding>() {
     var pagerAdapter: TabPagerAdapter? = null
-    var savedState: Bundle? = null
+    @JvmField var savedState: Bundle? = null
     var isFirstPageChange = true
     @SuppressLint("SetTextI18n")
     @RequiresApi(23)
