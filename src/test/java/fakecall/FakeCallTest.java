@@ -100,7 +100,7 @@ public class FakeCallTest {
         OverviewCallActivity overview = overview();
         PermissionDialog cameraDialog = (PermissionDialog) ShadowDialog.getLatestDialog();
         cameraDialog.getOnConfirm().invoke();
-        assertEquals(Manifest.permission.CAMERA, shadowOf(overview).getLastRequestedPermission().permissions[0]);
+        assertEquals(Manifest.permission.CAMERA, shadowOf(overview).getLastRequestedPermission().requestedPermissions[0]);
         overview.getBinding().labelText.performClick();
         assertNull(shadowOf(app).getNextStartedService());
 

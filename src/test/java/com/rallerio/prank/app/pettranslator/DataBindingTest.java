@@ -43,8 +43,8 @@ public class DataBindingTest {
         assertTrue(binding.tabsLayout instanceof TabsLayoutBinding);
         assertTrue(binding.toolbarLayout instanceof NativeAdMediumBinding);
         assertTrue(binding.settingsLayout instanceof SettingsOptionsBinding);
-        assertEquals(R.id.tab_dog, binding.tabsLayout.dogTab.getId());
-        assertEquals(R.id.tv_title, binding.sideMenuLayout.titleText.getId());
+        assertEquals(R.id.tab_dog, binding.tabsLayout.tabDog.getId());
+        assertEquals(R.id.tv_title, binding.sideMenuLayout.tvTitle.getId());
         assertSame(binding.contentFrame, binding.toolbarLayout.getRoot().getParent());
         assertSame(binding, binding.getRoot().getTag(R.id.dataBinding));
     }
@@ -56,7 +56,7 @@ public class DataBindingTest {
 
         shadowOf(Looper.getMainLooper()).idle();
 
-        assertFalse(binding.adShimmer.hasPendingBindings());
+        assertFalse(binding.shimmerAds.hasPendingBindings());
         assertFalse(binding.hasPendingBindings());
     }
 
