@@ -12,7 +12,7 @@ rm -rf $T/aar-res $T/generated-sources/r $T/generated-sources/app && mkdir -p $T
 RES=() PKGS=()
 for aar in $T/aar/*.aar; do
   name=$(basename "$aar" .aar) dir=$T/aar/$(basename "$aar" .aar)
-  [ -d "$dir" ] || (mkdir -p "$dir" && cd "$dir" && jar xf "../$name.aar")
+  [ "$dir" -nt "$aar" ] || (rm -rf "$dir" && mkdir -p "$dir" && cd "$dir" && jar xf "../$name.aar")
   pkg=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -1)
   [ -n "$pkg" ] && PKGS+=("$pkg")
   # Maven puts no AAR on a class path: its classes join the build's output folder.

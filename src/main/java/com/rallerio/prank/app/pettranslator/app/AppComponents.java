@@ -6,6 +6,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.SavedStateHandle;
 
 import java.util.Collections;
+import java.util.Set;
 
 import app.actions.Injector;
 import app.catdetail.ActionCallback;
@@ -20,6 +21,7 @@ import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
 import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
@@ -45,7 +47,13 @@ public final class AppComponents {
     }
 
     public static final class ApplicationComponent implements GeneratedComponent,
-            HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint {
+            HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
+            FragmentGetContextFix.FragmentGetContextFixEntryPoint {
+        @Override
+        public Set<Boolean> getDisableFragmentGetContextFix() {
+            return Collections.emptySet();
+        }
+
         @Override
         public ActivityRetainedComponentBuilder retainedComponentBuilder() {
             return new ActivityRetainedComponentBuilder() {
