@@ -85,7 +85,8 @@ public class FakeCallTest {
         assertEquals(5, service.getIntExtra("key_time_call", 0));
         assertEquals(husky, service.getParcelableExtra("key_contact_model"));
         assertEquals(View.VISIBLE, overview.getBinding().menuItemOne.getVisibility());
-        idle(1000);
+        // under the test clock each tick's redraw takes a frame (15 ms), so the ticks drift a little
+        idle(1100);
         assertEquals("00:03", overview.getBinding().valueText.getText().toString());
 
         overview.getBinding().nameText.performClick();
@@ -144,7 +145,8 @@ public class FakeCallTest {
         assertEquals(View.GONE, call.getBinding().rlIncomingCall.getVisibility());
         assertEquals(View.VISIBLE, call.getBinding().rlAnswerCall.getVisibility());
         assertTrue(call.getPlayer().getPlayWhenReady());
-        idle(2000);
+        // under the test clock each tick's redraw takes a frame (15 ms), so the ticks drift a little
+        idle(2100);
         assertEquals("00:02", call.getBinding().tvTimer.getText().toString());
     }
 

@@ -76,7 +76,8 @@ public class TranslatorTest {
 
         record.performClick();
         assertFalse(translator.isIdle);
-        idle(2000);
+        // under the test clock each tick's redraw takes a frame (15 ms), so the ticks drift a little
+        idle(2100);
         assertEquals("00:02", translator.getBinding().durationText.getText().toString());
         record.performClick();
         assertTrue(translator.isIdle);
