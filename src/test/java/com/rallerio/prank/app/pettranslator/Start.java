@@ -18,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
@@ -30,9 +31,11 @@ import java.util.List;
  * The start (mvn -B test -Pstart): Robolectric plays Android. It builds the application the
  * manifest names and launches the launcher activity, then lets the main looper run; each screen
  * that comes up is printed with the texts it shows and drawn to target/screens/NN-Name.png.
+ * The host is a phone-sized screen.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp")
 public class Start {
     private static final long STEP_MS = 500;
     private static final long QUIET_MS = 10_000;

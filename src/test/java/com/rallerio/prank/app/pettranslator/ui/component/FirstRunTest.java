@@ -88,6 +88,7 @@ public class FirstRunTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp") // a phone's screen, where the list's six rows fit
     public void startShowsSplashThenTheLanguageScreenWithItsLanguages() {
         Application app = ApplicationProvider.getApplicationContext();
         assertTrue(app instanceof GlobalApp);
@@ -225,7 +226,10 @@ public class FirstRunTest {
             assertEquals(main.getString(tabs[i][1]), binding.sideMenuLayout.tvTitle.getText().toString());
         }
         binding.sideMenuLayout.ivMenu.performClick();
-        idle(500);
+        // Robolectric draws no frames: the drawer's slide is stepped once its time has passed.
+        idle(1000);
+        binding.drawerLayout.computeScroll();
+        idle(100);
         assertTrue(binding.drawerLayout.isDrawerOpen(GravityCompat.START));
     }
 }
