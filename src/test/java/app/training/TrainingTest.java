@@ -32,6 +32,8 @@ public class TrainingTest {
         training.getBinding().catText.performClick();
         idle(1000);
         assertEquals(4, list.getAdapter().getItemCount());
+        list.scrollToPosition(3);
+        idle(100);
         list.findViewHolderForAdapterPosition(3).itemView.performClick();
         Intent started = shadowOf(main).getNextStartedActivity();
         assertEquals(9, started.getIntExtra("pos_training", 0));
