@@ -22,12 +22,16 @@ import java.time.Duration;
 public final class Screens {
     private Screens() {}
 
-    /**
-     * Every asset sound lasts one second to the shadow player, and frames wait for the clock, so
-     * the endless rotation of a playing sound does not run the clock forward on its own.
-     */
+    /** Every asset sound lasts one second to the shadow player. */
     public static void oneSecondSounds() {
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
+    }
+
+    /**
+     * Frames wait for the clock, so the endless rotation of a playing sound does not run the clock
+     * forward on its own; a sound then starts on the frames after the tap.
+     */
+    public static void framesFollowTheClock() {
         ShadowChoreographer.setPaused(true);
     }
 

@@ -30,6 +30,7 @@ public class CatSoundBoardTest {
     @Test
     public void tabOpensTheDetailWhosePlayButtonAndDelayMenuWork() {
         Screens.oneSecondSounds();
+        Screens.framesFollowTheClock();
         MainActivity main = Screens.main();
         RecyclerView list = Screens.tab(main, CatDetailFragment.class).getBinding().rclSounds;
         assertEquals(19, list.getAdapter().getItemCount());

@@ -36,6 +36,7 @@ public class DogSoundBoardTest {
     @Before
     public void sounds() {
         Screens.oneSecondSounds();
+        Screens.framesFollowTheClock();
     }
 
     private static DogDetailActivity open(Intent intent) {
