@@ -46,7 +46,7 @@ public class FakeCallTest {
         contacts.getBinding().searchInput.setText(text);
         // the search runs 100 ms after the last key, on a timer thread, then on the main looper
         Thread.sleep(300);
-        idle(50);
+        idle(0);
     }
 
     @Test
