@@ -11,6 +11,7 @@ import android.Manifest;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
+import android.os.HandlerThread;
 import android.os.Vibrator;
 import android.provider.Settings;
 import android.view.View;
@@ -26,6 +27,7 @@ import com.rallerio.prank.app.pettranslator.ui.component.main.MainActivity;
 import com.rallerio.prank.app.pettranslator.ui.component.main.tabs.fake_call.OverviewCallActivity;
 import models.ContactModel;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -33,6 +35,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSettings;
+import org.robolectric.util.ReflectionHelpers;
 
 
 /** The fake call: contacts and search, the delay and countdown, the service's timer, the call. */
@@ -130,9 +133,27 @@ public class FakeCallTest {
         assertTrue(shadowOf(service.get()).isStoppedBySelf());
     }
 
+    private boolean callShown;
+
     private IncomingCallActivity incomingCall() {
+        callShown = true;
         Intent intent = new Intent(app, IncomingCallActivity.class).putExtra("key_contact_model", husky);
         return Robolectric.buildActivity(IncomingCallActivity.class, intent).setup().get();
+    }
+
+    /**
+     * The call's video player starts a frame sampler, one thread for the whole process, whose
+     * choreographer would take the frames that the later tests hold with
+     * {@link Screens#framesFollowTheClock()}; it is let go here.
+     */
+    @After
+    public void releaseTheFrameSampler() throws ClassNotFoundException {
+        if (!callShown) return;
+        Object sampler = ReflectionHelpers.callStaticMethod(
+                Class.forName("com.google.android.exoplayer2.video.VideoFrameReleaseHelper$VSyncSampler"), "getInstance");
+        HandlerThread thread = ReflectionHelpers.getField(sampler, "choreographerOwnerThread");
+        shadowOf(thread.getLooper()).idle();
+        ReflectionHelpers.callInstanceMethod(ReflectionHelpers.getField(sampler, "choreographer"), "dispose");
     }
 
     @Test
