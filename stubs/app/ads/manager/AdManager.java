@@ -142,8 +142,7 @@ public class AdManager {
     /** Loads a banner for the activity; the stand-in fills none and tells the callback so. */
     public void loadBannerAd(Activity activity, String adUnitId, AdCallback callback) {
         Log.i("MobileAds", "banner ad " + adUnitId + ": no fill");
-        new Handler(Looper.getMainLooper()).post(() -> callback.onAdFailedToLoad(
-                new LoadAdError(AdRequest.ERROR_CODE_NO_FILL, "No fill.", "com.google.android.gms.ads")));
+        new Handler(Looper.getMainLooper()).post(() -> callback.onAdFailedToLoad(LoadAdError.noFill()));
     }
 
     public void loadBannerAd(Activity activity, String adUnitId) {

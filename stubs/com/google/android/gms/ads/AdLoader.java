@@ -21,8 +21,7 @@ public class AdLoader {
     public void loadAd(AdRequest request) {
         Log.i("MobileAds", "native ad " + adUnitId + ": no fill");
         if (adListener != null) {
-            new Handler(Looper.getMainLooper()).post(() -> adListener.onAdFailedToLoad(
-                    new LoadAdError(AdRequest.ERROR_CODE_NO_FILL, "No fill.", "com.google.android.gms.ads")));
+            new Handler(Looper.getMainLooper()).post(() -> adListener.onAdFailedToLoad(LoadAdError.noFill()));
         }
     }
 

@@ -18,8 +18,7 @@ public class RewardedAd {
 
     public static void load(Context context, String adUnitId, AdRequest request, RewardedAdLoadCallback callback) {
         Log.i("MobileAds", "rewarded ad " + adUnitId + ": no fill");
-        new Handler(Looper.getMainLooper()).post(() -> callback.onAdFailedToLoad(
-                new LoadAdError(AdRequest.ERROR_CODE_NO_FILL, "No fill.", "com.google.android.gms.ads")));
+        new Handler(Looper.getMainLooper()).post(() -> callback.onAdFailedToLoad(LoadAdError.noFill()));
     }
 
     public void setFullScreenContentCallback(FullScreenContentCallback callback) {
