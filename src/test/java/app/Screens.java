@@ -2,8 +2,10 @@ package app;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.view.MenuItem;
+import android.widget.ImageView;
 import android.widget.PopupMenu;
 
 import androidx.fragment.app.Fragment;
@@ -17,6 +19,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowPopupMenu;
 
 import java.time.Duration;
+import java.util.function.BooleanSupplier;
 
 /** What the sound board, dialog and training tests share: the clock, the main screen, the menus. */
 public final class Screens {
@@ -37,6 +40,22 @@ public final class Screens {
 
     public static void idle(long millis) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
+    /**
+     * Runs the main looper while Glide or Lottie work on their own threads, for at most five
+     * seconds; whether the condition then holds.
+     */
+    public static boolean settles(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(50);
+            idle(20);
+        }
+        return condition.getAsBoolean();
+    }
+
+    public static boolean showsPicture(ImageView view) throws InterruptedException {
+        return settles(() -> view.getDrawable() instanceof BitmapDrawable);
     }
 
     /** The main screen as the launcher leaves it, its five tab fragments attached. */

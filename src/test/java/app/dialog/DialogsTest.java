@@ -10,11 +10,16 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.test.core.app.ApplicationProvider;
 
+import app.Screens;
 import app.ui.actions.DogDetailDismissListener;
+import com.rallerio.prank.app.pettranslator.ui.component.main.MainActivity;
 import com.rallerio.prank.app.pettranslator.ui.component.main.tabs.dog.DogDetailActivity;
 import kotlin.Unit;
 import models.SoundModel;
@@ -23,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class DialogsTest {
@@ -49,6 +55,8 @@ public class DialogsTest {
 
     @Test
     public void backDialogClosesAfterASecondAndTheDetailFinishesWithIt() {
+        // its looping animation's frames would otherwise run the clock on
+        Screens.framesFollowTheClock();
         Intent intent = new Intent(ApplicationProvider.getApplicationContext(), DogDetailActivity.class)
                 .putExtra("sound_model", new SoundModel(false, false, "dog_hi.jpeg", "Hi", "dog_hi.m4a"));
         DogDetailActivity detail = Robolectric.buildActivity(DogDetailActivity.class, intent).setup().get();
@@ -61,6 +69,21 @@ public class DialogsTest {
         idle(500);
         assertFalse(dialog.isShowing());
         assertTrue(detail.isFinishing());
+    }
+
+    @Test
+    public void rateFromTheDrawerOpensWiderThanItsStarsAndATapOnTheFourthStarSetsFour() {
+        MainActivity main = Screens.main();
+        main.getBinding().settingsLayout.llRateUs.performClick();
+        idle(100);
+        RatingDialog dialog = (RatingDialog) ShadowDialog.getLatestDialog();
+        View stars = dialog.dataBinding.ratingBar;
+        assertTrue(dialog.dataBinding.getRoot().getWidth() > stars.getWidth());
+        float x = stars.getPaddingLeft() + (stars.getWidth() - stars.getPaddingLeft() - stars.getPaddingRight()) * 3.5f / 5;
+        long now = SystemClock.uptimeMillis();
+        stars.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, 10, 0));
+        stars.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, 10, 0));
+        assertEquals(4f, dialog.getRating(), 0f);
     }
 
     @Test

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 public class TrainingTest {
 
     @Test
-    public void catTopicOpensItsArticle() {
+    public void catTopicOpensItsArticleWithItsPicture() throws InterruptedException {
         MainActivity main = Screens.main();
         TrainingFragment training = Screens.tab(main, TrainingFragment.class);
         RecyclerView list = training.getBinding().recyclerView;
@@ -42,6 +42,7 @@ public class TrainingTest {
         assertEquals(detail.getString(R.string.scratching_needs), detail.getBinding().toolbarBinding.tvTitle.getText().toString());
         assertEquals(View.VISIBLE, detail.getBinding().content09.getVisibility());
         assertEquals(View.GONE, detail.getBinding().content08.getVisibility());
+        assertTrue(Screens.showsPicture(detail.getBinding().contentImage));
         detail.getBinding().toolbarBinding.ivMenu.performClick();
         assertTrue(detail.isFinishing());
     }

@@ -14,6 +14,7 @@ import android.view.View;
 import androidx.test.core.app.ApplicationProvider;
 
 import app.Screens;
+import com.airbnb.lottie.LottieAnimationView;
 import app.dialog.RewardDialog;
 import app.dialog.TranslatorResultDialog;
 import com.rallerio.prank.app.pettranslator.ui.component.main.MainActivity;
@@ -69,18 +70,22 @@ public class TranslatorTest {
     }
 
     @Test
-    public void recordingCountsSecondsAndStoppingShowsAPetSoundUntilARewardIsDue() throws IOException {
+    public void recordingAnimatesAndCountsSecondsAndStoppingShowsAPetSoundUntilARewardIsDue() throws IOException, InterruptedException {
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO);
         TranslateFragment translator = translator(Screens.main());
         View record = translator.getBinding().recordButton;
+        LottieAnimationView animation = translator.getBinding().lottieView;
+        assertTrue(Screens.settles(() -> animation.getComposition() != null));
 
         record.performClick();
         assertFalse(translator.isIdle);
+        assertTrue(animation.isAnimating());
         // under the test clock each tick's redraw takes a frame (15 ms), so the ticks drift a little
         idle(2100);
         assertEquals("00:02", translator.getBinding().durationText.getText().toString());
         record.performClick();
         assertTrue(translator.isIdle);
+        assertFalse(animation.isAnimating());
         assertEquals("00:00", translator.getBinding().durationText.getText().toString());
         Dialog result = ShadowDialog.getLatestDialog();
         assertTrue(result instanceof TranslatorResultDialog && result.isShowing());

@@ -51,10 +51,11 @@ public class DogSoundBoardTest {
     }
 
     @Test
-    public void tileOpensTheDetailThatPlaysItsSoundAndStopsAtTheEndUnlessLooping() {
+    public void tileShowsItsPictureAndOpensTheDetailThatPlaysItsSoundAndStopsAtTheEndUnlessLooping() throws InterruptedException {
         MainActivity main = Screens.main();
         RecyclerView list = Screens.tab(main, SoundsFragment.class).getBinding().rclSounds;
         assertEquals(29, list.getAdapter().getItemCount());
+        assertTrue(Screens.showsPicture(list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_thumb)));
         list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.card_thumb).performClick();
         Intent started = shadowOf(main).getNextStartedActivity();
         assertEquals(DogDetailActivity.class.getName(), started.getComponent().getClassName());
