@@ -4,10 +4,10 @@ import androidx.annotation.Nullable;
 
 import java.util.Arrays;
 
-import x8.n_2;
+import com.google.android.datatransport.runtime.EventInternal;
 
 public final class BackendRequest extends BackendRequestBase {
-  public final Iterable<n_2> events;
+  public final Iterable<EventInternal> events;
   public final byte[] extras;
 
   public BackendRequest(Iterable events, byte[] extras) {
@@ -16,7 +16,7 @@ public final class BackendRequest extends BackendRequestBase {
   }
 
   @Override
-  public Iterable<n_2> getEvents() {
+  public Iterable<EventInternal> getEvents() {
     return events;
   }
 

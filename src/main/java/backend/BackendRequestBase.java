@@ -2,10 +2,11 @@ package backend;
 
 import androidx.annotation.Nullable;
 
-import x8.n_2;
+import com.google.android.datatransport.runtime.EventInternal;
 
-public abstract class BackendRequestBase {
-  public abstract Iterable<n_2> getEvents();
+public abstract class BackendRequestBase
+    extends com.google.android.datatransport.runtime.backends.BackendRequest {
+  public abstract Iterable<EventInternal> getEvents();
 
   /**
    * May return null, and BackendRequest compares extras by content, not by reference.

@@ -2,15 +2,23 @@ package backend;
 
 import android.content.Context;
 
-public final class ContextFactory implements z8.b_2 {
-  public final mh.a_2<Context> contextProvider;
-  public final mh.a_2<g9.a_2> wallClockProvider;
-  public final mh.a_2<g9.a_2> uptimeClockProvider;
+import com.google.android.datatransport.runtime.dagger.internal.Factory;
+import com.google.android.datatransport.runtime.dagger.internal.InstanceFactory;
+import com.google.android.datatransport.runtime.time.Clock;
+import com.google.android.datatransport.runtime.time.TimeModule_EventClockFactory;
+import com.google.android.datatransport.runtime.time.TimeModule_UptimeClockFactory;
 
-  public ContextFactory(z8.c_2 contextProvider) {
+import javax.inject.Provider;
+
+public final class ContextFactory implements Factory {
+  public final Provider<Context> contextProvider;
+  public final Provider<Clock> wallClockProvider;
+  public final Provider<Clock> uptimeClockProvider;
+
+  public ContextFactory(InstanceFactory contextProvider) {
     // The clocks are fixed shared instances, and only the context comes from the caller.
-    g9.b_2 wallClock = g9.b_2.a_2.a;
-    g9.c_2 uptimeClock = g9.c_2.a_2.a;
+    TimeModule_EventClockFactory wallClock = TimeModule_EventClockFactory.create();
+    TimeModule_UptimeClockFactory uptimeClock = TimeModule_UptimeClockFactory.create();
     this.contextProvider = contextProvider;
     this.wallClockProvider = wallClock;
     this.uptimeClockProvider = uptimeClock;

@@ -4,12 +4,14 @@ import android.content.Context;
 
 import androidx.annotation.NonNull;
 
+import com.google.android.datatransport.runtime.time.Clock;
+
 public abstract class CreationContext {
-  public abstract g9.a_2 getWallClock();
+  public abstract Clock getWallClock();
 
   public abstract Context getApplicationContext();
 
-  public abstract g9.a_2 getUptimeClock();
+  public abstract Clock getUptimeClock();
 
   /**
    * Must not return null.

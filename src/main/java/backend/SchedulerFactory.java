@@ -2,11 +2,16 @@ package backend;
 
 import android.content.Context;
 
-public final class SchedulerFactory implements z8.b_2 {
-  public final mh.a_2<Context> contextProvider;
-  public final mh.a_2<CreationContextImpl> creatorProvider;
+import com.google.android.datatransport.runtime.dagger.internal.Factory;
+import com.google.android.datatransport.runtime.dagger.internal.InstanceFactory;
 
-  public SchedulerFactory(z8.c_2 contextProvider, ContextFactory creatorProvider) {
+import javax.inject.Provider;
+
+public final class SchedulerFactory implements Factory {
+  public final Provider<Context> contextProvider;
+  public final Provider<CreationContextImpl> creatorProvider;
+
+  public SchedulerFactory(InstanceFactory contextProvider, ContextFactory creatorProvider) {
     this.contextProvider = contextProvider;
     this.creatorProvider = creatorProvider;
   }

@@ -2,28 +2,28 @@ package keys;
 
 import androidx.annotation.NonNull;
 
-import e5.f_2;
+import com.bumptech.glide.load.Key;
 
 import java.security.MessageDigest;
 
-import z5.l_2;
+import com.bumptech.glide.util.Preconditions;
 
-public final class ObjectKey implements f_2 {
+public final class ObjectKey implements Key {
     public final Object object;
 
     /**
      * object must not be null, since equals, hashCode and the digest all dereference it.
      */
     public ObjectKey(@NonNull Object object) {
-        l_2.b(object);
+        Preconditions.checkNotNull(object);
         this.object = object;
     }
 
     @Override
-    public void b(@NonNull MessageDigest messageDigest) {
+    public void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
         // The digest uses toString while equality uses equals, so equal objects should also give
         // equal strings.
-        messageDigest.update(object.toString().getBytes(f_2.a));
+        messageDigest.update(object.toString().getBytes(CHARSET));
     }
 
     @Override

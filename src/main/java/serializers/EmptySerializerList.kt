@@ -1,6 +1,6 @@
 package serializers
 
-import dl.d_2
+import kotlinx.serialization.KSerializer as d_2
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 

@@ -1,6 +1,6 @@
 package serializers
 
-import dl.d_2
+import kotlinx.serialization.KSerializer as d_2
 
 abstract class SerializerFactory {
 

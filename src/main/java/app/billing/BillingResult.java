@@ -1,7 +1,6 @@
 package app.billing;
 
 import androidx.annotation.NonNull;
-import androidx.fragment.app.n0_2;
 
 import com.google.android.gms.internal.play_billing.zzb;
 
@@ -27,7 +26,7 @@ public final class BillingResult {
     public final String toString() {
         // Joins the labelled response code and debug message into one string; both fields are
         // public and may change between calls.
-        return n0_2.c("Response Code: ", zzb.zzh(this.responseCode), ", Debug Message: ",
-                this.debugMessage);
+        return "Response Code: " + zzb.zzh(this.responseCode) + ", Debug Message: "
+                + this.debugMessage;
     }
 }

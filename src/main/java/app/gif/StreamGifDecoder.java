@@ -6,12 +6,15 @@ import androidx.annotation.NonNull;
 
 import com.bumptech.glide.load.ImageHeaderParser;
 
-import decoder.Options;
-import decoder.ResourceDecoder;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.ResourceDecoder;
 
-import pool.ArrayPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 
-import resource.Resource;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.resource.gif.ByteBufferGifDecoder;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
+import com.bumptech.glide.load.resource.gif.GifOptions;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -39,7 +42,7 @@ public final class StreamGifDecoder implements ResourceDecoder {
         InputStream stream = (InputStream) source;
         // With animation disabled this returns false at once and never inspects the stream.
         return !options.get(GifOptions.DISABLE_ANIMATION)
-                && com.bumptech.glide.load.a_2.b(this.byteArrayPool, stream, this.parsers) == ImageHeaderParser.ImageType.GIF;
+                && com.bumptech.glide.load.ImageHeaderParserUtils.getType(this.parsers, stream, this.byteArrayPool) == ImageHeaderParser.ImageType.GIF;
     }
 
     // Reads the whole stream into memory and hands the bytes to the ByteBuffer decoder.

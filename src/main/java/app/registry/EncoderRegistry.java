@@ -3,7 +3,7 @@ package app.registry;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import e5.k_2;
+import com.bumptech.glide.load.ResourceEncoder;
 
 import java.util.ArrayList;
 
@@ -34,7 +34,7 @@ public final class EncoderRegistry {
         public final Class<T> dataClass;
 
         /** The encoder implementation */
-        public final k_2<T> encoder;
+        public final ResourceEncoder<T> encoder;
 
         /**
          * Constructs a new encoder entry.
@@ -42,7 +42,7 @@ public final class EncoderRegistry {
          * @param dataClass the data type handled by this encoder
          * @param encoder   the encoder implementation for that data type
          */
-        public EncoderEntry(@NonNull Class<T> dataClass, @NonNull k_2<T> encoder) {
+        public EncoderEntry(@NonNull Class<T> dataClass, @NonNull ResourceEncoder<T> encoder) {
             this.dataClass = dataClass;
             this.encoder   = encoder;
         }
@@ -56,7 +56,7 @@ public final class EncoderRegistry {
      * @return A compatible encoder instance or null if none found.
      */
     @Nullable
-    public final synchronized <Z> k_2<Z> find(@NonNull Class<Z> dataClass) {
+    public final synchronized <Z> ResourceEncoder<Z> find(@NonNull Class<Z> dataClass) {
         int size = entries.size();
         // The first match in registration order wins. A broad entry such as Object, registered
         // early, shadows every narrower entry after it.

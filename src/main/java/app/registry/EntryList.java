@@ -25,7 +25,7 @@ public final class EntryList {
         public final Class<T> dataClass;
 
         /** The encoder implementation */
-        public final e5.d_2<T> encoder;
+        public final com.bumptech.glide.load.Encoder<T> encoder;
 
         /**
          * Constructs a new entry.
@@ -33,7 +33,7 @@ public final class EntryList {
          * @param dataClass the data type handled by this encoder
          * @param encoder   the encoder implementation for that data type
          */
-        public Entry(@NonNull Class<T> dataClass, @NonNull e5.d_2<T> encoder) {
+        public Entry(@NonNull Class<T> dataClass, @NonNull com.bumptech.glide.load.Encoder<T> encoder) {
             // Both fields are final, so a pairing never changes after construction. Replacing an
             // encoder means adding a different Entry to the list.
             this.dataClass = dataClass;

@@ -2,14 +2,17 @@ package app.registry;
 
 import androidx.annotation.Nullable;
 
-import g5.k_2;
-import g5.u_2;
+import androidx.collection.ArrayMap;
+
+import com.bumptech.glide.load.engine.DecodePath;
+import com.bumptech.glide.load.engine.LoadPath;
 
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
-import s5.g_2;
+import com.bumptech.glide.load.resource.transcode.UnitTranscoder;
+import com.bumptech.glide.util.MultiClassKey;
 
 /**
  * Caches load paths keyed by a triplet of data class, resource class and transcode class.
@@ -22,25 +25,25 @@ public final class LoadPathCache {
     /**
      * Marker instance stored in place of a missing path.
      */
-    public static final u_2<?, ?, ?> EMPTY_PATH = new u_2<>(Object.class,
+    public static final LoadPath<?, ?, ?> EMPTY_PATH = new LoadPath<>(Object.class,
             Object.class, Object.class,
-            Collections.singletonList(new k_2<>(Object.class,
+            Collections.singletonList(new DecodePath<>(Object.class,
                     Object.class,
                     Object.class,
                     Collections.emptyList(),
-                    new g_2<>(),
+                    new UnitTranscoder<>(),
                     null)),
             null);
 
     /**
      * Map from class triplet key to a load path.
      */
-    public final q0.b_2<z5.k_2, u_2<?, ?, ?>> cache = new q0.b_2<>();
+    public final ArrayMap<MultiClassKey, LoadPath<?, ?, ?>> cache = new ArrayMap<>();
 
     /**
      * Reference to a key instance.
      */
-    public final AtomicReference<z5.k_2> keyRef = new AtomicReference<>();
+    public final AtomicReference<MultiClassKey> keyRef = new AtomicReference<>();
 
     /**
      * Stores a path into the cache.
@@ -53,12 +56,12 @@ public final class LoadPathCache {
      * @param result         The path (can be null)
      */
     public final void put(Class<?> dataClass, Class<?> resourceClass, Class<?> transcodeClass,
-            @Nullable u_2<?, ?, ?> result) {
+            @Nullable LoadPath<?, ?, ?> result) {
         // Holding the map's monitor keeps concurrent put calls from interleaving their writes to
         // the shared map.
         synchronized (cache) {
-            q0.b_2<z5.k_2, u_2<?, ?, ?>> map = cache;
-            z5.k_2 key = new z5.k_2(dataClass, resourceClass, transcodeClass);
+            ArrayMap<MultiClassKey, LoadPath<?, ?, ?>> map = cache;
+            MultiClassKey key = new MultiClassKey(dataClass, resourceClass, transcodeClass);
             // A null result is stored as EMPTY_PATH, so a triplet with no path stays
             // distinguishable from one never stored. The map never gets a null value from this
             // method.

@@ -2,7 +2,7 @@ package app.registry;
 
 import androidx.annotation.NonNull;
 
-import e5.j_2;
+import com.bumptech.glide.load.ResourceDecoder;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -36,7 +36,7 @@ public final class ModelRegistry {
         public final Class<R> resourceClass;
 
         /** The factory of this entry. */
-        public final j_2<T, R> factory;
+        public final ResourceDecoder<T, R> factory;
 
         /**
          * Creates a new model entry.
@@ -46,7 +46,7 @@ public final class ModelRegistry {
          * @param factory       The factory of this entry
          */
         public ModelEntry(@NonNull Class<T> dataClass, @NonNull Class<R> resourceClass,
-                j_2<T, R> factory) {
+                ResourceDecoder<T, R> factory) {
             this.dataClass      = dataClass;
             this.resourceClass  = resourceClass;
             this.factory        = factory;

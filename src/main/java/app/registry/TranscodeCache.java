@@ -5,7 +5,9 @@ import androidx.annotation.NonNull;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
-import z5.k_2;
+import androidx.collection.ArrayMap;
+
+import com.bumptech.glide.util.MultiClassKey;
 
 /**
  * Caches lists of classes keyed by a triplet of data class, resource class and transcode class.
@@ -15,12 +17,12 @@ import z5.k_2;
 public final class TranscodeCache {
 
     /** Reference to a key instance. */
-    public final AtomicReference<k_2> keyRef = new AtomicReference<>();
+    public final AtomicReference<MultiClassKey> keyRef = new AtomicReference<>();
 
     /**
      * Map from class triplet key to a list of classes.
      */
-    public final q0.b_2<k_2, List<Class<?>>> cache = new q0.b_2<>();
+    public final ArrayMap<MultiClassKey, List<Class<?>>> cache = new ArrayMap<>();
 
     /**
      * Stores the list of classes for the given class triplet.
@@ -35,7 +37,7 @@ public final class TranscodeCache {
         // Writes hold the map's own monitor, as LoadPathCache.put does, so concurrent puts for any
         // triplets never interleave on the shared map.
         synchronized (cache) {
-            cache.put(new k_2(dataClass, resourceClass, transcodeClass), transcoders);
+            cache.put(new MultiClassKey(dataClass, resourceClass, transcodeClass), transcoders);
         }
     }
 }

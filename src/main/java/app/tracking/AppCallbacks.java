@@ -8,7 +8,7 @@ import com.applovin.impl.m2_2;
 import com.applovin.impl.po;
 import com.facebook.internal.l_2;
 
-import events.Dispatcher;
+import app.playback.EventDispatcher;
 
 import features.UpdateEventProbe;
 
@@ -18,7 +18,7 @@ import maps.MapPoint;
 import safety.CrashGuard;
 
 public final class AppCallbacks implements m2_2.a_2, l_2.a_2, MapController.OnMapLongClickListener,
-        Dispatcher.Consumer {
+        EventDispatcher.Consumer {
 
     public AppCallbacks() {
     }

@@ -4,7 +4,7 @@ import android.util.Log;
 
 import androidx.annotation.NonNull;
 
-import l1.f_2;
+import androidx.core.util.Pools;
 
 /**
  * A factory class for creating {@link FactoryPool}s.
@@ -51,13 +51,13 @@ public final class FactoryPools {
      * Wraps a backing pool, falling back to the factory when it is empty and keeping Poolable
      * inPool flags in step.
      */
-    public static final class FactoryPool<T> implements l1.d_2<T> {
-        public final l1.d_2<T> pool;
+    public static final class FactoryPool<T> implements Pools.Pool<T> {
+        public final Pools.Pool<T> pool;
         public final Factory<T> factory;
         public final Resetter<T> resetter;
 
         public FactoryPool(
-                @NonNull f_2<T> pool,
+                @NonNull Pools.SynchronizedPool<T> pool,
                 @NonNull Factory<T> factory,
                 @NonNull Resetter<T> resetter) {
             this.pool = pool;
@@ -67,8 +67,8 @@ public final class FactoryPools {
 
         // Takes an instance from the pool, creating one when the pool is empty.
         @Override
-        public T b() {
-            T result = pool.b();
+        public T acquire() {
+            T result = pool.acquire();
             if (result == null) {
                 result = factory.create();
                 if (Log.isLoggable("FactoryPools", Log.VERBOSE)) {
@@ -84,14 +84,14 @@ public final class FactoryPools {
 
         // Resets the instance and hands it back to the pool.
         @Override
-        public boolean a(@NonNull T instance) {
-            // Marked before reset, and stays marked even when pool.a returns false.
+        public boolean release(@NonNull T instance) {
+            // Marked before reset, and stays marked even when pool.release returns false.
             if (instance instanceof Poolable) {
                 ((Poolable) instance).getState().inPool = true;
             }
             resetter.reset(instance);
             // Passes on the backing pool's result unchanged.
-            return pool.a(instance);
+            return pool.release(instance);
         }
     }
 
@@ -107,7 +107,7 @@ public final class FactoryPools {
     @NonNull
     public static <T> FactoryPool<T> create(
             int size, @NonNull Factory<T> factory) {
-        f_2<T> pool = new f_2<>(size);
+        Pools.SynchronizedPool<T> pool = new Pools.SynchronizedPool<>(size);
         // The cast is unchecked, but EMPTY_RESETTER never touches its argument, so any T works.
         @SuppressWarnings("unchecked") final Resetter<T> emptyResetter =
                 (Resetter<T>) EMPTY_RESETTER;

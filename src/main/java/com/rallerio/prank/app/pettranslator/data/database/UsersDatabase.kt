@@ -1,8 +1,8 @@
 package com.rallerio.prank.app.pettranslator.data.database
 
-import storage.BaseDatabase
+import androidx.room.RoomDatabase
 
 /**
- * Adds nothing to BaseDatabase; all behaviour comes from the base class.
+ * Adds nothing to RoomDatabase; all behaviour comes from the base class.
  */
-abstract class UsersDatabase : BaseDatabase()
+abstract class UsersDatabase : RoomDatabase()

@@ -1,0 +1,11 @@
+package backend;
+
+/**
+ * A backend's answer to a request: its status code (see i9.r1_2 for the names) and how long to wait
+ * before the next request.
+ */
+public abstract class BackendResponseBase {
+  public abstract int getStatus();
+
+  public abstract long getNextRequestWaitMillis();
+}

@@ -1,0 +1,12 @@
+package tasks.await
+
+import java.util.concurrent.Executor
+
+/**
+ * Runs a task's completion listener at once, on the thread that completes the task.
+ */
+object CompletionExecutor : Executor {
+    override fun execute(command: Runnable) {
+        command.run()
+    }
+}
