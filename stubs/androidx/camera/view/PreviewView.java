@@ -15,4 +15,10 @@ public class PreviewView extends FrameLayout {
     public PreviewView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
+
+    /** The stream state: whether the preview shows frames. */
+    public enum f_2 {
+        IDLE,
+        STREAMING
+    }
 }

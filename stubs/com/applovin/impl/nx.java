@@ -7,4 +7,8 @@ public class nx {
     public static String b(int capacity, String text, int number) {
         return new StringBuilder(capacity).append(text).append(number).toString();
     }
+
+    /** A null check of the merged code's Kotlin lambdas. */
+    public static void c(Object value) {
+    }
 }

@@ -3,7 +3,14 @@ package app.camera;
 import android.hardware.camera2.CaptureRequest;
 import android.util.Log;
 
+import androidx.arch.core.util.Function;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+
+
 import com.applovin.impl.ql_2;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.analytics.AnalyticsListener;
+import com.google.android.exoplayer2.util.ListenerSet;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -13,15 +20,19 @@ import java.util.concurrent.TimeUnit;
 import app.camera.j2_2;
 import app.camera.k2_2;
 import app.camera.n0_2;
+import app.capture.CameraControlInterface;
+import app.util.core.CaptureConfig;
+import app.util.core.MutableOptionsBundle;
+import app.util.core.OptionsBundle;
 
 /**
  * kind is read only by invoke; the other methods cast target to their own type whatever kind
  * holds.
  */
 public final class AnalyticsConnectorRegistrar
-        implements r0.b_2.c_2,
-        r.a_2,
-        hb.r_2.a_2,
+        implements CallbackToFutureAdapter.Resolver,
+        Function,
+        ListenerSet.Event,
         com.google.android.exoplayer2.source.rtsp.b_2.a_2,
         he.a_2.a_3 {
   public final int kind;
@@ -98,29 +109,29 @@ public final class AnalyticsConnectorRegistrar
   }
 
   @Override
-  public Object c(r0.b_2.a_2 completer) {
+  public Object attachCompleter(CallbackToFutureAdapter.Completer completer) {
     n0_2.a_2 task = (n0_2.a_2) this.target;
     k2_2 control = task.a.h;
     // An inactive control fails the completer at once and sends no request.
     if (!control.d) {
-      completer.b(new b0.j_2.a_2("Camera is not active."));
+      completer.setException(new CameraControlInterface.CameraControlException("Camera is not active."));
     } else {
-      c0.g0_2.a_2 builder = new c0.g0_2.a_2();
-      builder.c = control.l;
-      builder.e = true;
-      c0.j1_2 options = c0.j1_2.B();
-      options.E(
+      CaptureConfig.Builder builder = new CaptureConfig.Builder();
+      builder.templateType = control.l;
+      builder.useRepeating = true;
+      MutableOptionsBundle options = MutableOptionsBundle.create();
+      options.insertOption(
               u.a_2.A(CaptureRequest.CONTROL_AE_PRECAPTURE_TRIGGER),
               CaptureRequest.CONTROL_AE_PRECAPTURE_TRIGGER_START);
-      builder.c(
+      builder.addAllImplementationOptions(
               new u.a_2(
-                      c0.n1_2.A(options)));
-      builder.b(
+                      OptionsBundle.snapshot(options)));
+      builder.addCameraCaptureCallback(
               new j2_2(
                       completer));
       // Sends one request with template l and AE_PRECAPTURE_TRIGGER_START; j2_2 holds the
       // completer.
-      control.a.v(Collections.singletonList(builder.d()));
+      control.a.v(Collections.singletonList(builder.build()));
     }
     // Set whether or not the camera was active.
     task.b.b = true;
@@ -133,10 +144,10 @@ public final class AnalyticsConnectorRegistrar
     switch (this.kind) {
       case 2:
         List list = (List) this.target;
-        ((i9.m1_2.c_2) player).onCues(list);
+        ((Player.Listener) player).onCues(list);
         return;
       default:
-        ((j9.b_2) player).h0();
+        ((AnalyticsListener) player).onDrmKeysLoaded((AnalyticsListener.EventTime) this.target);
         return;
     }
   }

@@ -12,10 +12,18 @@ import java.util.HashSet;
 import java.util.List;
 
 import app.camera.k0_2;
+import app.util.core.CaptureConfig;
+import app.util.core.Config;
+import app.util.core.KeyedValues;
+import app.util.core.MutableKeyedValues;
+import app.util.core.MutableOptionsBundle;
+import app.util.core.OptionImpl;
+import app.util.core.OptionsBundle;
+import app.util.core.UseCaseOptions;
 
 /** Fills a capture config builder from the options of a use case config. */
 @RequiresApi(Build.VERSION_CODES.LOLLIPOP)
-public class Camera2ConfigConfigurer implements c0.g0_2.b_2 {
+public class Camera2ConfigConfigurer implements CaptureConfig.CaptureListener {
 
     /**
      * The class keeps no fields, so this one instance can be shared by all callers.
@@ -27,50 +35,50 @@ public class Camera2ConfigConfigurer implements c0.g0_2.b_2 {
      * template type and session callback, and the camera2 request options are added last.
      */
     @Override
-    public void a(@NonNull c0.v0_2 capturedResult,
-                  @NonNull c0.g0_2.a_2 builder) {
-        c0.g0_2 original = capturedResult.B();
+    public void onCaptureCompleted(@NonNull UseCaseOptions<?> capturedResult,
+                  @NonNull CaptureConfig.Builder builder) {
+        CaptureConfig original = capturedResult.getDefaultCaptureConfig();
 
         // Builds a default capture config whose result is not used.
-        c0.k0_2 originalOptions = c0.n1_2.A;
-        c0.d_2 defaultOption = c0.g0_2.h;
+        Config originalOptions = OptionsBundle.EMPTY;
+        OptionImpl defaultOption = CaptureConfig.ROTATION_OPTION;
         HashSet surfaces = new HashSet<>();
-        c0.j1_2 mutableOptions = c0.j1_2.B();
+        MutableOptionsBundle mutableOptions = MutableOptionsBundle.create();
         int originalTemplateType = -1;
         ArrayList callbacks = new ArrayList<>();
-        c0.c2_2 tagBundle = c0.k1_2.c();
+        KeyedValues tagBundle = MutableKeyedValues.create();
         ArrayList surfaceList = new ArrayList<>(surfaces);
-        c0.n1_2 defaultOptions = c0.n1_2.A(mutableOptions);
-        c0.c2_2 emptyTagBundle = c0.c2_2.b;
+        OptionsBundle defaultOptions = OptionsBundle.snapshot(mutableOptions);
+        KeyedValues emptyTagBundle = KeyedValues.EMPTY;
         ArrayMap tags = new ArrayMap<>();
-        for (String key : tagBundle.b()) {
-            tags.put(key, tagBundle.a(key));
+        for (String key : tagBundle.keys()) {
+            tags.put(key, tagBundle.get(key));
         }
-        c0.c2_2 tagBundleCopy = new c0.c2_2(tags);
-        new c0.g0_2(surfaceList, defaultOptions, -1, callbacks, false, tagBundleCopy, null);
+        KeyedValues tagBundleCopy = new KeyedValues(tags);
+        new CaptureConfig(surfaceList, defaultOptions, -1, callbacks, false, tagBundleCopy, null);
 
         if (original != null) {
-            builder.a((List) original.d);
-            originalTemplateType = original.c;
-            originalOptions = original.b;
+            builder.addAllCameraCaptureCallbacks(original.callbacks);
+            originalTemplateType = original.templateType;
+            originalOptions = original.options;
         }
         // Without an original config the options start from the default set and the template type
         // falls back to -1.
-        builder.b = c0.j1_2.C(originalOptions);
+        builder.mutableOptions = MutableOptionsBundle.from(originalOptions);
 
         Object templateTypeOption = u.a_2.z;
         Integer defaultTemplateType = originalTemplateType;
         // The template type of the config wins; the original's type, or -1, is used only when the
         // option is absent.
-        builder.c = (Integer) capturedResult.d(u.a_2.z, defaultTemplateType);
+        builder.templateType = (Integer) capturedResult.retrieveOption(u.a_2.z, defaultTemplateType);
 
         k0_2 noOpCallback = new k0_2();
         // The no-op fallback keeps a callback present when the config sets none, because
         // CallbackCaptureAdapter rejects null.
-        CameraCaptureSession.CaptureCallback sessionCallback = capturedResult.d(u.a_2.C, noOpCallback);
-        builder.b(new CallbackCaptureAdapter(sessionCallback));
+        CameraCaptureSession.CaptureCallback sessionCallback = capturedResult.retrieveOption(u.a_2.C, noOpCallback);
+        builder.addCameraCaptureCallback(new CallbackCaptureAdapter(sessionCallback));
 
         // Adds the camera2 capture request options of the config
-        builder.c(a0.i_2.a_2.d(capturedResult).c());
+        builder.addAllImplementationOptions(a0.i_2.a_2.d(capturedResult).c());
     }
 }

@@ -8,7 +8,7 @@ import java.util.Collections;
 import java.util.List;
 
 import core.RequestConfig;
-import guard.Requirements;
+import androidx.core.util.Preconditions;
 
 @RequiresApi(21)
 public final class CaptureSessionState {
@@ -23,7 +23,7 @@ public final class CaptureSessionState {
     public CaptureSessionState(@NonNull SessionHandle session, @NonNull ArrayList captureConfigs) {
         int state = session.state;
         // Only state 5 is accepted, and the message includes the current state.
-        Requirements.require(state == 5,
+        Preconditions.checkArgument(state == 5,
                 "CaptureSession state must be OPENED. Current state:"
                         .concat(com.mbridge.msdk.activity.a_2.b(state)));
         // The copy keeps later changes to the caller's list out of this state, and the returned

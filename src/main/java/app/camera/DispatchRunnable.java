@@ -11,10 +11,12 @@ import com.applovin.impl.xq;
 import com.applovin.sdk.AppLovinAd;
 import com.applovin.sdk.AppLovinAdDisplayListener;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.HashMap;
 
 import app.util.core.j_2;
-import app.util.core.m0_2;
+import core.ManagedSurface;
 import app.camera.q_2;
 
 /**
@@ -49,27 +51,27 @@ public final class DispatchRunnable implements Runnable {
         wrapper.b.onCameraAvailable(cameraId);
         return;
       case 2:
-        m0_2 surface = (m0_2) this.target;
+        ManagedSurface surface = (ManagedSurface) this.target;
         String stackTraceString = (String) this.argument;
-        Size MAX_CL = m0_2.i;
+        Size MAX_CL = ManagedSurface.SIZE_UNDEFINED;
         surface.getClass();
         // get throws when the future failed; only a normal completion decrements the shared
         // counter l.
         try {
-          surface.e.get();
-          surface.f(m0_2.l.decrementAndGet(), m0_2.k.get(), "Surface terminated");
+          surface.terminationFuture().get();
+          surface.printGlobalDebugCounts(ManagedSurface.USED_COUNT.decrementAndGet(), ManagedSurface.TOTAL_COUNT.get(), "Surface terminated");
           return;
         } catch (Exception e) {
           // Logs the stack trace captured by the caller, then throws with the closed flag and use
           // count read under the surface lock.
-          b0.b1_2.b(
+          app.capture.Logger2.error(
                   "DeferrableSurface",
                   "Unexpected surface termination for " + surface + "\nStack Trace:\n" + stackTraceString);
-          synchronized (surface.a) {
+          synchronized (surface.lock) {
             throw new IllegalArgumentException(
                     String.format(
                             "DeferrableSurface %s [closed: %b, use_count: %s] terminated with unexpected exception.",
-                            surface, Boolean.valueOf(surface.c), Integer.valueOf(surface.b)),
+                            surface, Boolean.valueOf(surface.closed), Integer.valueOf(surface.useCount)),
                     e);
           }
         }
@@ -99,8 +101,8 @@ public final class DispatchRunnable implements Runnable {
         }
 
         try {
-          ci.i_2.e(rootView, "$view");
-          ci.i_2.e(autoListener, "this$0");
+          Intrinsics.checkNotNullParameter(rootView, "$view");
+          Intrinsics.checkNotNullParameter(autoListener, "this$0");
 
           // Only EditText views reach the listener.
           if (rootView instanceof EditText) {

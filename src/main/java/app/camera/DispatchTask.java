@@ -3,9 +3,16 @@ package app.camera;
 import android.graphics.Rect;
 import android.view.View;
 
+
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+
 import com.applovin.impl.sdk.AppLovinAdServiceImpl;
 import com.applovin.sdk.AppLovinAd;
 import com.applovin.sdk.AppLovinAdLoadListener;
+
+import app.capture.CameraControlInterface;
+import app.capture.ZoomRange;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.camera.n3_2;
 
@@ -30,8 +37,8 @@ public final class DispatchTask implements Runnable {
     switch (this.kind) {
       case 0:
         n3_2 controller = (n3_2) this.target;
-        r0.b_2.a_2 completer = (r0.b_2.a_2) this.argument;
-        b0.k2_2 zoomRangeBeforeCrop = (b0.k2_2) this.extra;
+        CallbackToFutureAdapter.Completer completer = (CallbackToFutureAdapter.Completer) this.argument;
+        ZoomRange zoomRangeBeforeCrop = (ZoomRange) this.extra;
         // When inactive, zoom resets to 1.0 under the state lock, that state is published, and the
         // completer fails; the requested range is not applied.
         if (!controller.f) {
@@ -41,13 +48,13 @@ public final class DispatchTask implements Runnable {
             zoomStateCallbackImpl = g0.e_2.c(controller.c);
           }
           controller.b(zoomStateCallbackImpl);
-          completer.b(new b0.j_2.a_2("Camera is not active."));
+          completer.setException(new CameraControlInterface.CameraControlException("Camera is not active."));
           return;
         } else {
           // The active path publishes the requested state, hands its ratio and the completer to e,
           // then calls w.
           controller.b(zoomRangeBeforeCrop);
-          controller.e.c(zoomRangeBeforeCrop.b(), completer);
+          controller.e.c(zoomRangeBeforeCrop.getZoomRatio(), completer);
           controller.a.w();
           return;
         }
@@ -56,8 +63,8 @@ public final class DispatchTask implements Runnable {
         View sharedElementEpicenter = (View) this.argument;
         Rect lastInEpicenterRect = (Rect) this.extra;
         // Only the impl and the rect are checked; the epicenter view is passed on as is.
-        ci.i_2.e(transitionImpl, "$impl");
-        ci.i_2.e(lastInEpicenterRect, "$lastInEpicenterRect");
+        Intrinsics.checkNotNullParameter(transitionImpl, "$impl");
+        Intrinsics.checkNotNullParameter(lastInEpicenterRect, "$lastInEpicenterRect");
         androidx.fragment.app.u0_2.g(sharedElementEpicenter, lastInEpicenterRect);
         return;
       case 2:

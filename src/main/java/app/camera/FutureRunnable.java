@@ -5,12 +5,12 @@ import java.util.Arrays;
 import java.util.HashSet;
 import java.util.List;
 
-import concurrent.ObservableFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 import core.FixedSurface;
 import core.ManagedSurface;
-import executors.ExecutorSource;
+import executors.ExecutorProvider;
 import executors.InlineExecutor;
-import futures.CombinedFuture;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * Releases the session and closes the surface, then runs the callback once both have finished.
@@ -35,15 +35,15 @@ public final class FutureRunnable implements Runnable {
         SessionHandle session = this.session;
         // The session leaves releasingSessions before its release is requested.
         releasing.remove(session);
-        ObservableFuture sessionReleased = manager.release(session);
+        ListenableFuture sessionReleased = manager.release(session);
         ManagedSurface surface = this.surface;
         surface.close();
         // Both release() and close() have already started before the callback is attached. The
         // callback waits for the session release future and the surface termination future.
-        List list = Arrays.asList(new ObservableFuture[]{sessionReleased, surface.terminationFuture()});
-        CombinedFuture combined = new CombinedFuture<>(new ArrayList<>(list), false, ExecutorSource.direct());
-        InlineExecutor executor = ExecutorSource.direct();
-        // The combination and the callback both use ExecutorSource.direct().
+        List list = Arrays.asList(new ListenableFuture[]{sessionReleased, surface.terminationFuture()});
+        ListenableFuture combined = Futures.successfulAsList(new ArrayList<>(list));
+        InlineExecutor executor = ExecutorProvider.get();
+        // The callback runs on the thread that completes the combination.
         combined.addListener(callback, executor);
     }
 }

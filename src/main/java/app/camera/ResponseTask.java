@@ -10,12 +10,9 @@ import com.google.android.exoplayer2.source.rtsp.d_2;
 import com.google.android.exoplayer2.source.rtsp.e_2;
 import com.google.android.exoplayer2.source.rtsp.f_2;
 import com.google.android.exoplayer2.source.rtsp.h_2;
-import com.google.common.collect.o0_2;
-import com.google.common.collect.p0_2;
-import com.google.common.collect.t_2;
-import com.google.common.collect.u_2;
-import com.google.common.collect.v_2;
-import com.google.common.collect.y_2;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableListMultimap;
+import com.google.common.collect.ImmutableMap;
 
 import java.util.Iterator;
 import java.util.List;
@@ -29,9 +26,9 @@ import rtsp.PlayResult;
 import rtsp.RtpInfoParser;
 import rtsp.SessionDescriptionParser;
 import rtsp.TimingRange;
-import support.Checks;
-import support.TextUtil;
-import text.Concatenator;
+import com.google.common.base.Preconditions;
+import com.google.android.exoplayer2.util.Util;
+import com.google.common.base.Joiner;
 
 public final class ResponseTask implements Runnable {
     public final int kind;
@@ -76,19 +73,19 @@ public final class ResponseTask implements Runnable {
                 d_2.c_2 sender = client.i;
                 if (matches) {
                     Matcher matcher = statusPattern.matcher((CharSequence) list.get(0));
-                    Checks.checkArgument(matcher.matches());
+                    Preconditions.checkArgument(matcher.matches());
                     int statusCode = Integer.parseInt(matcher.group(1));
                     // The first empty line separates headers from body, and separator must be
                     // above 0 so the start line comes before it. Example: ["RTSP/1.0 200 OK",
                     // "CSeq: 3", "", "v=0"] gives separator 2, headers ["CSeq: 3"] and body "v=0".
                     // These checks sit outside the try below, so their exceptions leave run().
                     int separator = list.indexOf("");
-                    Checks.checkArgument(separator > 0);
+                    Preconditions.checkArgument(separator > 0);
                     List headerLines = list.subList(1, separator);
                     e_2.a_2 headersBuilder = new e_2.a_2();
                     headersBuilder.b(headerLines);
                     e_2 headers = new e_2(headersBuilder);
-                    String body = new Concatenator(h_2.h).join(list.subList(separator + 1, list.size()));
+                    String body = Joiner.on(h_2.h).join(list.subList(separator + 1, list.size()));
                     // A missing or non-numeric CSeq makes parseInt throw.
                     int sequence = Integer.parseInt(headers.b("CSeq"));
                     SparseArray<PendingRequest> pending = client.h;
@@ -112,7 +109,7 @@ public final class ResponseTask implements Runnable {
                                     return;
                                 }
                                 String headerName = e_2.a("WWW-Authenticate");
-                                t_2 challenges = headers.a.f(headerName);
+                                ImmutableList<String> challenges = headers.a.get(headerName);
                                 if (challenges.isEmpty()) {
                                     throw MalformedDataException.create("Missing WWW-Authenticate header in a 401 response.", null);
                                 }
@@ -145,7 +142,7 @@ public final class ResponseTask implements Runnable {
                                 client.l = h_2.d(parse);
                                 // Resends method 2, whose 200 is parsed as a DescribeResult, to
                                 // the new client.j with the current client.m.
-                                sender.c(sender.a(2, client.m, p0_2.h, client.j));
+                                sender.c(sender.a(2, client.m, ImmutableMap.of(), client.j));
                                 return;
                             }
                             String message = h_2.g(method) + " " + statusCode;
@@ -176,7 +173,7 @@ public final class ResponseTask implements Runnable {
                                     listener.a(new DescribeResult(SessionDescriptionParser.parse(body)));
                                     return;
                                 case 4: {
-                                    List publicMethods = t_2.j(h_2.b(headers.b("Public")));
+                                    List publicMethods = ImmutableList.copyOf(h_2.b(headers.b("Public")));
                                     // Once client.n is set, a later 200 for method 4 changes
                                     // nothing.
                                     if (client.n != null) {
@@ -184,7 +181,7 @@ public final class ResponseTask implements Runnable {
                                     }
                                     // An empty Public list counts as allowing method 2.
                                     if (publicMethods.isEmpty() || publicMethods.contains(Integer.valueOf(2))) {
-                                        sender.c(sender.a(2, client.m, p0_2.h, client.j));
+                                        sender.c(sender.a(2, client.m, ImmutableMap.of(), client.j));
                                         return;
                                     }
                                     ((f_2.a_2) sessionListener).c("DESCRIBE not supported.", null);
@@ -198,18 +195,16 @@ public final class ResponseTask implements Runnable {
                                     // Only a missing Range falls back to DEFAULT. A malformed one
                                     // goes to the catch below and fails the request.
                                     TimingRange timing = range == null ? TimingRange.DEFAULT : TimingRange.parse(range);
-                                    o0_2 trackInfo;
+                                    ImmutableList trackInfo;
                                     try {
                                         String rtpInfo = headers.b("RTP-Info");
                                         if (rtpInfo != null) {
                                             trackInfo = RtpInfoParser.parse(client.j, rtpInfo);
                                         } else {
-                                            t_2.b_2 ignored = t_2.b;
-                                            trackInfo = o0_2.f;
+                                            trackInfo = ImmutableList.of();
                                         }
                                     } catch (MalformedDataException unused) {
-                                        t_2.b_2 ignored = t_2.b;
-                                        trackInfo = o0_2.f;
+                                        trackInfo = ImmutableList.of();
                                     }
                                     listener.c(new PlayResult(timing, trackInfo));
                                     return;
@@ -223,7 +218,7 @@ public final class ResponseTask implements Runnable {
                                     h_2.b_2 sessionHeader = h_2.c(session);
                                     // checkState throws IllegalStateException, which the catch
                                     // below does not take, so a client.p of -1 escapes run().
-                                    Checks.checkState(client.p != -1);
+                                    Preconditions.checkState(client.p != -1);
                                     client.p = 1;
                                     client.m = sessionHeader.a;
                                     client.c();
@@ -240,47 +235,41 @@ public final class ResponseTask implements Runnable {
                     d_2.a(client, new RtspMediaSource.c_2(error));
                 } else {
                     Matcher matcher = h_2.a.matcher((CharSequence) list.get(0));
-                    Checks.checkArgument(matcher.matches());
+                    Preconditions.checkArgument(matcher.matches());
                     h_2.a(matcher.group(1));
                     Uri.parse(matcher.group(2));
                     int separator = list.indexOf("");
-                    Checks.checkArgument(separator > 0);
+                    Preconditions.checkArgument(separator > 0);
                     List headerLines = list.subList(1, separator);
                     e_2.a_2 headersBuilder = new e_2.a_2();
                     headersBuilder.b(headerLines);
                     e_2 headers = new e_2(headersBuilder);
-                    new Concatenator(h_2.h).join(list.subList(separator + 1, list.size()));
+                    Joiner.on(h_2.h).join(list.subList(separator + 1, list.size()));
                     int sequence = Integer.parseInt(headers.b("CSeq"));
                     d_2 owner = sender.this$0;
                     // The reply echoes the request's CSeq, and checkArgument requires it to be
                     // present.
                     e_2.a_2 responseBuilder = new e_2.a_2(owner.c, owner.m, sequence);
                     e_2 responseHeaders = new e_2(responseBuilder);
-                    Checks.checkArgument(responseHeaders.b("CSeq") != null);
-                    t_2.a_2 lines = new t_2.a_2<>();
-                    lines.b(TextUtil.format("%s %s %s", "RTSP/1.0", 405, "Method Not Allowed"));
-                    u_2 values = responseHeaders.a;
-                    v_2 backing = values.d;
-                    y_2 names = backing.b;
-                    // The name view is built once and cached in backing.b for later calls.
-                    if (names == null) {
-                        names = backing.c();
-                        backing.b = names;
-                    }
-                    Iterator it = names.h_5();
+                    Preconditions.checkArgument(responseHeaders.b("CSeq") != null);
+                    ImmutableList.Builder<String> lines = ImmutableList.builder();
+                    lines.add(Util.formatInvariant("%s %s %s", "RTSP/1.0", 405, "Method Not Allowed"));
+                    ImmutableListMultimap<String, String> values = responseHeaders.a;
+                    Iterable<String> names = values.keySet();
+                    Iterator it = names.iterator();
                     while (it.hasNext()) {
                         String name = (String) it.next();
-                        t_2 entries = values.f(name);
+                        ImmutableList<String> entries = values.get(name);
                         // A header with several values becomes one "name: value" line per value.
                         for (int index = 0; index < entries.size(); index++) {
-                            lines.b(TextUtil.format("%s: %s", name, entries.get(index)));
+                            lines.add(Util.formatInvariant("%s: %s", name, entries.get(index)));
                         }
                     }
                     // The first empty line ends the headers and the second gives an empty body,
                     // matching how incoming lines are split above.
-                    lines.b("");
-                    lines.b("");
-                    o0_2 response = lines.f();
+                    lines.add("");
+                    lines.add("");
+                    ImmutableList<String> response = lines.build();
                     d_2.b(owner, response);
                     owner.k.b(response);
                     // sender.a never decreases here. Example: sender.a 4 with server CSeq 7 gives

@@ -8,8 +8,9 @@ import android.os.Build;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.RequiresApi;
+import androidx.core.util.Preconditions;
 
-import app.util.core.c2_2;
+import app.util.core.KeyedValues;
 import app.util.core.j_2;
 import app.util.core.m_2;
 import app.camera.e_2;
@@ -42,16 +43,16 @@ public final class SessionCaptureCallback extends CameraCaptureSession.CaptureCa
 
         // A request built without a tag gets the shared default bundle, so the delegate always
         // receives a bundle.
-        c2_2 tagBundle;
+        KeyedValues tagBundle;
         if (tag != null) {
             // A tag of any other type fails this check with the message below, before the cast can
             // throw.
-            l1.g_2.b(
-                    tag instanceof c2_2,
+            Preconditions.checkArgument(
+                    tag instanceof KeyedValues,
                     "The tagBundle object from the CaptureResult is not a TagBundle object.");
-            tagBundle = (c2_2) tag;
+            tagBundle = (KeyedValues) tag;
         } else {
-            tagBundle = c2_2.b;
+            tagBundle = KeyedValues.EMPTY;
         }
 
         e_2 cameraCaptureResult =

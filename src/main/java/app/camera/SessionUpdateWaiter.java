@@ -1,9 +1,11 @@
 package app.camera;
 
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+
 import app.camera.f_2;
 import app.camera.q_2;
 
-public final class SessionUpdateWaiter implements r0.b_2.c_2 {
+public final class SessionUpdateWaiter implements CallbackToFutureAdapter.Resolver {
   public final q_2 session;
   public final long updateId;
 
@@ -17,7 +19,7 @@ public final class SessionUpdateWaiter implements r0.b_2.c_2 {
    * "waitForSessionUpdateId:42".
    */
   @Override
-  public Object c(r0.b_2.a_2 completer) {
+  public Object attachCompleter(CallbackToFutureAdapter.Completer completer) {
     q_2 session = this.session;
     session.getClass();
     long updateId = this.updateId;

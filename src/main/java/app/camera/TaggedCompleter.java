@@ -1,14 +1,20 @@
 package app.camera;
 
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+
 import com.applovin.impl.cc_2;
 import com.applovin.impl.l5_2;
 
 import app.camera.n3_2;
 
+import app.capture.ZoomRange;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.Deferred;
+
 /**
  * a ignores type and always casts target and argument to the same types.
  */
-public final class TaggedCompleter implements r0.b_2.c_2, cc_2.a_2 {
+public final class TaggedCompleter implements CallbackToFutureAdapter.Resolver, cc_2.a_2 {
   public final int type;
   public final Object target;
   public final Object argument;
@@ -28,22 +34,22 @@ public final class TaggedCompleter implements r0.b_2.c_2, cc_2.a_2 {
   }
 
   @Override
-  public Object c(r0.b_2.a_2 completer) {
+  public Object attachCompleter(CallbackToFutureAdapter.Completer completer) {
     // Type 0 posts the zoom update to the controller's executor; any other type completes from the
     // future and returns argument.
     switch (this.type) {
       case 0:
         n3_2 controller = (n3_2) this.target;
-        b0.k2_2 zoomRange = (b0.k2_2) this.argument;
+        ZoomRange zoomRange = (ZoomRange) this.argument;
         controller.getClass();
         controller
                 .b
                 .execute(new DispatchTask(controller, completer, zoomRange, 0));
         return "setZoomRatio";
       default:
-        tk.h0_2 future = (tk.h0_2) this.target;
-        ci.i_2.e(future, "$this_asListenableFuture");
-        future.g0(new o2.a_2(completer, future));
+        Deferred future = (Deferred) this.target;
+        Intrinsics.checkNotNullParameter(future, "$this_asListenableFuture");
+        future.invokeOnCompletion(new o2.a_2(completer, future));
         return this.argument;
     }
   }

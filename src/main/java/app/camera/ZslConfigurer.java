@@ -6,6 +6,12 @@ import android.os.Build;
 import androidx.annotation.NonNull;
 import androidx.annotation.RequiresApi;
 
+import app.util.core.CaptureConfig;
+import app.util.core.MutableOptionsBundle;
+import app.util.core.OptionImpl;
+import app.util.core.OptionsBundle;
+import app.util.core.UseCaseOptions;
+
 @RequiresApi(Build.VERSION_CODES.LOLLIPOP)
 public final class ZslConfigurer extends Camera2ConfigConfigurer {
 
@@ -25,30 +31,30 @@ public final class ZslConfigurer extends Camera2ConfigConfigurer {
      * Adds the ZSL request option for the configured mode to the resultant capture config.
      */
     @Override
-    public void a(@NonNull c0.v0_2 capturedResult,
-                  @NonNull c0.g0_2.a_2 builder) {
-        super.a(capturedResult, builder);
-        c0.j1_2 templateOptionsBuilder = c0.j1_2.B();
-        c0.d_2 modeOption = c0.v0_2.z;
+    public void onCaptureCompleted(@NonNull UseCaseOptions<?> capturedResult,
+                  @NonNull CaptureConfig.Builder builder) {
+        super.onCaptureCompleted(capturedResult, builder);
+        MutableOptionsBundle templateOptionsBuilder = MutableOptionsBundle.create();
+        OptionImpl modeOption = UseCaseOptions.CAPTURE_MODE_OPTION;
 
         // Without a mode option nothing is set, and an empty option set is still added below.
-        if (((c0.n1_2) capturedResult.a()).j(modeOption)) {
-            int mode = (Integer) ((c0.n1_2) capturedResult.a()).e(modeOption);
+        if (((OptionsBundle) capturedResult.getConfig()).containsOption(modeOption)) {
+            int mode = (Integer) ((OptionsBundle) capturedResult.getConfig()).valueFor(modeOption);
             this.quirks.getClass();
 
             // Only applied when the quirk is present
             if ((y.t_2) y.l_2.a(y.t_2.class) != null) {
                 if (mode != 0) {
                     if (mode == 1) {
-                        templateOptionsBuilder.E(u.a_2.A(CaptureRequest.CONTROL_ENABLE_ZSL), false);
+                        templateOptionsBuilder.insertOption(u.a_2.A(CaptureRequest.CONTROL_ENABLE_ZSL), false);
                     }
                 } else {
-                    templateOptionsBuilder.E(u.a_2.A(CaptureRequest.CONTROL_ENABLE_ZSL), true);
+                    templateOptionsBuilder.insertOption(u.a_2.A(CaptureRequest.CONTROL_ENABLE_ZSL), true);
                 }
             }
         }
         // Added after super.a, so these options come after the camera2 options copied there.
-        builder.c(
-                new u.a_2(c0.n1_2.A(templateOptionsBuilder)));
+        builder.addAllImplementationOptions(
+                new u.a_2(OptionsBundle.snapshot(templateOptionsBuilder)));
     }
 }

@@ -1,5 +1,7 @@
 package app.capture;
 
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+
 import com.applovin.impl.ce_2;
 import com.applovin.impl.mediation.ads.MaxAdViewImpl;
 
@@ -22,12 +24,12 @@ public final class ActionRunnable implements Runnable {
         switch (i) {
             case 0:
                 androidx.camera.core.o_2 reader = (androidx.camera.core.o_2) obj2;
-                r0.b_2.a_2 completer = (r0.b_2.a_2) obj;
+                CallbackToFutureAdapter.Completer completer = (CallbackToFutureAdapter.Completer) obj;
                 // The reader's a() runs before the completer is completed, so waiters see it done.
                 // The completer may be null, and then nothing is signalled.
                 reader.a();
                 if (completer != null) {
-                    completer.a(null);
+                    completer.set(null);
                     return;
                 }
                 return;

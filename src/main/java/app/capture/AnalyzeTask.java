@@ -3,6 +3,11 @@ package app.capture;
 import android.graphics.Matrix;
 import android.graphics.Rect;
 
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+import androidx.core.os.OperationCanceledException;
+
+import app.util.core.KeyedValues;
+
 public final class AnalyzeTask implements Runnable {
     public final androidx.camera.core.f_2 analyzer;
 
@@ -16,9 +21,9 @@ public final class AnalyzeTask implements Runnable {
 
     public final androidx.camera.core.e_2.a_2 errorListener;
 
-    public final r0.b_2.a_2 completer;
+    public final CallbackToFutureAdapter.Completer completer;
 
-    public AnalyzeTask(androidx.camera.core.f_2 analyzer, androidx.camera.core.l_2 image, Matrix matrix, androidx.camera.core.l_2 imageCopy, Rect cropRect, androidx.camera.core.e_2.a_2 errorListener, r0.b_2.a_2 completer) {
+    public AnalyzeTask(androidx.camera.core.f_2 analyzer, androidx.camera.core.l_2 image, Matrix matrix, androidx.camera.core.l_2 imageCopy, Rect cropRect, androidx.camera.core.e_2.a_2 errorListener, CallbackToFutureAdapter.Completer completer) {
         this.analyzer = analyzer;
         this.image = image;
         this.matrix = matrix;
@@ -37,12 +42,12 @@ public final class AnalyzeTask implements Runnable {
         androidx.camera.core.l_2 imageCopy = this.imageCopy;
         Rect cropRect = this.cropRect;
         androidx.camera.core.e_2.a_2 errorListener = this.errorListener;
-        r0.b_2.a_2 completer = this.completer;
+        CallbackToFutureAdapter.Completer completer = this.completer;
         // A detached analyzer fails the completer without touching the listener.
         if (analyzer.s) {
             // Tags and timestamp come from the source image, but the wrapper holds imageCopy.
-            c0.c2_2 tags = image.V().b();
-            long timestamp = image.V().c();
+            KeyedValues tags = image.V().getTags();
+            long timestamp = image.V().getTimestamp();
             // When analyzer.e is set, rotation is reported as 0 regardless of analyzer.b.
             int rotationDegrees = analyzer.e ? 0 : analyzer.b;
             ImmutableImageInfo immutableImageInfo = new ImmutableImageInfo(tags, timestamp, rotationDegrees, matrix);
@@ -53,9 +58,9 @@ public final class AnalyzeTask implements Runnable {
             }
             // The listener gets the image before the completer succeeds.
             errorListener.b(wrapped);
-            completer.a(null);
+            completer.set(null);
         } else {
-            completer.b(new i1.p_2("ImageAnalysis is detached"));
+            completer.setException(new OperationCanceledException("ImageAnalysis is detached"));
         }
     }
 }

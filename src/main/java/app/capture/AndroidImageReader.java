@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.annotation.RequiresApi;
 
+import app.util.core.KeyedValues;
+
 /**
  * Rewraps every image this reader returns, so the tag bundle can be overridden per reader without
  * changing timestamp, rotation or matrix.
@@ -18,7 +20,7 @@ public final class AndroidImageReader extends SynchronizedImageReader {
      * own tag bundle.
      */
     @Nullable
-    public volatile c0.c2_2 cachedSession;
+    public volatile KeyedValues cachedSession;
 
     public AndroidImageReader(@NonNull ImageReader imageReader) {
         super(imageReader);
@@ -28,7 +30,7 @@ public final class AndroidImageReader extends SynchronizedImageReader {
     // Re-wraps the image, using the cached tag bundle instead of the image's own when one is set.
     public final WrappedImage wrapImage(androidx.camera.core.a_2 image) {
         ImmutableImageInfo imm = image.c;
-        c0.c2_2 session = cachedSession != null ? cachedSession : imm.tagBundle;
+        KeyedValues session = cachedSession != null ? cachedSession : imm.tagBundle;
         // Only the tag bundle may differ; timestamp, rotation and sensor-to-buffer matrix are
         // copied unchanged.
         return new WrappedImage(image, null, new ImmutableImageInfo(session, imm.timestamp, imm.rotationDegrees, imm.sensorToBufferMatrix));

@@ -4,14 +4,14 @@ import com.applovin.impl.cc_2;
 import com.applovin.impl.ql_2;
 import com.applovin.impl.sdk.nativeAd.AppLovinNativeAdImpl;
 
-import futures.FutureAdapter;
-import mapping.Mapper;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+import androidx.arch.core.util.Function;
 
 /**
  * kind only affects apply: 2 uses the first branch, and any other value uses the second. The other
  * two methods ignore kind.
  */
-public final class CallbackAdapter implements FutureAdapter.Resolver, cc_2.a_2, Mapper {
+public final class CallbackAdapter implements CallbackToFutureAdapter.Resolver, cc_2.a_2, Function {
     public final int kind;
     public final Object target;
 
@@ -36,7 +36,7 @@ public final class CallbackAdapter implements FutureAdapter.Resolver, cc_2.a_2, 
     }
 
     @Override
-    public final Object attachCompleter(FutureAdapter.Completer completer) {
+    public final Object attachCompleter(CallbackToFutureAdapter.Completer completer) {
         // Valid only when target is a CaptureProcessorPipeline; getCloseFuture creates this
         // adapter that way.
         CaptureProcessorPipeline captureProcessorPipeline = (CaptureProcessorPipeline) this.target;

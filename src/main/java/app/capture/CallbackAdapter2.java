@@ -1,8 +1,15 @@
 package app.capture;
 
-import com.applovin.impl.ql_2;
+import androidx.arch.core.util.Function;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 
-public final class CallbackAdapter2 implements r0.b_2.c_2, r.a_2, hb.r_2.a_2 {
+import com.applovin.impl.ql_2;
+import com.google.android.exoplayer2.PlaybackException;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.analytics.AnalyticsListener;
+import com.google.android.exoplayer2.util.ListenerSet;
+
+public final class CallbackAdapter2 implements CallbackToFutureAdapter.Resolver, Function, ListenerSet.Event {
     public final int code;
     public final Object payload;
 
@@ -20,7 +27,7 @@ public final class CallbackAdapter2 implements r0.b_2.c_2, r.a_2, hb.r_2.a_2 {
     }
 
     @Override // r0.b_2.c_2
-    public final Object c(r0.b_2.a_2 completer) {
+    public final Object attachCompleter(CallbackToFutureAdapter.Completer completer) {
         androidx.camera.core.o_2 reader = (androidx.camera.core.o_2) this.payload;
         // The completer is stored under the reader's lock so other holders see it. The returned
         // string is only a label.
@@ -35,11 +42,11 @@ public final class CallbackAdapter2 implements r0.b_2.c_2, r.a_2, hb.r_2.a_2 {
         // Code 2 forwards the stored event. Every other code reports DRM keys removed.
         switch (this.code) {
             case 2:
-                i9.n_2 event = (i9.n_2) this.payload;
-                ((i9.m1_2.c_2) obj).K(event);
+                PlaybackException event = (PlaybackException) this.payload;
+                ((Player.Listener) obj).onPlayerError(event);
                 return;
             default:
-                ((j9.b_2) obj).onDrmKeysRemoved();
+                ((AnalyticsListener) obj).onDrmKeysRemoved((AnalyticsListener.EventTime) this.payload);
                 return;
         }
     }

@@ -3,6 +3,8 @@ package app.capture;
 import androidx.annotation.NonNull;
 import androidx.annotation.RequiresApi;
 
+
+import com.google.common.util.concurrent.ListenableFuture;
 /**
  * Operations return futures rather than blocking. CameraControlException is checked, so callers
  * must handle it.
@@ -10,13 +12,13 @@ import androidx.annotation.RequiresApi;
 @RequiresApi(21)
 public interface CameraControlInterface {
     @NonNull
-    zc.c_2 getFlashControl();
+    ListenableFuture getFlashControl();
     @NonNull
-    zc.c_2<Void> resetZoom();
+    ListenableFuture<Void> resetZoom();
     @NonNull
-    zc.c_2<Void> setZoomRatio(float f);
+    ListenableFuture<Void> setZoomRatio(float f);
     @NonNull
-    zc.c_2<CameraApiMarker> applyConfig(@NonNull RegionConfig region);
+    ListenableFuture<CameraApiMarker> applyConfig(@NonNull RegionConfig region);
     public final static class CameraControlException extends Exception {
         public CameraControlException(@NonNull String message) {
             super(message);

@@ -3,6 +3,8 @@ package app.capture;
 import androidx.annotation.NonNull;
 import androidx.annotation.RequiresApi;
 
+
+import app.util.core.CredentialStore;
 import java.util.Locale;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
@@ -34,7 +36,7 @@ public final class CameraExecutor implements Executor {
     }
 
     // Recreates the pool if it was shut down, then sizes it to the number of cameras.
-    public final void updatePoolSize(@NonNull c0.y_2 cameraStore) {
+    public final void updatePoolSize(@NonNull CredentialStore cameraStore) {
         cameraStore.getClass();
         ThreadPoolExecutor threadPoolExecutor2;
         synchronized (lock) {
@@ -46,7 +48,7 @@ public final class CameraExecutor implements Executor {
             threadPoolExecutor2 = executorService;
         }
         // At least one thread even with zero cameras; 3 cameras give 3 threads.
-        int size = cameraStore.c().size();
+        int size = cameraStore.getPermissions().size();
         int max = Math.max(1, size);
         // Maximum is set before core, so when growing, core never exceeds maximum.
         threadPoolExecutor2.setMaximumPoolSize(max);

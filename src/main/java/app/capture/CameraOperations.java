@@ -3,6 +3,8 @@ package app.capture;
 import androidx.annotation.NonNull;
 import androidx.annotation.RequiresApi;
 
+
+import app.util.core.ValueIdentifier;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -11,13 +13,13 @@ public interface CameraOperations {
     /**
      * A single shared instance, created once when the interface initialises.
      */
-    c0.e_2 emptyCompleter = createEmptyCompleter();
-    static c0.e_2 createEmptyCompleter() {
+    ValueIdentifier emptyCompleter = createEmptyCompleter();
+    static ValueIdentifier createEmptyCompleter() {
         Object obj = new Object();
-        return new c0.e_2(obj);
+        return new ValueIdentifier(obj);
     }
     @NonNull
-    c0.e_2 getCompleter();
+    ValueIdentifier getCompleter();
     @NonNull
     ArrayList combineResults(@NonNull List results);
 }

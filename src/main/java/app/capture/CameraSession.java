@@ -10,5 +10,5 @@ public interface CameraSession {
      */
     int getSensorOrientation(int rotation);
     @NonNull
-    androidx.lifecycle.w_2 getLifecycle();
+    androidx.lifecycle.LiveData getLifecycle();
 }

@@ -10,6 +10,8 @@ import androidx.annotation.RequiresApi;
 
 import app.util.core.CaptureProcessor;
 import app.util.core.ImageBundle;
+import app.util.core.KeyedValues;
+import app.util.core.SingleImageBundle;
 
 import java.util.ArrayList;
 import java.util.concurrent.ExecutionException;
@@ -17,13 +19,11 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Future;
 
-import async.ObservableFuture;
-import checks.Preconditions;
+import com.google.common.util.concurrent.ListenableFuture;
+import androidx.core.util.Preconditions;
 import executors.ExecutorProvider;
-import futures.FutureAdapter;
-import futureutil.CombinedFuture;
-import futureutil.FutureUtils;
-import postprocess.StageProcessor;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * A {@link CaptureProcessor} that chains two processors.
@@ -52,25 +52,25 @@ public final class CaptureProcessorPipeline implements CaptureProcessor {
 
     /** Completes once both processors have closed. */
     @NonNull
-    public final CombinedFuture combinedProvider;
+    public final ListenableFuture combinedProvider;
 
     /** The intermediate reader, created in {@link #setInputSize(Size)}. */
     public SynchronizedImageReader imageReader = null;
 
     /** Info of the image taken from the last processed bundle. */
-    public ImageMetadata imageInfo = null;
+    public ImageInfo imageInfo = null;
 
     /** The lock to guard the following member variables. */
     public final Object lock = new Object();
 
     /** True iff close() has been called on this processor pipeline before. */
     public boolean closed = false;
-    /** True once an image bundle has been processed. */
+    /** True from process() until postProcess() has handed the image on. */
     public boolean closeRequested = false;
     /** The close future is created when {@link #getCloseFuture()} is first called. */
-    public FutureAdapter.AdapterFuture closeFuture;
+    public ListenableFuture closeFuture;
     /** The closeCompleter is set when the close future is created. */
-    public FutureAdapter.Completer<Void> closeCompleter;
+    public CallbackToFutureAdapter.Completer<Void> closeCompleter;
 
     /**
      * @param primary   the processor that writes into the intermediate reader
@@ -81,7 +81,7 @@ public final class CaptureProcessorPipeline implements CaptureProcessor {
     public CaptureProcessorPipeline(
             @NonNull CaptureProcessor primary,
             int maxImages,
-            @NonNull StageProcessor secondary,
+            @NonNull CaptureProcessor secondary,
             @NonNull ExecutorService executor) {
         this.primary = primary;
         this.secondary = secondary;
@@ -90,7 +90,7 @@ public final class CaptureProcessorPipeline implements CaptureProcessor {
         closeFutures.add(secondary.getCloseFuture());
         // Both close futures are captured here, so the combined future completes only after both
         // processors have closed.
-        combinedProvider = FutureUtils.combine(closeFutures);
+        combinedProvider = Futures.successfulAsList(closeFutures);
         this.executor = executor;
         this.maxImages = maxImages;
     }
@@ -114,7 +114,7 @@ public final class CaptureProcessorPipeline implements CaptureProcessor {
         // Only the image for the first capture id is read.
         Future listenableFuture = imageBundle.getImage((Integer) imageBundle.getCaptureIds().get(0));
         // The image must already be available, so get() below does not block.
-        Preconditions.check(listenableFuture.isDone());
+        Preconditions.checkArgument(listenableFuture.isDone());
         try {
             // Keeps only the info; the image itself stays in the bundle.
             imageInfo = ((androidx.camera.core.l_2) listenableFuture.get()).V();
@@ -130,21 +130,21 @@ public final class CaptureProcessorPipeline implements CaptureProcessor {
 
     @NonNull
     @Override
-    public final ObservableFuture<Void> getCloseFuture() {
+    public final ListenableFuture<Void> getCloseFuture() {
         synchronized (lock) {
             // Before close, or once processing has begun, every caller shares one lazily created
             // future resolved by the stored completer.
             if (!closed || closeRequested) {
                 if (closeFuture == null) {
                     // Created once. CallbackAdapter stores its completer in closeCompleter.
-                    closeFuture = FutureAdapter.getFuture(new CallbackAdapter(this, 0));
+                    closeFuture = CallbackToFutureAdapter.getFuture(new CallbackAdapter(this, 0));
                 }
                 // Each call wraps the same underlying future.
-                return FutureUtils.wrap(closeFuture);
+                return Futures.nonCancellationPropagating(closeFuture);
             }
             // Closed without processing: the pipeline is done when both processors are closed.
-            return FutureUtils.transform(
-                    combinedProvider, new FunctionAdapter(0), ExecutorProvider.get());
+            return Futures.transform(
+                    combinedProvider, new FunctionAdapter(0)::apply, ExecutorProvider.get());
         }
     }
 
@@ -190,13 +190,13 @@ public final class CaptureProcessorPipeline implements CaptureProcessor {
     }
 
     /**
-     * Acts only when the pipeline was closed before any bundle was processed. Otherwise it does
+     * Acts only when the pipeline is closed and no bundle is being processed. Otherwise it does
      * nothing.
      */
     public final void tryClose() {
         boolean closed;
         boolean closeRequested;
-        FutureAdapter.Completer<Void> completer;
+        CallbackToFutureAdapter.Completer<Void> completer;
         // State is copied under the lock and acted on afterwards, so the listener is added without
         // holding the lock.
         synchronized (lock) {
@@ -219,5 +219,36 @@ public final class CaptureProcessorPipeline implements CaptureProcessor {
                     ),
                     ExecutorProvider.get());
         }
+    }
+
+    /**
+     * Hands an image of the intermediate reader to the secondary processor, as the image of the
+     * capture id that the processed bundle carried in its tags, then lets a close that waited for
+     * the processing go on.
+     */
+    public final void postProcess(@NonNull androidx.camera.core.l_2 image) {
+        boolean closed;
+        ImageInfo info;
+        synchronized (lock) {
+            closed = this.closed;
+            info = imageInfo;
+            imageInfo = null;
+        }
+        if (closed) {
+            image.close();
+        } else {
+            KeyedValues tags = info.getTags();
+            String key = tags.keys().iterator().next();
+            WrappedImage wrapped = new WrappedImage(image, new Size(image.getWidth(), image.getHeight()), info);
+            try {
+                secondary.process(new SingleImageBundle((Integer) tags.get(key), wrapped));
+            } catch (Exception e) {
+                Logger2.error("CaptureProcessorPipeline", "Post processing image failed! " + e.getMessage());
+            }
+        }
+        synchronized (lock) {
+            closeRequested = false;
+        }
+        tryClose();
     }
 }

@@ -1,6 +1,8 @@
 package app.capture;
 
-public final class CloseOnFailureCallback implements f0.c_2 {
+import com.google.common.util.concurrent.FutureCallback;
+
+public final class CloseOnFailureCallback implements FutureCallback {
     public final androidx.camera.core.l_2 image;
 
     public CloseOnFailureCallback(androidx.camera.core.l_2 image) {

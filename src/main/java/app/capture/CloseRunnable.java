@@ -7,7 +7,7 @@ import com.applovin.impl.rm;
 import java.io.Closeable;
 import java.io.IOException;
 
-import futures.FutureAdapter;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 import resources.ResourceSession;
 
 /**
@@ -29,7 +29,7 @@ public final class CloseRunnable implements Runnable {
         Object obj = this.target;
         switch (i) {
             case 0:
-                ((FutureAdapter.Completer) obj).set(null);
+                ((CallbackToFutureAdapter.Completer) obj).set(null);
                 return;
             case 1:
                 ResourceSession session = (ResourceSession) obj;

@@ -3,6 +3,8 @@ package app.capture;
 import com.applovin.impl.ig_2;
 import com.applovin.impl.nx;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * The code selects which unrelated action runs; the payload must be of the type that case casts it
  * to.
@@ -23,7 +25,7 @@ public final class DispatchRunnable2 implements Runnable {
         switch (i) {
             case 1:
                 nx.c(obj);
-                ci.i_2.e(null, "this$0");
+                Intrinsics.checkNotNullParameter(null, "this$0");
                 throw null;
             case 2:
                 ig_2.e((ig_2) obj);
@@ -35,7 +37,7 @@ public final class DispatchRunnable2 implements Runnable {
                 // y7.a_2.a instead of propagating.
                 if (!y7.a_2.b(com.facebook.appevents.j_2.class)) {
                     try {
-                        ci.i_2.e(reason, "$reason");
+                        Intrinsics.checkNotNullParameter(reason, "$reason");
                         com.facebook.appevents.j_2.d(reason);
                         return;
                     } catch (Throwable th) {

@@ -2,6 +2,8 @@ package app.capture;
 
 import androidx.camera.core.o_2$b;
 
+import app.util.core.ImageReaderProxy;
+
 import com.applovin.impl.ce_2;
 import com.applovin.impl.mediation.ads.MaxAdViewImpl;
 
@@ -28,7 +30,7 @@ public final class DispatchRunnable22 implements Runnable {
             case 0:
                 // The listener passes its enclosing reader, this$0, to the callback, not itself.
                 o_2$b readerListener = (o_2$b) obj2;
-                ((c0.b1_2.a_2) obj).a(readerListener.this$0);
+                ((ImageReaderProxy.OnImageAvailableListener) obj).onImageAvailable(readerListener.this$0);
                 return;
             default:
                 MaxAdViewImpl.j((MaxAdViewImpl) obj2, (ce_2) obj);

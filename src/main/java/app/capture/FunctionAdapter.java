@@ -7,10 +7,10 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
-import bundling.BundleRestorable;
+import com.google.android.exoplayer2.Bundleable;
 import converters.Converter;
 import encoding.DataEncoder;
-import mapping.Mapper;
+import androidx.arch.core.util.Function;
 import model.Payload;
 import schedule.AdSchedule;
 import transport.PayloadEncoders;
@@ -19,7 +19,7 @@ import transport.PayloadEncoders;
  * One adapter for several callback interfaces. kind picks what apply does: 0 handles lists, any
  * other value encodes payloads.
  */
-public final class FunctionAdapter implements Mapper, BundleRestorable.Creator, Converter {
+public final class FunctionAdapter implements Function, Bundleable.Creator, Converter {
     public final int kind;
 
     public FunctionAdapter(int i) {
@@ -52,7 +52,7 @@ public final class FunctionAdapter implements Mapper, BundleRestorable.Creator, 
     }
 
     @Override
-    public final BundleRestorable fromBundle(Bundle bundle) {
+    public final Bundleable fromBundle(Bundle bundle) {
         AdSchedule.Group[] groups;
         // A missing group list yields an empty array, never null.
         ArrayList<Bundle> parcelableArrayList = bundle.getParcelableArrayList(AdSchedule.KEY_GROUPS);

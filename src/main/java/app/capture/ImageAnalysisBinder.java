@@ -4,11 +4,16 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.annotation.RequiresApi;
 
+import com.google.common.util.concurrent.Futures;
+
+import app.util.core.ImageReaderProxy;
+import executors.ExecutorProvider;
+
 @RequiresApi(21)
 public final class ImageAnalysisBinder extends androidx.camera.core.f_2 {
     @Override
     @Nullable
-    public final androidx.camera.core.l_2 b(@NonNull c0.b1_2 imageSource) {
+    public final androidx.camera.core.l_2 b(@NonNull ImageReaderProxy imageSource) {
         // May return null when the source has no image.
         return imageSource.g();
     }
@@ -20,6 +25,6 @@ public final class ImageAnalysisBinder extends androidx.camera.core.f_2 {
     @Override
     public final void f(@NonNull androidx.camera.core.l_2 image) {
         // The image is closed only if c(image) fails; success leaves it open.
-        f0.f_2.a(c(image), new CloseOnFailureCallback(image), e0.a_2.a());
+        Futures.addCallback(c(image), new CloseOnFailureCallback(image), ExecutorProvider.get());
     }
 }

@@ -3,9 +3,11 @@ package app.capture;
 import android.graphics.Matrix;
 import android.graphics.Rect;
 
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+
 import java.util.concurrent.Executor;
 
-public final class ImageAnalysisTask implements r0.b_2.c_2 {
+public final class ImageAnalysisTask implements CallbackToFutureAdapter.Resolver {
     public final androidx.camera.core.f_2 analyzer;
 
     public final Executor executor;
@@ -35,7 +37,7 @@ public final class ImageAnalysisTask implements r0.b_2.c_2 {
      * here, and the returned string is just a label.
      */
     @Override
-    public final Object c(final r0.b_2.a_2 completer) {
+    public final Object attachCompleter(final CallbackToFutureAdapter.Completer completer) {
         androidx.camera.core.l_2 image = this.image;
         Matrix matrix = this.matrix;
         androidx.camera.core.l_2 imageCopy = this.imageCopy;

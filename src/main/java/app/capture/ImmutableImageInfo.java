@@ -4,13 +4,13 @@ import android.graphics.Matrix;
 
 import androidx.annotation.NonNull;
 
-import app.util.core.CaptureTags;
+import app.util.core.KeyedValues;
 
 /**
  * Stores immutable metadata for an image.
  */
 public final class ImmutableImageInfo extends ImageInfo {
-    public final CaptureTags tagBundle;
+    public final KeyedValues tagBundle;
     public final long timestamp;
     public final int rotationDegrees;
     /**
@@ -18,7 +18,7 @@ public final class ImmutableImageInfo extends ImageInfo {
      */
     public final Matrix sensorToBufferMatrix;
 
-    public ImmutableImageInfo(CaptureTags tagBundle,
+    public ImmutableImageInfo(KeyedValues tagBundle,
             long timestamp,
             int rotationDegrees,
             Matrix sensorToBufferMatrix) {
@@ -38,7 +38,7 @@ public final class ImmutableImageInfo extends ImageInfo {
 
     @NonNull
     @Override
-    public final CaptureTags getTags() {
+    public final KeyedValues getTags() {
         return this.tagBundle;
     }
 

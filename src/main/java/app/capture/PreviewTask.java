@@ -2,6 +2,8 @@ package app.capture;
 
 import android.util.Size;
 
+import core.ManagedSurface;
+
 public final class PreviewTask implements c0.u1.c_2 {
     public final androidx.camera.core.e_2 session;
 
@@ -25,9 +27,9 @@ public final class PreviewTask implements c0.u1.c_2 {
         d0.n_2.a();
         // The old surface is released and the field is cleared before rebuilding, so it is never
         // released twice.
-        c0.m0_2 surface = session.o;
+        ManagedSurface surface = session.o;
         if (surface != null) {
-            surface.a();
+            surface.close();
             session.o = null;
         }
         session.l.d();

@@ -1,5 +1,7 @@
 package app.capture;
 
+import com.google.android.exoplayer2.drm.DrmSession;
+
 public final class ReleaseRunnable implements Runnable {
     public final int code;
     public final Object target;
@@ -22,7 +24,7 @@ public final class ReleaseRunnable implements Runnable {
                     if (!pipeline.closed) {
                         pipeline.imageReader.close();
                         pipeline.surface.release();
-                        pipeline.closeCompleter.a();
+                        pipeline.closeCompleter.close();
                         pipeline.closed = true;
                     }
                 }
@@ -32,9 +34,9 @@ public final class ReleaseRunnable implements Runnable {
                 // entry.d ensures the listener fires at most once and the entry is removed only
                 // once.
                 if (!entry.d) {
-                    m9.e_2 listener = entry.c;
+                    DrmSession listener = entry.c;
                     if (listener != null) {
-                        listener.a(entry.b);
+                        listener.release(entry.b);
                     }
                     entry.this$0.n.remove(entry);
                     entry.d = true;

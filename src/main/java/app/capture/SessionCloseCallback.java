@@ -1,6 +1,8 @@
 package app.capture;
 
-public final class SessionCloseCallback implements c0.b1_2.a_2 {
+import app.util.core.ImageReaderProxy;
+
+public final class SessionCloseCallback implements ImageReaderProxy.OnImageAvailableListener {
     public final ReaderSurfacePipeline owner;
 
     public SessionCloseCallback(ReaderSurfacePipeline pipeline) {
@@ -8,7 +10,7 @@ public final class SessionCloseCallback implements c0.b1_2.a_2 {
     }
 
     @Override
-    public final void a(c0.b1_2 imageSource) {
+    public final void onImageAvailable(ImageReaderProxy imageSource) {
         ReaderSurfacePipeline pipeline = this.owner;
         // Holding pipeline.lock serialises image handling with the pipeline release in
         // ReleaseRunnable.

@@ -6,13 +6,13 @@ import com.google.android.gms.ads.OnPaidEventListener;
 import java.util.concurrent.atomic.AtomicReference;
 
 import app.ads2.PaidEventHandler;
-import futures.FutureAdapter;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 /**
  * Stores the completer of a surface future in an {@link AtomicReference} and names the future
  * after the given string.
  */
-public final class SurfaceCompleterListener implements FutureAdapter.Resolver, OnPaidEventListener {
+public final class SurfaceCompleterListener implements CallbackToFutureAdapter.Resolver, OnPaidEventListener {
     public final Object target;
     public final Object name;
 
@@ -25,7 +25,7 @@ public final class SurfaceCompleterListener implements FutureAdapter.Resolver, O
     }
 
     @Override
-    public final Object attachCompleter(FutureAdapter.Completer completer) {
+    public final Object attachCompleter(CallbackToFutureAdapter.Completer completer) {
         ((AtomicReference) this.target).set(completer);
         // Labels the future with the given name, e.g. "abc" gives "abc-Surface".
         return ((String) this.name) + "-Surface";

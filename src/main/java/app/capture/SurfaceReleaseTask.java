@@ -4,6 +4,8 @@ import android.view.Surface;
 
 import com.applovin.impl.nx;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * The code selects the action and the payload is cast to match. Code 0 releases the Surface it was
  * given.
@@ -27,7 +29,7 @@ public final class SurfaceReleaseTask implements Runnable {
                 return;
             case 1:
                 nx.c(obj);
-                ci.i_2.e(null, "this$0");
+                Intrinsics.checkNotNullParameter(null, "this$0");
                 throw null;
             case 2:
                 com.applovin.impl.adview.a_2.p((com.applovin.impl.adview.a_2) obj);

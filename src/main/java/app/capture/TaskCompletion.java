@@ -1,12 +1,17 @@
 package app.capture;
 
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.util.ListenerSet;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
 
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.ExecutorService;
 
-public final class TaskCompletion implements androidx.camera.core.h_2.h_3.b_2, hb.r_2.a_2, Continuation {
+import playback.PlaybackEngine;
+import playback.PlaybackSnapshot;
+
+public final class TaskCompletion implements androidx.camera.core.h_2.h_3.b_2, ListenerSet.Event, Continuation {
     /**
      * The object's type depends on the interface being used: a CountDownLatch for then, an i9.k1_2
      * for invoke.
@@ -19,10 +24,10 @@ public final class TaskCompletion implements androidx.camera.core.h_2.h_3.b_2, h
 
     @Override // hb.r_2.a_2
     public final void invoke(Object obj) {
-        i9.k1_2 source = (i9.k1_2) this.latch;
-        i9.m1_2.c_2 listener = (i9.m1_2.c_2) obj;
-        int i = i9.g0_2.l0;
-        listener.n(source.m);
+        PlaybackSnapshot source = (PlaybackSnapshot) this.latch;
+        Player.Listener listener = (Player.Listener) obj;
+        int i = PlaybackEngine.DEFAULT_INDEX;
+        listener.onPlaybackSuppressionReasonChanged(source.suppressionReason);
     }
 
     @Override // com.google.android.gms.tasks.Continuation

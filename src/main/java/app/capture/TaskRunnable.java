@@ -1,8 +1,7 @@
 package app.capture;
 
 import dispatch.EventDispatcher;
-import media.MediaUtil;
-import surface.SurfaceResultHandler;
+import com.google.android.exoplayer2.util.Util;
 
 /**
  * kind 0 hands the result in second to the handler in first. Any other kind sends the string in
@@ -26,14 +25,14 @@ public final class TaskRunnable implements Runnable {
                 {
                     androidx.camera.core.q_2.h_2 handler = (androidx.camera.core.q_2.h_2) this.first;
                     androidx.camera.core.q_2.g_2 result = (androidx.camera.core.q_2.g_2) this.second;
-                    ((SurfaceResultHandler) handler).a(result);
+                    handler.a(result);
                     return;
                 }
             default:
                 {
                     EventDispatcher.Handler dispatcher = (EventDispatcher.Handler) this.first;
                     String event = (String) this.second;
-                    int level = MediaUtil.LEVEL;
+                    int level = Util.SDK_INT;
                     dispatcher.listener.onEvent(event);
                     return;
                 }

@@ -9,4 +9,5 @@ import androidx.annotation.RequiresApi;
 public interface ZoomRange {
     float getMinZoom();
     float getMaxZoom();
+    float getZoomRatio();
 }

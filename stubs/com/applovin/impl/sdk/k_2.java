@@ -3,4 +3,6 @@
 package com.applovin.impl.sdk;
 
 public class k_2 {
+    public static void r(k_2 sdk, String value) {
+    }
 }

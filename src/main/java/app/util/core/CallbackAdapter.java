@@ -4,14 +4,14 @@ import android.database.Cursor;
 import android.os.Bundle;
 import android.util.JsonReader;
 
-import app.func.Mapper;
+import androidx.arch.core.util.Function;
 import app.json.JsonParsers;
-import app.media.BundleConvertible;
-import app.media.MediaDescriptor;
+import com.google.android.exoplayer2.Bundleable;
+import com.google.android.exoplayer2.MediaItem;
 import app.media.MediaTimeline;
 import app.remote.FetchResult;
 import app.store.EventStore;
-import app.tags.TagDecoder;
+import com.google.android.exoplayer2.metadata.id3.Id3Decoder;
 import app.transport.PayloadFormat;
 
 import com.applovin.impl.be_2;
@@ -19,12 +19,13 @@ import com.applovin.impl.ql_2;
 import com.google.android.gms.tasks.SuccessContinuation;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
+import com.google.android.exoplayer2.Timeline;
 
 /**
  * A single adapter for several interfaces. kind only selects the branch in apply; the other
  * methods ignore it.
  */
-public final class CallbackAdapter implements Mapper, EventStore.Operation, BundleConvertible.Creator, TagDecoder.FrameFilter, JsonParsers.ObjectReader, SuccessContinuation
+public final class CallbackAdapter implements Function, EventStore.Operation, Bundleable.Creator, Id3Decoder.FramePredicate, JsonParsers.ObjectReader, SuccessContinuation
 {
     public final int kind;
 
@@ -56,12 +57,12 @@ public final class CallbackAdapter implements Mapper, EventStore.Operation, Bund
     }
 
     @Override
-    public BundleConvertible fromBundle(Bundle bundle)
+    public Bundleable fromBundle(Bundle bundle)
     {
         Bundle mediaBundle = bundle.getBundle(MediaTimeline.Entry.KEY_MEDIA);
-        MediaDescriptor timeline = mediaBundle != null ?
-            (MediaDescriptor) MediaDescriptor.CREATOR.fromBundle(mediaBundle) :
-            MediaDescriptor.EMPTY;
+        MediaItem timeline = mediaBundle != null ?
+            MediaItem.CREATOR.fromBundle(mediaBundle) :
+            MediaItem.EMPTY;
         // Missing time keys fall back to the same sentinel default. Only the position offset and
         // extraUs default to 0 instead.
         long startPositionUs = bundle.getLong(MediaTimeline.Entry.KEY_START_POSITION, -9223372036854775807L);
@@ -70,8 +71,8 @@ public final class CallbackAdapter implements Mapper, EventStore.Operation, Bund
         boolean isLive = bundle.getBoolean(MediaTimeline.Entry.KEY_LIVE, false);
         boolean isPlaceholder = bundle.getBoolean(MediaTimeline.Entry.KEY_PLACEHOLDER, false);
         Bundle extraBundle = bundle.getBundle(MediaTimeline.Entry.KEY_EXTRA);
-        MediaDescriptor.Settings extra = extraBundle != null ?
-            (MediaDescriptor.Settings) MediaDescriptor.Settings.CREATOR.fromBundle(extraBundle) :
+        MediaItem.LiveConfiguration extra = extraBundle != null ?
+            MediaItem.LiveConfiguration.CREATOR.fromBundle(extraBundle) :
             null;
         boolean isDynamic = bundle.getBoolean(MediaTimeline.Entry.KEY_DYNAMIC, false);
         long positionOffsetUs = bundle.getLong(MediaTimeline.Entry.KEY_POSITION_OFFSET, 0L);
@@ -79,10 +80,10 @@ public final class CallbackAdapter implements Mapper, EventStore.Operation, Bund
         int windowIndex = bundle.getInt(MediaTimeline.Entry.KEY_WINDOW_INDEX, 0);
         int periodIndex = bundle.getInt(MediaTimeline.Entry.KEY_PERIOD_INDEX, 0);
         long extraUs = bundle.getLong(MediaTimeline.Entry.KEY_EXTRA_US, 0L);
-        MediaTimeline.Entry builder = new MediaTimeline.Entry();
-        builder.set(MediaTimeline.Entry.DEFAULT_UID, timeline, null, startPositionUs, durationUs, defaultPositionUs, isLive, isPlaceholder, extra, positionOffsetUs, contentPositionUs, windowIndex, periodIndex, extraUs);
-        // isDynamic is not a parameter of set, so it has to be assigned afterwards.
-        builder.isDynamic = isDynamic;
+        Timeline.Window builder = new Timeline.Window();
+        builder.set(Timeline.Window.SINGLE_WINDOW_UID, timeline, null, startPositionUs, durationUs, defaultPositionUs, isLive, isDynamic, extra, positionOffsetUs, contentPositionUs, windowIndex, periodIndex, extraUs);
+        // isPlaceholder is not a parameter of set, so it has to be assigned afterwards.
+        builder.isPlaceholder = isPlaceholder;
         return builder;
     }
 

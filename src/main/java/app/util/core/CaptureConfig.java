@@ -202,6 +202,6 @@ public final class CaptureConfig
 
     public interface CaptureListener
     {
-        void onCaptureCompleted(@NonNull CaptureInput result, @NonNull Builder builder);
+        void onCaptureCompleted(@NonNull UseCaseOptions<?> result, @NonNull Builder builder);
     }
 }

@@ -6,9 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.annotation.RequiresApi;
 
-import app.camera.Endpoint;
-import app.camera.Session;
-import app.capture.Extras;
+import androidx.camera.core.CameraSelector;
 import app.capture.ImageProcessingException;
 import app.capture.LookupException;
 import app.state.SessionState;
@@ -22,7 +20,7 @@ public interface CredentialStore {
          * Creation may fail with ImageProcessingException. Extras may be null.
          */
         @NonNull
-        Session create(@NonNull Context context, @NonNull SessionInfo sessionInfo, @Nullable Extras extra) throws ImageProcessingException;
+        CredentialStore create(@NonNull Context context, @NonNull SessionInfo sessionInfo, @Nullable CameraSelector extra) throws ImageProcessingException;
     }
 
     @Nullable
@@ -32,7 +30,7 @@ public interface CredentialStore {
      * Reports an unknown endpoint by throwing LookupException rather than returning null.
      */
     @NonNull
-    Endpoint getEndpoint(@NonNull String endpoint) throws LookupException;
+    CameraHandle getEndpoint(@NonNull String endpoint) throws LookupException;
 
     /**
      * LinkedHashSet keeps the insertion order.

@@ -4,20 +4,22 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.util.JsonReader;
 
-import app.base.Defaults;
+import com.google.common.base.MoreObjects;
 import app.container.StreamExtractor;
 import app.extract.ExtractorProvider;
 import app.extract.MediaExtractor;
-import app.func.Mapper;
-import app.group.TrackGroupInfo;
+import androidx.arch.core.util.Function;
+import com.google.android.exoplayer2.source.TrackGroup;
 import app.json.JsonParsers;
-import app.media.BundleConvertible;
+import com.google.android.exoplayer2.Bundleable;
 import app.media.TrackTable;
-import app.primitives.IntArrays;
+import com.google.common.primitives.Ints;
 import app.select.GroupSelection;
 
 import com.applovin.impl.be_2;
 import com.applovin.impl.ql_2;
+import com.google.android.exoplayer2.Tracks;
+import com.google.android.exoplayer2.trackselection.TrackSelectionOverride;
 
 import java.io.IOException;
 import java.util.Collections;
@@ -27,7 +29,7 @@ import java.util.Objects;
 /**
  * kind only affects fromBundle. apply, read and the extractor factories ignore it.
  */
-public final class ExtractorFactory implements Mapper, BundleConvertible.Creator, ExtractorProvider, JsonParsers.ObjectReader
+public final class ExtractorFactory implements Function, Bundleable.Creator, ExtractorProvider, JsonParsers.ObjectReader
 {
     public final int kind;
 
@@ -64,7 +66,7 @@ public final class ExtractorFactory implements Mapper, BundleConvertible.Creator
     }
 
     @Override
-    public BundleConvertible fromBundle (Bundle bundle)
+    public Bundleable fromBundle (Bundle bundle)
     {
         switch (this.kind)
         {
@@ -74,26 +76,26 @@ public final class ExtractorFactory implements Mapper, BundleConvertible.Creator
                 // selection.
                 Objects.requireNonNull(bundle1);
 
-                TrackGroupInfo trackGroup = (TrackGroupInfo) TrackGroupInfo.CREATOR.e(bundle1);
+                TrackGroup trackGroup = TrackGroup.CREATOR.fromBundle(bundle1);
 
                 int[] group = bundle.getIntArray(GroupSelection.KEY_INDICES);
                 Objects.requireNonNull(group);
 
                 // An empty index array maps to the shared empty list.
-                return new GroupSelection(trackGroup, group.length == 0 ? Collections.emptyList() : new IntArrays.ListView(group, 0, group.length));
+                return new TrackSelectionOverride(trackGroup, group.length == 0 ? Collections.emptyList() : Ints.asList(group));
             case 2:
-                androidx.fragment.app.n0_2 creator = TrackGroupInfo.CREATOR;
+                Bundleable.Creator<TrackGroup> creator = TrackGroup.CREATOR;
                 Bundle groupBundle = bundle.getBundle(TrackTable.Group.KEY_GROUP);
                 Objects.requireNonNull(groupBundle);
-                TrackGroupInfo groupInfo = (TrackGroupInfo) creator.e(groupBundle);
+                TrackGroup groupInfo = creator.fromBundle(groupBundle);
                 // Missing levels and states default to zero-filled arrays sized to the group. For
                 // example, a group of length 3 gives {0,0,0} and {false,false,false}. The group
                 // bundle itself is still required.
-                int[] levels = (int[]) Defaults.firstNonNull(bundle.getIntArray(TrackTable.Group.KEY_LEVELS), new int[groupInfo.length]);
-                boolean[] states = (boolean[]) Defaults.firstNonNull(bundle.getBooleanArray(TrackTable.Group.KEY_STATES), new boolean[groupInfo.length]);
+                int[] levels = (int[]) MoreObjects.firstNonNull(bundle.getIntArray(TrackTable.Group.KEY_LEVELS), new int[groupInfo.length]);
+                boolean[] states = (boolean[]) MoreObjects.firstNonNull(bundle.getBooleanArray(TrackTable.Group.KEY_STATES), new boolean[groupInfo.length]);
                 boolean flag = bundle.getBoolean(TrackTable.Group.KEY_FLAG, false);
 
-                return new TrackTable.Group(groupInfo, flag, levels, states);
+                return new Tracks.Group(groupInfo, flag, levels, states);
         }
     }
 }

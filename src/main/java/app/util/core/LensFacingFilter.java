@@ -5,7 +5,7 @@ import androidx.annotation.RequiresApi;
 
 import app.capture.CameraOperations;
 import app.capture.CameraSession;
-import app.check.Checks;
+import androidx.core.util.Preconditions;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -40,8 +40,8 @@ public final class LensFacingFilter implements CameraOperations
         {
             // Every session must be a ResponseSource. Any other type throws rather than being
             // skipped.
-            Checks.checkArgument(camerainfo instanceof ResponseSource, "The camera info doesn't contain internal implementation.");
-            Integer lensFacing = ((ResponseSource)camerainfo).getLimit();
+            Preconditions.checkArgument(camerainfo instanceof ResponseSource, "The camera info doesn't contain internal implementation.");
+            Integer lensFacing = ((ResponseSource)camerainfo).getIndex();
             // A null facing never matches, so sessions that report no facing are dropped.
             if (lensFacing != null && lensFacing.intValue() == this.lensFacing)
             {

@@ -5,8 +5,7 @@ import androidx.annotation.Nullable;
 import androidx.annotation.RequiresApi;
 
 import app.capture.CameraSession;
-import app.config.ShowConfig;
-import app.loading.LoadCallback;
+import java.util.concurrent.Executor;
 
 @RequiresApi(21)
 public interface ResponseSource extends CameraSession {
@@ -25,7 +24,7 @@ public interface ResponseSource extends CameraSession {
     /**
      * Both arguments are declared non-null.
      */
-    void load(@NonNull ShowConfig adShowConfig, @NonNull LoadCallback callback);
+    void load(@NonNull Executor adShowConfig, @NonNull Time15sClickListener callback);
 
     void setListener(@NonNull Time15sClickListener listener);
 }

@@ -4,10 +4,10 @@ import android.net.Uri;
 
 import androidx.camera.view.PreviewView;
 
-import app.concurrent.CompleterFutures;
-import app.executor.ExecutorUtils;
-import app.future.ChainedFuture;
-import app.future.FutureUtils;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+import executors.ExecutorProvider;
+import com.google.common.util.concurrent.FluentFuture;
+import com.google.common.util.concurrent.Futures;
 import app.load.Loader;
 import app.safety.CrashGuard;
 import app.social.AccessCredential;
@@ -17,7 +17,7 @@ import app.stream.StreamAsyncStep;
 import app.stream.StreamFutureCallback;
 import app.stream.StreamResolver;
 import app.stream.StreamStateStep;
-import app.text.TextCharsets;
+import kotlin.text.Charsets;
 import app.tree.TreeSender;
 
 import com.applovin.impl.n9_2;
@@ -83,9 +83,9 @@ public final class TaskRunnable implements Runnable
                             // The chain runs on the calling thread: resolve first, then the async
                             // step, then the state step. The callbacks list is shared with the
                             // final callback.
-                            streamObserver.e = FutureUtils.transform(ChainedFuture.from(CompleterFutures.getFuture(new StreamResolver(streamObserver, cameraInfo, callbacks)))
-                                    .transformAsync(new StreamAsyncStep(streamObserver), ExecutorUtils.directExecutor()), new StreamStateStep(streamObserver), ExecutorUtils.directExecutor());
-                            FutureUtils.addCallback(streamObserver.e, new StreamFutureCallback(streamObserver, callbacks, cameraInfo), ExecutorUtils.directExecutor());
+                            streamObserver.e = Futures.transform(FluentFuture.from(CallbackToFutureAdapter.getFuture(new StreamResolver(streamObserver, cameraInfo, callbacks)))
+                                    .transformAsync(new StreamAsyncStep(streamObserver), ExecutorProvider.get()), new StreamStateStep(streamObserver), ExecutorProvider.get());
+                            Futures.addCallback(streamObserver.e, new StreamFutureCallback(streamObserver, callbacks, cameraInfo), ExecutorProvider.get());
                             // The flag stops repeated opening states from starting a second chain.
                             streamObserver.f = true;
                         }
@@ -139,7 +139,7 @@ public final class TaskRunnable implements Runnable
             {
                 try
                 {
-                    byte[] bytes = tree.getBytes(TextCharsets.DEFAULT);
+                    byte[] bytes = tree.getBytes(Charsets.UTF_8);
                     // If hashing yields null, the tree is still sent, because the check below
                     // treats a null hash as changed.
                     String hash = com.facebook.internal.f0_2.t("MD5", bytes);

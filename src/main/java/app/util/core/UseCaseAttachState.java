@@ -87,9 +87,9 @@ public final class UseCaseAttachState
         }
 
         UseCaseEntry entry = (UseCaseEntry) attachedUseCases.get(key);
-        entry.attached = false;
-        // attached is always cleared, but the entry is removed only if it is also inactive.
-        if (!entry.active)
+        entry.active = false;
+        // active is always cleared, but the entry is removed only if it is also detached.
+        if (!entry.attached)
         {
             attachedUseCases.remove(key);
         }

@@ -38,10 +38,10 @@ public final class ViewUpdateTask implements Runnable
             // previous may be null. next is always passed to f.
             if (previous != null)
             {
-                liveData.i(previous);
+                liveData.removeObserver(previous);
             }
 
-            liveData.f(next);
+            liveData.observeForever(next);
             break;
         // Every kind other than 0 hands the bitmap and the view straight on.
         default:

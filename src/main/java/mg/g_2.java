@@ -1,0 +1,30 @@
+package mg;
+
+import androidx.camera.core.ImageAnalysis;
+
+import app.capture.WrappedImage;
+
+/**
+ * The camera screen's analyzer as the analysis use case hands it images: each image goes to the
+ * screen's listener, or is closed when there is none.
+ */
+public final class g_2 implements androidx.camera.core.e_2.a_2 {
+    public ImageAnalysis.Analyzer listener;
+
+    public g_2(ImageAnalysis.Analyzer listener) {
+        this.listener = listener;
+    }
+
+    @Override
+    public void a() {
+    }
+
+    @Override
+    public void b(WrappedImage image) {
+        if (listener != null) {
+            listener.analyze(image);
+        } else {
+            image.close();
+        }
+    }
+}

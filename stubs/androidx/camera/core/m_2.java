@@ -1,0 +1,150 @@
+// Stand-in for CameraX's MetadataImageReader (androidx.camera is not served here): images from a
+// reader wait, by timestamp, for the capture result of the same timestamp; once paired they can be
+// acquired, and the listener is told.
+package androidx.camera.core;
+
+import android.util.LongSparseArray;
+import android.view.Surface;
+
+import java.util.ArrayDeque;
+import java.util.concurrent.Executor;
+
+import app.capture.DispatchRunnable;
+import app.capture.MetadataImageCollector;
+import app.util.core.ImageReaderProxy;
+import app.util.core.InputSpec;
+import app.util.core.Time15sClickListener;
+
+public class m_2 implements ImageReaderProxy {
+    public final Object a = new Object();
+    /** Closed: no image is taken any more. */
+    public boolean d;
+    /** Images waiting for their capture result, by timestamp. */
+    public final LongSparseArray<l_2> i = new LongSparseArray<>();
+    /** Capture results waiting for their image, by timestamp. */
+    public final LongSparseArray<InputSpec> results = new LongSparseArray<>();
+    private final ArrayDeque<l_2> matched = new ArrayDeque<>();
+    private final ImageReaderProxy reader;
+    private OnImageAvailableListener listener;
+    private Executor executor;
+
+    /** The capture results of the camera come in here. */
+    public final Time15sClickListener captureCallback = new Time15sClickListener() {
+        @Override
+        public void b(InputSpec result) {
+            synchronized (a) {
+                if (d) {
+                    return;
+                }
+                results.put(result.getTimestamp(), result);
+                j();
+            }
+        }
+    };
+
+    public m_2(ImageReaderProxy reader) {
+        this.reader = reader;
+    }
+
+    /** Pairs the waiting images with their capture results. */
+    public void j() {
+        OnImageAvailableListener listener;
+        Executor executor;
+        boolean paired = false;
+        synchronized (a) {
+            for (int n = i.size() - 1; n >= 0; n--) {
+                long timestamp = i.keyAt(n);
+                if (results.get(timestamp) != null) {
+                    matched.add(i.valueAt(n));
+                    i.removeAt(n);
+                    results.remove(timestamp);
+                    paired = true;
+                }
+            }
+            listener = this.listener;
+            executor = this.executor;
+        }
+        if (paired && listener != null) {
+            executor.execute(new DispatchRunnable(0, this, listener));
+        }
+    }
+
+    @Override
+    public l_2 acquireLatestImage() {
+        synchronized (a) {
+            l_2 latest = matched.pollLast();
+            while (!matched.isEmpty()) {
+                matched.poll().close();
+            }
+            return latest;
+        }
+    }
+
+    @Override
+    public l_2 acquireNextImage() {
+        synchronized (a) {
+            return matched.poll();
+        }
+    }
+
+    @Override
+    public void close() {
+        synchronized (a) {
+            if (d) {
+                return;
+            }
+            d = true;
+            for (int n = 0; n < i.size(); n++) {
+                i.valueAt(n).close();
+            }
+            i.clear();
+            while (!matched.isEmpty()) {
+                matched.poll().close();
+            }
+        }
+        reader.close();
+    }
+
+    @Override
+    public int getHeight() {
+        return reader.getHeight();
+    }
+
+    @Override
+    public int getWidth() {
+        return reader.getWidth();
+    }
+
+    @Override
+    public int getImageFormat() {
+        return reader.getImageFormat();
+    }
+
+    @Override
+    public int getMaxImages() {
+        return reader.getMaxImages();
+    }
+
+    @Override
+    public Surface getSurface() {
+        return reader.getSurface();
+    }
+
+    @Override
+    public void setOnImageAvailableListener(OnImageAvailableListener listener, Executor executor) {
+        synchronized (a) {
+            this.listener = listener;
+            this.executor = executor;
+        }
+        reader.setOnImageAvailableListener(new MetadataImageCollector(this), executor);
+    }
+
+    @Override
+    public void clearOnImageAvailableListener() {
+        synchronized (a) {
+            listener = null;
+            executor = null;
+        }
+        reader.clearOnImageAvailableListener();
+    }
+}

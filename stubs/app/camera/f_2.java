@@ -1,0 +1,35 @@
+// Stand-in for the capture result listener of CameraX's Camera2CameraControlImpl.waitForSessionUpdateId
+// (androidx.camera is not served here): completes once a result carries that session update or a
+// later one.
+package app.camera;
+
+import android.hardware.camera2.CaptureRequest;
+import android.hardware.camera2.TotalCaptureResult;
+
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+
+public final class f_2 {
+    public static final String TAG_SESSION_UPDATE_ID = "CameraControlSessionUpdateId";
+
+    public final long updateId;
+    public final CallbackToFutureAdapter.Completer<Void> completer;
+
+    public f_2(long updateId, CallbackToFutureAdapter.Completer<Void> completer) {
+        this.updateId = updateId;
+        this.completer = completer;
+    }
+
+    /** True, and the completer set, when the result's request carries an update id at least this one. */
+    public boolean a(TotalCaptureResult result) {
+        CaptureRequest request = result.getRequest();
+        Object tag = request != null ? request.getTag() : null;
+        if (tag instanceof app.util.core.KeyedValues) {
+            Object id = ((app.util.core.KeyedValues) tag).get(TAG_SESSION_UPDATE_ID);
+            if (id instanceof Long && (Long) id >= updateId) {
+                completer.set(null);
+                return true;
+            }
+        }
+        return false;
+    }
+}

@@ -1,0 +1,28 @@
+// Stand-in for the AE precapture callback of CameraX's FocusMeteringControl (androidx.camera is not
+// served here): completes the precapture request when its capture completes or fails.
+package app.camera;
+
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+
+import app.capture.CameraControlInterface;
+import app.util.core.InputSpec;
+import app.util.core.j_2;
+import app.util.core.m_2;
+
+public final class j2_2 extends j_2 {
+    private final CallbackToFutureAdapter.Completer<Void> completer;
+
+    public j2_2(CallbackToFutureAdapter.Completer<Void> completer) {
+        this.completer = completer;
+    }
+
+    @Override
+    public void b(InputSpec result) {
+        completer.set(null);
+    }
+
+    @Override
+    public void c(m_2 failure) {
+        completer.setException(new CameraControlInterface.CameraControlException("Capture request failed with reason ERROR"));
+    }
+}

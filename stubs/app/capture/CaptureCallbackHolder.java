@@ -1,0 +1,13 @@
+// Stand-in for the ImageCapture error callback that R8 inlined into ProcessingImageReader's error
+// listener (androidx.camera is not served here): it holds the capture callback.
+package app.capture;
+
+import androidx.camera.core.o_2;
+
+public class CaptureCallbackHolder implements o_2.e_2 {
+    public final Object callback;
+
+    public CaptureCallbackHolder(Object callback) {
+        this.callback = callback;
+    }
+}

@@ -1,0 +1,17 @@
+// Stand-in for CameraX's ImageInfo (androidx.camera is not served here): what is known of a camera
+// image besides its pixels.
+package app.capture;
+
+import android.graphics.Matrix;
+
+import app.util.core.KeyedValues;
+
+public abstract class ImageInfo {
+    public abstract KeyedValues getTags();
+
+    public abstract long getTimestamp();
+
+    public abstract int getRotationDegrees();
+
+    public abstract Matrix getSensorToBufferTransformMatrix();
+}

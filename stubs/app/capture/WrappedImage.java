@@ -1,0 +1,49 @@
+// Stand-in for CameraX's SettableImageProxy (androidx.camera is not served here): an image shown
+// with another image info, size and crop rect than the image it wraps.
+package app.capture;
+
+import android.graphics.Rect;
+import android.util.Size;
+
+import androidx.camera.core.d_2;
+import androidx.camera.core.l_2;
+
+public final class WrappedImage extends d_2 {
+    private final ImageInfo imageInfo;
+    private final int width;
+    private final int height;
+    public Rect cropRect;
+
+    /** A null size keeps the size of the wrapped image. */
+    public WrappedImage(l_2 image, Size size, ImageInfo imageInfo) {
+        super(image);
+        this.imageInfo = imageInfo;
+        this.width = size != null ? size.getWidth() : image.getWidth();
+        this.height = size != null ? size.getHeight() : image.getHeight();
+        this.cropRect = new Rect(0, 0, width, height);
+    }
+
+    /** Sets the crop rect, cut to the image's bounds. */
+    public void c(Rect rect) {
+        Rect crop = new Rect(rect);
+        if (!crop.intersect(0, 0, width, height)) {
+            crop.setEmpty();
+        }
+        cropRect = crop;
+    }
+
+    @Override
+    public ImageInfo V() {
+        return imageInfo;
+    }
+
+    @Override
+    public int getWidth() {
+        return width;
+    }
+
+    @Override
+    public int getHeight() {
+        return height;
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for CameraX's CameraCaptureResult (androidx.camera is not served here): the result of a
+// capture request.
+package app.util.core;
+
+public interface InputSpec {
+    long getTimestamp();
+}

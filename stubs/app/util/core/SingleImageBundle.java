@@ -1,0 +1,34 @@
+// Stand-in for CameraX's SettableImageProxyBundle (androidx.camera is not served here): a bundle of
+// one image under one capture id.
+package app.util.core;
+
+import androidx.camera.core.l_2;
+
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
+
+import java.util.Collections;
+import java.util.List;
+
+public final class SingleImageBundle implements ImageBundle {
+    private final int captureId;
+    private final l_2 image;
+
+    public SingleImageBundle(int captureId, l_2 image) {
+        this.captureId = captureId;
+        this.image = image;
+    }
+
+    @Override
+    public List<Integer> getCaptureIds() {
+        return Collections.singletonList(captureId);
+    }
+
+    @Override
+    public ListenableFuture<l_2> getImage(Integer id) {
+        if (id == null || id != captureId) {
+            return Futures.immediateFailedFuture(new IllegalArgumentException("CaptureId does not exist: " + id));
+        }
+        return Futures.immediateFuture(image);
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for CameraX's Observable.Observer (androidx.camera is not served here): what a
+// LiveDataSource hands its results to.
+package app.util.core;
+
+public interface StateObserver {
+}

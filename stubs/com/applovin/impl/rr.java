@@ -1,0 +1,10 @@
+// Stand-in for an AppLovin SDK internal, named as the merged code names it (applovin-sdk is not
+// served here): the called members only.
+package com.applovin.impl;
+
+import android.webkit.WebView;
+
+public class rr {
+    public static void b(rr task, WebView webView) {
+    }
+}

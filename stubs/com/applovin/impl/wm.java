@@ -1,0 +1,10 @@
+// Stand-in for an AppLovin SDK internal, named as the merged code names it (applovin-sdk is not
+// served here): the called members only.
+package com.applovin.impl;
+
+import com.applovin.mediation.MaxError;
+
+public class wm {
+    public static void i(wm task, MaxError error) {
+    }
+}

@@ -1,0 +1,20 @@
+// Stand-in for CameraX's MainThreadAsyncHandler (androidx.camera is not served here): a handler on
+// the main looper.
+package threads;
+
+import android.os.Handler;
+import android.os.Looper;
+
+public final class HandlerProvider {
+    private static Handler handler;
+
+    private HandlerProvider() {
+    }
+
+    public static synchronized Handler obtain() {
+        if (handler == null) {
+            handler = new Handler(Looper.getMainLooper());
+        }
+        return handler;
+    }
+}
