@@ -1,22 +1,13 @@
-// Stand-in for the Facebook SDK's CrashShieldHandler under the name the merged code gives it (the
-// served facebook-core keeps it internal): classes whose code threw are disabled from then on.
+// The Facebook SDK's crash shield (see safety.CrashGuard) under the other names the merged code calls
+// it by: isDisabled and handle.
 package safety;
 
-import android.util.Log;
-
-import java.util.Collections;
-import java.util.HashSet;
-import java.util.Set;
-
 public class CrashShield {
-    private static final Set<Class<?>> disabled = Collections.synchronizedSet(new HashSet<>());
-
     public static boolean isDisabled(Class<?> type) {
-        return disabled.contains(type);
+        return CrashGuard.isCrashing(type);
     }
 
     public static void handle(Class<?> type, Throwable error) {
-        disabled.add(type);
-        Log.w("CrashShield", "Disabled " + type.getName(), error);
+        CrashGuard.handleThrowable(type, error);
     }
 }

@@ -1,18 +1,18 @@
-// The Facebook SDK's CrashShieldHandler under its short name: b is isDisabled, a is handle, of
-// safety.CrashShield.
+// The Facebook SDK's crash shield (see safety.CrashGuard) under its short name: b is isCrashing, a is
+// handleThrowable.
 package y7;
 
-import safety.CrashShield;
+import safety.CrashGuard;
 
 public final class a_2 {
     private a_2() {
     }
 
     public static boolean b(Class<?> type) {
-        return CrashShield.isDisabled(type);
+        return CrashGuard.isCrashing(type);
     }
 
     public static void a(Class<?> type, Throwable error) {
-        CrashShield.handle(type, error);
+        CrashGuard.handleThrowable(type, error);
     }
 }
