@@ -1,0 +1,144 @@
+package app.capture;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.graphics.Canvas;
+import android.graphics.ImageFormat;
+import android.graphics.Matrix;
+import android.media.ImageReader;
+import android.os.Looper;
+import android.util.Size;
+import android.view.Surface;
+
+import androidx.camera.core.l_2;
+
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.MoreExecutors;
+import com.google.common.util.concurrent.SettableFuture;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import app.util.core.CaptureProcessor;
+import app.util.core.ImageBundle;
+import app.util.core.KeyedValues;
+import app.util.core.SingleImageBundle;
+
+@RunWith(RobolectricTestRunner.class)
+public class CapturePiecesTest {
+
+    @Test
+    public void anImageOfTheReaderComesOutOfTheSynchronizedReaderWithItsTimestamp() {
+        ImageReader framework = ImageReader.newInstance(4, 4, ImageFormat.YUV_420_888, 2);
+        SynchronizedImageReader reader = new SynchronizedImageReader(framework);
+        List<Long> timestamps = new ArrayList<>();
+        reader.setOnImageAvailableListener(available -> {
+            androidx.camera.core.a_2 image = (androidx.camera.core.a_2) available.acquireNextImage();
+            assertEquals(image.b.getTimestamp(), image.V().getTimestamp());
+            timestamps.add(image.V().getTimestamp());
+            image.close();
+        }, MoreExecutors.directExecutor());
+
+        post(reader.getSurface());
+        shadowOf(Looper.getMainLooper()).idle();
+        post(reader.getSurface());
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(2, timestamps.size());
+        assertTrue(timestamps.get(0) < timestamps.get(1));
+    }
+
+    @Test
+    public void thePipelineHandsTheFirstProcessorsImageToTheSecondAndClosesAfterIt() throws Exception {
+        RecordingProcessor first = new RecordingProcessor();
+        RecordingProcessor second = new RecordingProcessor();
+        CaptureProcessorPipeline pipeline =
+                new CaptureProcessorPipeline(first, 2, second, MoreExecutors.newDirectExecutorService());
+        pipeline.setInputSize(new Size(4, 4));
+        TestImage captured = new TestImage(new ImmutableImageInfo(new KeyedValues(Map.of("CaptureId", 7)), 100L, 0, new Matrix()));
+
+        pipeline.process(new SingleImageBundle(7, captured));
+        ListenableFuture<Void> closed = pipeline.getCloseFuture();
+        post(first.output);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(closed.isDone());
+        pipeline.close();
+
+        ImageBundle handedOn = second.bundles.get(0);
+        assertEquals(List.of(7), handedOn.getCaptureIds());
+        assertEquals(100L, handedOn.getImage(7).get().V().getTimestamp());
+        assertTrue(closed.isDone());
+    }
+
+    private static void post(Surface surface) {
+        Canvas canvas = surface.lockCanvas(null);
+        surface.unlockCanvasAndPost(canvas);
+    }
+
+    /** A processor that keeps what it is given. */
+    private static final class RecordingProcessor implements CaptureProcessor {
+        final List<ImageBundle> bundles = new ArrayList<>();
+        final SettableFuture<Void> closeFuture = SettableFuture.create();
+        Surface output;
+
+        @Override
+        public void setOutputSurface(int imageFormat, Surface surface) {
+            output = surface;
+        }
+
+        @Override
+        public void process(ImageBundle bundle) {
+            bundles.add(bundle);
+        }
+
+        @Override
+        public void setInputSize(Size size) {
+        }
+
+        @Override
+        public void close() {
+            closeFuture.set(null);
+        }
+
+        @Override
+        public ListenableFuture<Void> getCloseFuture() {
+            return closeFuture;
+        }
+    }
+
+    /** A captured image with its info. */
+    private static final class TestImage implements l_2 {
+        private final ImageInfo info;
+
+        TestImage(ImageInfo info) {
+            this.info = info;
+        }
+
+        @Override
+        public ImageInfo V() {
+            return info;
+        }
+
+        @Override
+        public int getWidth() {
+            return 4;
+        }
+
+        @Override
+        public int getHeight() {
+            return 4;
+        }
+
+        @Override
+        public void close() {
+        }
+    }
+}
