@@ -7,7 +7,6 @@ import java.util.List;
 
 public class PurchaseHistoryClient {
     public final List<String> pendingQueries = new ArrayList<>();
-    public final List<String> purchaseHistory = new ArrayList<>();
 
     /** Queries the purchase history of the product types, then runs the runnable. */
     public void queryPurchaseHistory(ArrayList<String> productTypes, Runnable runnable) {

@@ -21,12 +21,12 @@ public final class CallbackAdapter2 implements CallbackToFutureAdapter.Resolver,
     /**
      * Ignores code; always forwards to b_2.L.
      */
-    @Override // r.a_2
+    @Override // Function
     public final Object apply(Object obj) {
         return com.applovin.impl.sdk.ad.b_2.L((com.applovin.impl.sdk.ad.b_2) this.payload, (ql_2) obj);
     }
 
-    @Override // r0.b_2.c_2
+    @Override // CallbackToFutureAdapter.Resolver
     public final Object attachCompleter(CallbackToFutureAdapter.Completer completer) {
         androidx.camera.core.o_2 reader = (androidx.camera.core.o_2) this.payload;
         // The completer is stored under the reader's lock so other holders see it. The returned
@@ -37,7 +37,7 @@ public final class CallbackAdapter2 implements CallbackToFutureAdapter.Resolver,
         }
     }
 
-    @Override // hb.r_2.a_2
+    @Override // ListenerSet.Event
     public final void invoke(Object obj) {
         // Code 2 forwards the stored event. Every other code reports DRM keys removed.
         switch (this.code) {

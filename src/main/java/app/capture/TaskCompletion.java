@@ -13,7 +13,7 @@ import playback.PlaybackSnapshot;
 
 public final class TaskCompletion implements androidx.camera.core.h_2.h_3.b_2, ListenerSet.Event, Continuation {
     /**
-     * The object's type depends on the interface being used: a CountDownLatch for then, an i9.k1_2
+     * The object's type depends on the interface being used: a CountDownLatch for then, a PlaybackSnapshot
      * for invoke.
      */
     public final Object latch;
@@ -22,7 +22,7 @@ public final class TaskCompletion implements androidx.camera.core.h_2.h_3.b_2, L
         this.latch = obj;
     }
 
-    @Override // hb.r_2.a_2
+    @Override // ListenerSet.Event
     public final void invoke(Object obj) {
         PlaybackSnapshot source = (PlaybackSnapshot) this.latch;
         Player.Listener listener = (Player.Listener) obj;

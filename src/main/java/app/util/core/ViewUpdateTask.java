@@ -35,7 +35,7 @@ public final class ViewUpdateTask implements Runnable
             LiveDataSource.ObserverAdapter previous = (LiveDataSource.ObserverAdapter) this.observer;
             LiveDataSource.ObserverAdapter next = (LiveDataSource.ObserverAdapter) this.extra;
             LiveData liveData = source.liveData;
-            // previous may be null. next is always passed to f.
+            // previous may be null. next is always observed.
             if (previous != null)
             {
                 liveData.removeObserver(previous);

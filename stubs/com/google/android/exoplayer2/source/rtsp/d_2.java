@@ -23,7 +23,6 @@ import rtsp.PlayResult;
 public final class d_2 {
 
     public static final int STATE_UNSET = -1;
-    public static final int STATE_INIT = 0;
     public static final int STATE_READY = 1;
     public static final int STATE_PLAYING = 2;
 
@@ -45,6 +44,7 @@ public final class d_2 {
     public Runnable n;
     /** The server's authentication challenge. */
     public RtspAuthenticationInfo o;
+    /** The state: unset, then 0 (init), ready or playing. */
     public int p = STATE_UNSET;
     /** Whether a 401 has been answered. */
     public boolean r;
@@ -59,12 +59,6 @@ public final class d_2 {
         this.j = h_2.f(uri);
         this.l = h_2.d(uri);
         this.k = channel;
-    }
-
-    /** Starts the session: OPTIONS first. */
-    public void start() {
-        p = STATE_INIT;
-        i.c(i.a(4, null, ImmutableMap.of(), j));
     }
 
     /** Reports a failure of the session to its listener. */
