@@ -1,8 +1,15 @@
 package app.capture;
 
-import com.applovin.impl.ql_2;
+import androidx.arch.core.util.Function;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 
-public final class CallbackAdapter2 implements r0.b_2.c_2, r.a_2, hb.r_2.a_2 {
+import com.applovin.impl.ql_2;
+import com.google.android.exoplayer2.PlaybackException;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.analytics.AnalyticsListener;
+import com.google.android.exoplayer2.util.ListenerSet;
+
+public final class CallbackAdapter2 implements CallbackToFutureAdapter.Resolver, Function, ListenerSet.Event {
     public final int code;
     public final Object payload;
 
@@ -14,13 +21,13 @@ public final class CallbackAdapter2 implements r0.b_2.c_2, r.a_2, hb.r_2.a_2 {
     /**
      * Ignores code; always forwards to b_2.L.
      */
-    @Override // r.a_2
+    @Override // Function
     public final Object apply(Object obj) {
         return com.applovin.impl.sdk.ad.b_2.L((com.applovin.impl.sdk.ad.b_2) this.payload, (ql_2) obj);
     }
 
-    @Override // r0.b_2.c_2
-    public final Object c(r0.b_2.a_2 completer) {
+    @Override // CallbackToFutureAdapter.Resolver
+    public final Object attachCompleter(CallbackToFutureAdapter.Completer completer) {
         androidx.camera.core.o_2 reader = (androidx.camera.core.o_2) this.payload;
         // The completer is stored under the reader's lock so other holders see it. The returned
         // string is only a label.
@@ -30,16 +37,16 @@ public final class CallbackAdapter2 implements r0.b_2.c_2, r.a_2, hb.r_2.a_2 {
         }
     }
 
-    @Override // hb.r_2.a_2
+    @Override // ListenerSet.Event
     public final void invoke(Object obj) {
         // Code 2 forwards the stored event. Every other code reports DRM keys removed.
         switch (this.code) {
             case 2:
-                i9.n_2 event = (i9.n_2) this.payload;
-                ((i9.m1_2.c_2) obj).K(event);
+                PlaybackException event = (PlaybackException) this.payload;
+                ((Player.Listener) obj).onPlayerError(event);
                 return;
             default:
-                ((j9.b_2) obj).onDrmKeysRemoved();
+                ((AnalyticsListener) obj).onDrmKeysRemoved((AnalyticsListener.EventTime) this.payload);
                 return;
         }
     }

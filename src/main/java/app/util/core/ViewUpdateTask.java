@@ -35,13 +35,13 @@ public final class ViewUpdateTask implements Runnable
             LiveDataSource.ObserverAdapter previous = (LiveDataSource.ObserverAdapter) this.observer;
             LiveDataSource.ObserverAdapter next = (LiveDataSource.ObserverAdapter) this.extra;
             LiveData liveData = source.liveData;
-            // previous may be null. next is always passed to f.
+            // previous may be null. next is always observed.
             if (previous != null)
             {
-                liveData.i(previous);
+                liveData.removeObserver(previous);
             }
 
-            liveData.f(next);
+            liveData.observeForever(next);
             break;
         // Every kind other than 0 hands the bitmap and the view straight on.
         default:
