@@ -7,8 +7,7 @@ set -e
 cd "$(dirname "$0")/.."
 T=target
 FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
-# The staged sources are laid anew by stage-sources, which runs after this script.
-rm -rf $T/aar-res $T/generated-sources/r $T/generated-sources/app && mkdir -p $T/aar-res $T/generated-sources/r $T/generated-test-resources/robolectric/com/android/tools
+rm -rf $T/aar-res $T/generated-sources/r && mkdir -p $T/aar-res $T/generated-sources/r $T/generated-test-resources/robolectric/com/android/tools
 RES=() PKGS=()
 for aar in $T/aar/*.aar; do
   name=$(basename "$aar" .aar) dir=$T/aar/$(basename "$aar" .aar)
