@@ -38,14 +38,14 @@ public final class AndroidImageReader extends SynchronizedImageReader {
 
     @Override
     @Nullable
-    public final androidx.camera.core.l_2 b() {
-        // Both accessors take the image from super.g() and rewrap it.
-        return wrapImage((androidx.camera.core.a_2) super.g());
+    public final androidx.camera.core.l_2 acquireLatestImage() {
+        // Both accessors take the image from super.acquireNextImage() and rewrap it.
+        return wrapImage((androidx.camera.core.a_2) super.acquireNextImage());
     }
 
     @Override
     @Nullable
-    public final androidx.camera.core.l_2 g() {
-        return wrapImage((androidx.camera.core.a_2) super.g());
+    public final androidx.camera.core.l_2 acquireNextImage() {
+        return wrapImage((androidx.camera.core.a_2) super.acquireNextImage());
     }
 }

@@ -1,6 +1,7 @@
 package app.billing;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -36,6 +37,15 @@ public class BillingCallbacksTest {
 
         assertEquals(List.of("alternative 7", "external 6"), received);
         assertTrue(proxy.isFinishing());
+    }
+
+    @Test
+    public void aNullParameterThrowsTheNpeThatNamesTheCaller() {
+        NullPointerException thrown = assertThrows(NullPointerException.class, () -> ci.i_2.checkNotNullParameter(null, "sound"));
+
+        assertEquals("Parameter specified as non-null is null: method " + getClass().getName()
+                + ".lambda$aNullParameterThrowsTheNpeThatNamesTheCaller$0, parameter sound", thrown.getMessage());
+        assertEquals(getClass().getName(), thrown.getStackTrace()[0].getClassName());
     }
 
     private static ResultReceiver receiver(String name, List<String> received) {

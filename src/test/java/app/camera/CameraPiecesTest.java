@@ -10,6 +10,8 @@ import android.net.Uri;
 
 import androidx.concurrent.futures.CallbackToFutureAdapter;
 
+import com.google.android.exoplayer2.source.rtsp.a_2;
+import com.google.android.exoplayer2.source.rtsp.b_2;
 import com.google.android.exoplayer2.source.rtsp.d_2;
 import com.google.android.exoplayer2.source.rtsp.f_2;
 import com.google.android.exoplayer2.source.rtsp.g_2;
@@ -83,6 +85,35 @@ public class CameraPiecesTest {
         assertEquals("user", client.l.username);
         assertTrue(sent().startsWith("DESCRIBE rtsp://mirror.test/live RTSP/1.0\r\nUser-Agent: PetTranslator\r\nCSeq: 1\r\n"));
         assertNotNull(client.h.get(1));
+    }
+
+    @Test
+    public void aTrackWhoseTransportIsKnownIsSetUpAndItsAnswerLeadsToPlay() {
+        f_2 period = new f_2(client);
+        f_2.c_2 track = new f_2.c_2(period, Uri.parse("rtsp://camera.test/live/track1"));
+        period.loadInfos.add(track);
+        a_2 udpChannel = new a_2() {
+            @Override
+            public int b() {
+                return 5000;
+            }
+
+            @Override
+            public g_2.a_2 e() {
+                return null;
+            }
+        };
+
+        new DispatchTask(new b_2(new AnalyticsConnectorRegistrar(track, 0)), "RTP/AVP;unicast;client_port=5000-5001", udpChannel, 3).run();
+        assertTrue(sent().startsWith("SETUP rtsp://camera.test/live/track1 RTSP/1.0\r\n"));
+        written.reset();
+
+        new ResponseTask(2, client.messageListener,
+                List.of("RTSP/1.0 200 OK", "CSeq: 0", "Session: 4f2a", "Transport: RTP/AVP;unicast;client_port=5000-5001", "", "")).run();
+
+        assertEquals("4f2a", client.m);
+        assertTrue(sent().startsWith("PLAY rtsp://camera.test/live RTSP/1.0\r\n"));
+        assertNull(session.failure);
     }
 
     private String sent() {

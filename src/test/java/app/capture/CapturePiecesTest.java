@@ -57,6 +57,21 @@ public class CapturePiecesTest {
     }
 
     @Test
+    public void anImageTakenThroughTheAndroidReaderCarriesTheCachedTags() {
+        AndroidImageReader reader = new AndroidImageReader(ImageReader.newInstance(4, 4, ImageFormat.YUV_420_888, 2));
+        KeyedValues cached = new KeyedValues(Map.of("CaptureId", 3));
+        reader.cachedSession = cached;
+        List<ImageInfo> infos = new ArrayList<>();
+        reader.setOnImageAvailableListener(available -> infos.add(available.acquireNextImage().V()),
+                MoreExecutors.directExecutor());
+
+        post(reader.getSurface());
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(cached, infos.get(0).getTags());
+    }
+
+    @Test
     public void thePipelineHandsTheFirstProcessorsImageToTheSecondAndClosesAfterIt() throws Exception {
         RecordingProcessor first = new RecordingProcessor();
         RecordingProcessor second = new RecordingProcessor();

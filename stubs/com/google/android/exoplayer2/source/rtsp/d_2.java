@@ -79,6 +79,8 @@ public final class d_2 {
         if (next == null) {
             i.c(i.a(6, m, ImmutableMap.of("Range", "npt=0.000-"), j));
         } else {
+            // A SETUP puts the session in its init state, which the SETUP's answer moves to ready.
+            p = 0;
             i.c(i.a(10, m, ImmutableMap.of("Transport", next.c), next.uri));
         }
     }
