@@ -107,7 +107,7 @@ class FakeCallFragment : BaseBindingFragment<BaseContactsBinding>() {
             viewModel.calls.value = items
         }
 
-        viewModel.calls.observe(requireActivity()){ items->
+        viewModel.calls.observe(viewLifecycleOwner){ items->
             // the search filters this copy of the whole list
             allItems.clear()
             allItems.addAll(items)

@@ -32,6 +32,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSettings;
@@ -133,12 +134,12 @@ public class FakeCallTest {
         assertTrue(shadowOf(service.get()).isStoppedBySelf());
     }
 
-    private boolean callShown;
+    private ActivityController<IncomingCallActivity> callShown;
 
     private IncomingCallActivity incomingCall() {
-        callShown = true;
         Intent intent = new Intent(app, IncomingCallActivity.class).putExtra("key_contact_model", husky);
-        return Robolectric.buildActivity(IncomingCallActivity.class, intent).setup().get();
+        callShown = Robolectric.buildActivity(IncomingCallActivity.class, intent).setup();
+        return callShown.get();
     }
 
     /**
@@ -148,7 +149,7 @@ public class FakeCallTest {
      */
     @After
     public void releaseTheFrameSampler() throws ClassNotFoundException {
-        if (!callShown) return;
+        if (callShown == null) return;
         Object sampler = ReflectionHelpers.callStaticMethod(
                 Class.forName("com.google.android.exoplayer2.video.VideoFrameReleaseHelper$VSyncSampler"), "getInstance");
         HandlerThread thread = ReflectionHelpers.getField(sampler, "choreographerOwnerThread");
@@ -169,6 +170,11 @@ public class FakeCallTest {
         // under the test clock each tick's redraw takes a frame (15 ms), so the ticks drift a little
         idle(2100);
         assertEquals("00:02", call.getBinding().tvTimer.getText().toString());
+
+        callShown.pause();
+        assertFalse(call.getPlayer().getPlayWhenReady());
+        callShown.resume();
+        assertTrue(call.getPlayer().getPlayWhenReady());
     }
 
     @Test

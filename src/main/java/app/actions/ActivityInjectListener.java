@@ -25,7 +25,7 @@ public final class ActivityInjectListener implements OnContextAvailableListener 
             Injector injector = (Injector) activity.generatedComponent();
             // fails fast when the host is not the main activity
             MainActivity mainActivity = (MainActivity) activity;
-            injector.inject();
+            injector.inject(mainActivity);
         }
     }
 }

@@ -47,7 +47,7 @@ object RewardedAdHolder {
 
     // Loads a rewarded ad once, only when the remote config enables it.
     fun loadRewardedAd(activity: Activity) {
-        // A loaded ad stays here until RewardedCallback clears it after a reward.
+        // A loaded ad stays here until RewardedCallback clears it when the ad is dismissed.
         if (rewardedAd != null) return
         // A config that is not ready, or a read that throws, counts as disabled, so no load is
         // attempted.

@@ -34,6 +34,6 @@ class CatDetailFragment : InjectableFragment<SoundsListBaseBinding>() {
         viewModel.sounds.value = (1..19).map {
             SoundModel(false, false, "cat_%02d.webp".format(it), null, "cat_%02d.wav".format(it))
         }
-        viewModel.sounds.observe(requireActivity(), ListObserver(this))
+        viewModel.sounds.observe(viewLifecycleOwner, ListObserver(this))
     }
 }

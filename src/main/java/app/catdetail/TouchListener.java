@@ -16,7 +16,7 @@ public final class TouchListener  implements View.OnTouchListener {
     public final boolean onTouch(View v, MotionEvent event) {
         // Hold to play: press sets isTimerRunning so completion replays, and release clears it and
         // stops. Any other action returns false, leaving the event unconsumed.
-        if (event.getAction() == MotionEvent.ACTION_UP) {
+        if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL) {
             activity.isTimerRunning = false;
             activity.getBinding().ivPlayPause.clearAnimation();
             activity.getBinding().rippleBackground.stopRippleAnimation();

@@ -57,8 +57,16 @@ class TranslatorResultDialog(
             } catch (e: IOException) {
                 e.printStackTrace()
             }
+            afd.close()
         }
         ViewUtils.setOnClick(dataBinding.cancelText, TranslatorCloseClick(this@TranslatorResultDialog))
+    }
+
+    /** However the dialog goes (close, back or outside), its player goes with it. */
+    override fun onStop() {
+        mediaPlayer?.release()
+        mediaPlayer = null
+        super.onStop()
     }
 
     override fun applyStatusBarStyle() {

@@ -3,24 +3,26 @@ package app.onboarding
 import android.view.View
 import app.ads.AdStateListener
 import app.ads.RemoteConfigFlags
+import app.ads.RewardedAdHolder
 import app.ads.manager.AdManager
 import app.ads.model.NativeAd2
+import app.prefs.AppPrefs
 import app.utils.hide
 import app.utils.show
 
 /**
- * Unlike OnBoardingAdCallback, the ad is fixed at construction, so a callback shows the ad chosen
- * in setupAds rather than re-reading RewardedAdHolder.
+ * Like OnBoardingAdCallback, each callback re-reads RewardedAdHolder, in the slot that
+ * OnBoardingFragment4 picks for the A/B group, so an ad that loads after the page was set up shows.
  */
 class OnBoardingFourAdCallback(
     private val fragment: OnBoardingFragment4,
-    private val nativeAd: NativeAd2?
 ) : AdStateListener {
+    private val nativeAd: NativeAd2?
+        get() = if (AppPrefs.getGroup() == 1) RewardedAdHolder.interstitialC else RewardedAdHolder.interstitialB
 
     override fun onAdLoaded() {
         if (!fragment.adLoaded) {
-            // A null nativeAd stays null for this callback's life, so every call then hides the
-            // shimmer.
+            // The slot is read now; while it is still empty the shimmer is hidden.
             if (nativeAd != null && RemoteConfigFlags.isNativeOnboardingEnabled) {
                 fragment.binding.shimmerInclude.shimmer.visibility = View.VISIBLE
                 AdManager.getInstance().showNativeAd(
@@ -37,7 +39,7 @@ class OnBoardingFourAdCallback(
     }
 
     override fun onAdFailed() {
-        // The shimmer stays visible on failure only when an ad was passed in.
+        // The shimmer stays visible on failure only while the slot holds an ad.
         if (nativeAd == null) {
             fragment.binding.shimmerInclude.shimmer.hide()
         } else {

@@ -48,9 +48,8 @@ class OnBoardingFragment4 : BaseBindingFragment<AdsLoadingTextBinding>() {
                 }
             }
             // Replaces any listener OnBoardingFragment1 registered, so later load events go only
-            // to this page. The callback keeps the nativeAd read above rather than looking it up
-            // again.
-            RewardedAdHolder.listenerTwo = OnBoardingFourAdCallback(this@OnBoardingFragment4, nativeAd)
+            // to this page. The callback looks the slot up again when a load ends.
+            RewardedAdHolder.listenerTwo = OnBoardingFourAdCallback(this@OnBoardingFragment4)
         } else {
             binding.shimmerInclude.shimmer.visibility = View.GONE
         }

@@ -49,10 +49,10 @@ class TrainingFragment : BaseHiltFragment<ProgressRecyclerBaseBinding>() {
         model.coroutineScope.launch { loadDogTrainingData(model, context) }
         // A copy is submitted so the adapter always gets a new list instance, even when the same
         // list object is posted again.
-        viewModel.trainingItems.observe(requireActivity()) { list ->
+        viewModel.trainingItems.observe(viewLifecycleOwner) { list ->
             adapter.submitList(list.toList())
         }
-        viewModel.isLoading.observe(requireActivity()) { isLoading ->
+        viewModel.isLoading.observe(viewLifecycleOwner) { isLoading ->
             if (isLoading) {
                 showLoading()
             } else {

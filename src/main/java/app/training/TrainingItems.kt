@@ -21,9 +21,10 @@ class TrainingItemsLoader(
 }
 
 /**
- * Hands each posted topic list to the fragment's adapter, as a copy.
+ * Hands each posted topic list to the fragment's adapter, as a copy. Equal for one fragment, so
+ * LiveData keeps one of them.
  */
-class TrainingItemsObserver(private val fragment: TrainingFragment) : Observer<List<TrainingModel>> {
+data class TrainingItemsObserver(private val fragment: TrainingFragment) : Observer<List<TrainingModel>> {
     override fun onChanged(value: List<TrainingModel>) {
         fragment.adapter.submitList(value.toList())
     }

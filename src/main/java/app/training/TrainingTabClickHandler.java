@@ -41,8 +41,8 @@ public final class TrainingTabClickHandler implements Function1 {
     // A new loader is built on every click, holding the current view model and context.
     TrainingItemsLoader loader = new TrainingItemsLoader(viewModel, context, null);
     BuildersKt.launch(viewModel.coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, loader);
-    // The observer is bound to the activity and registered again on each click.
-    fragment.getViewModel().trainingItems.observe(fragment.requireActivity(), new TrainingItemsObserver(fragment));
+    // The observer is bound to the fragment's view; one per fragment, so a repeated click adds none.
+    fragment.getViewModel().trainingItems.observe(fragment.getViewLifecycleOwner(), new TrainingItemsObserver(fragment));
     return Unit.INSTANCE;
   }
 }

@@ -10,16 +10,23 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.os.Looper;
 
+import androidx.fragment.app.FragmentActivity;
+
 import app.ads.callback.AdCallback;
 import app.ads.manager.AdManager;
 import app.ads2.NativeAdListener;
 import app.ads2.RewardedAdLoader;
+import app.translate.ui.NoAdsToast;
+import app.translate.ui.SetFlagAction;
+import app.translate.ui.TranslateFragment;
 
 import com.google.android.gms.ads.AdValue;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.nativead.NativeAd;
+import com.google.android.gms.ads.rewarded.RewardedAd;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
+import kotlin.jvm.internal.Ref;
 import listeners.CaptureCompleteListener;
 
 import org.junit.Before;
@@ -91,6 +98,16 @@ public class AdPlumbingTest {
         slots.loadRewardedAd(activity);
         assertTrue(logged("MobileAds", "rewarded ad ca-app-pub-0000000000000000/0000000000: no fill"));
         idle();
+        assertNull(RewardedAdHolder.rewardedAd);
+    }
+
+    @Test
+    public void aRewardedAdDismissedWithoutItsRewardIsUsedUp() {
+        RewardedAdHolder.rewardedAd = new RewardedAd();
+        TranslateFragment translator = new TranslateFragment();
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        new RewardedCallback(new Ref.BooleanRef(), new SetFlagAction(translator), host, new NoAdsToast(translator))
+                .onAdDismissed();
         assertNull(RewardedAdHolder.rewardedAd);
     }
 

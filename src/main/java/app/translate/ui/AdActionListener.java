@@ -1,8 +1,8 @@
 package app.translate.ui;
 
 /**
- * Callback with one method, onDone, taking no arguments and returning nothing.
+ * Callback with one method, onDone, taking the fragment to inject and returning nothing.
  */
 public interface AdActionListener {
-    void onDone();
+    void onDone(TranslateFragment fragment);
 }

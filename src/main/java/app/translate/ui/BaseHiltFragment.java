@@ -63,7 +63,7 @@ public abstract class BaseHiltFragment<VB extends ViewDataBinding> extends BaseB
             AdActionListener listener = (AdActionListener) this.generatedComponent();
             // Only TranslateFragment is expected to extend this base.
             TranslateFragment fragment = (TranslateFragment) this;
-            listener.onDone();
+            listener.onDone(fragment);
         }
     }
 
@@ -85,7 +85,7 @@ public abstract class BaseHiltFragment<VB extends ViewDataBinding> extends BaseB
             AdActionListener listener = (AdActionListener) this.generatedComponent();
             // Only TranslateFragment is expected to extend this base.
             TranslateFragment fragment = (TranslateFragment) this;
-            listener.onDone();
+            listener.onDone(fragment);
         }
     }
 

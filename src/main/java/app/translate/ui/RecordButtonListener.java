@@ -225,7 +225,7 @@ public final class RecordButtonListener implements Function1 {
                             resultList.add(new TranslatorModel("I'm hungry, so I'm going to get something to eat",
                                     "file:///android_asset/dog_images/dog_hungry.jpeg", "dog_sounds/dog_hungry.m4a"));
                             resultList.add(new TranslatorModel("I lay and cried for 2 days",
-                                    "file:///android_asset/dog_images/dog_cry_lying.jpeg", "dog_sounds/dog_super_angry.m4a"));
+                                    "file:///android_asset/dog_images/dog_cry_lying.jpeg", "dog_sounds/dog_cry_lying.m4a"));
                             resultList.add(new TranslatorModel("I'm very angry.I need some food.",
                                     "file:///android_asset/dog_images/dog_super_angry.jpeg", "dog_sounds/dog_super_angry.m4a"));
                             fragment.selectedItem = (TranslatorModel) CollectionsKt.random(resultList, Random.Default);

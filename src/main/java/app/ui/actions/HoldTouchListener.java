@@ -20,9 +20,9 @@ public final class HoldTouchListener implements View.OnTouchListener {
     public boolean onTouch(View v, MotionEvent event) {
         int index = DogDetailActivity.defaultIndex;
         Intrinsics.checkNotNullParameter(event, "event");
-        // Action 1 is ACTION_UP; the hold flag is cleared before stopping so the completion
+        // Action 1 is ACTION_UP and 3 ACTION_CANCEL; the hold flag is cleared before stopping so the completion
         // listener does not replay the clip.
-        if (event.getAction() == 1) {
+        if (event.getAction() == 1 || event.getAction() == 3) {
             activity.isTimerRunning = false;
             ((LoopControllerBaseBinding) activity.getBinding()).ivPlayPause.clearAnimation();
             ((LoopControllerBaseBinding) activity.getBinding()).rippleBackground.stopRippleAnimation();

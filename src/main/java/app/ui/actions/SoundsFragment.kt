@@ -99,9 +99,8 @@ class SoundsFragment : InjectableFragment<SoundsListBaseBinding>() {
     override fun observeData() {
         val loadTask = SoundLoadTask(requireContext(), viewModel)
         viewModel.coroutineScope.launch(block = loadTask)
-        // The activity is the lifecycle owner, so this observer lasts as long as the activity, not
-        // this fragment's view.
-        viewModel.sounds.observe(requireActivity(), SoundListObserver(this))
+        // The view is the lifecycle owner, so this observer goes with the fragment's view.
+        viewModel.sounds.observe(viewLifecycleOwner, SoundListObserver(this))
     }
 
     companion object {

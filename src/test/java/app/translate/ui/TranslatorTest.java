@@ -3,6 +3,8 @@ package app.translate.ui;
 import static app.Screens.idle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -89,6 +91,9 @@ public class TranslatorTest {
         assertEquals("00:00", translator.getBinding().durationText.getText().toString());
         Dialog result = ShadowDialog.getLatestDialog();
         assertTrue(result instanceof TranslatorResultDialog && result.isShowing());
+        assertNotNull(((TranslatorResultDialog) result).getMediaPlayer());
+        result.cancel();
+        assertNull(((TranslatorResultDialog) result).getMediaPlayer());
         assertTrue(translator.selectedItem.getSound().matches("(dog|cat)_sounds/.+"));
 
         File[] recordings = new File(app.getCacheDir(), "translator").listFiles();

@@ -14,6 +14,7 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
@@ -21,6 +22,7 @@ import app.Screens;
 import app.databinding.LoopControllerBaseBinding;
 import com.rallerio.prank.app.pettranslator.R;
 import com.rallerio.prank.app.pettranslator.ui.component.main.MainActivity;
+import com.rallerio.prank.app.pettranslator.ui.component.main.tabs.SoundViewModel;
 import com.rallerio.prank.app.pettranslator.ui.component.main.tabs.dog.DogDetailActivity;
 import models.SoundModel;
 
@@ -128,5 +130,24 @@ public class DogSoundBoardTest {
         assertNull(detail.mediaPlayer);
         idle(1000);
         assertNull(detail.mediaPlayer);
+
+        // a gesture that the system cancels ends the hold as a release does
+        b.ivMusic.dispatchTouchEvent(MotionEvent.obtain(now, now + 3000, MotionEvent.ACTION_DOWN, 0, 0, 0));
+        idle(100);
+        assertTrue(detail.mediaPlayer.isPlaying());
+        b.ivMusic.dispatchTouchEvent(MotionEvent.obtain(now, now + 3100, MotionEvent.ACTION_CANCEL, 0, 0, 0));
+        assertNull(detail.mediaPlayer);
+        idle(1000);
+        assertNull(detail.mediaPlayer);
+    }
+
+    @Test
+    public void theSoundListIsObservedOnlyWhileTheTabHasItsView() {
+        MainActivity main = Screens.main();
+        SoundsFragment sounds = Screens.tab(main, SoundsFragment.class);
+        SoundViewModel model = new ViewModelProvider(sounds).get(SoundViewModel.class);
+        assertTrue(model.getSounds().hasObservers());
+        main.getSupportFragmentManager().beginTransaction().detach(sounds).commitNow();
+        assertFalse(model.getSounds().hasObservers());
     }
 }

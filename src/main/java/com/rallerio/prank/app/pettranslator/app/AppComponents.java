@@ -13,8 +13,10 @@ import app.catdetail.ActionCallback;
 import app.catdetail.CatFragmentInjector;
 import app.training.Injectable;
 import app.translate.ui.AdActionListener;
+import app.translate.ui.TranslateFragment;
 import app.ui.actions.ActivityInjector;
 import app.ui.actions.FragmentInjector;
+import com.rallerio.prank.app.pettranslator.ui.component.main.MainActivity;
 import dagger.hilt.android.ActivityRetainedLifecycle;
 import dagger.hilt.android.ViewModelLifecycle;
 import dagger.hilt.android.components.ActivityComponent;
@@ -105,6 +107,10 @@ public final class AppComponents {
         }
 
         @Override
+        public void inject(MainActivity activity) {
+        }
+
+        @Override
         public void run() {
         }
 
@@ -138,7 +144,7 @@ public final class AppComponents {
         }
 
         @Override
-        public void onDone() {
+        public void onDone(TranslateFragment fragment) {
         }
 
         @Override

@@ -11,6 +11,8 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.os.Looper;
 import android.view.View;
 
@@ -19,6 +21,8 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
+import com.google.android.gms.ads.nativead.NativeAd;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.rallerio.prank.app.pettranslator.R;
 import com.rallerio.prank.app.pettranslator.app.GlobalApp;
 import com.rallerio.prank.app.pettranslator.ui.component.language.LanguageActivity;
@@ -31,13 +35,20 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.ads.RemoteConfigFlags;
+import app.ads.RewardedAdHolder;
+import app.ads.SlotBAdCallback;
+import app.ads.SlotCAdCallback;
+import app.ads.model.NativeAd2;
 import app.databinding.MainDrawerBinding;
 import app.dialog.PermissionStartDialog;
 import app.language.LanguageItem;
@@ -103,6 +114,26 @@ public class FirstRunTest {
         LanguageActivity screen = open(LanguageActivity.class, new Intent(app, LanguageActivity.class));
         assertEquals(List.of("en", "hi", "es", "fr", "pt", "ko"), codes(screen));
         assertEquals(6, screen.getBinding().languageList.getChildCount());
+    }
+
+    @Test
+    public void splashCountdownEndsOnTheLanguageScreenUnlessTheSplashWasLeft() {
+        // the remote config comes after the countdown's last tick: its end still goes on
+        ActivityController<SplashActivity> late = Robolectric.buildActivity(SplashActivity.class).create();
+        RemoteConfigFlags.INSTANCE.setConfigCallback(null);
+        late.start().resume().visible();
+        idle(6450);
+        assertNull(next(late.get()));
+        late.get().onConfigFetched();
+        idle(6000);
+        assertEquals(LanguageActivity.class.getName(), next(late.get()));
+
+        // back during the countdown: the language screen never opens
+        ActivityController<SplashActivity> left = Robolectric.buildActivity(SplashActivity.class).setup();
+        left.get().onBackPressed();
+        left.pause().stop().destroy();
+        idle(13000);
+        assertNull(next(left.get()));
     }
 
     @Test
@@ -172,6 +203,29 @@ public class FirstRunTest {
         page(onboarding, OnBoardingFragment4.class).getBinding().tvStart.performClick();
         assertEquals(PermissionActivity.class.getName(), next(onboarding));
         assertTrue(onboarding.isFinishing());
+    }
+
+    @Test
+    public void lastOnboardingPageShowsANativeAdThatLoadsAfterItIsSetUp() {
+        RemoteConfigFlags.INSTANCE.setRemoteConfig(FirebaseRemoteConfig.getInstance());
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(RemoteConfigFlags.INSTANCE.getRemoteDefaults());
+        RemoteConfigFlags.INSTANCE.setRemoteReady(true);
+        RewardedAdHolder.INSTANCE.setInterstitialB(null);
+        RewardedAdHolder.INSTANCE.setInterstitialC(null);
+        ConnectivityManager connectivity = ApplicationProvider.getApplicationContext().getSystemService(ConnectivityManager.class);
+        NetworkCapabilities online = ShadowNetworkCapabilities.newInstance();
+        shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), online);
+        OnBoardingActivity onboarding = open(OnBoardingActivity.class, new Intent());
+        onboarding.getBinding().viewPager.setCurrentItem(5, false);
+        idle(100);
+        OnBoardingFragment4 last = page(onboarding, OnBoardingFragment4.class);
+        assertFalse(last.getAdLoaded());
+
+        NativeAd2 ad = new NativeAd2(R.layout.layout_native_on_boarding, new NativeAd());
+        new SlotBAdCallback().onNativeAdLoaded(ad);
+        new SlotCAdCallback().onNativeAdLoaded(ad);
+        assertTrue(last.getAdLoaded());
     }
 
     @Test

@@ -107,7 +107,7 @@ class IncomingCallActivity : BaseActivity<IncomingCallBaseBinding>() {
                     cameraController?.start()
                 } catch (e: Exception) {
                     e.printStackTrace()
-                    cameraController?.start()
+                    cameraStarted = false
                 }
 
                 startVibration()
@@ -200,6 +200,8 @@ class IncomingCallActivity : BaseActivity<IncomingCallBaseBinding>() {
 
         player?.let { player ->
             player.seekTo(lastPosition)
+            // An answered call's video plays on from where onPause paused it.
+            if (callActive) player.play()
         }
 
         // Restarts the ringing that onPause cancelled, unless the call was answered.

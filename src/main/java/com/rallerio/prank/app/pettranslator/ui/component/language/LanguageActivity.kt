@@ -194,4 +194,10 @@ class LanguageActivity : BaseActivity<LanguageBaseBinding>(), AdStateListener {
         setResult(RESULT_OK)
         super.onBackPressed()
     }
+
+    override fun onDestroy() {
+        // The holder keeps no finished screen.
+        if (RewardedAdHolder.listenerOne === this) RewardedAdHolder.listenerOne = null
+        super.onDestroy()
+    }
 }

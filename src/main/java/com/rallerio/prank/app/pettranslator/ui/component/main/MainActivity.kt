@@ -51,6 +51,7 @@ class MainActivity : BaseInjectActivity<MainDrawerBinding>() {
     var pagerAdapter: TabPagerAdapter? = null
     @JvmField var savedState: Bundle? = null
     var isFirstPageChange = true
+    private val consentHandler = Handler()
     @SuppressLint("SetTextI18n")
     @RequiresApi(23)
     override fun initViews() {
@@ -124,7 +125,7 @@ class MainActivity : BaseInjectActivity<MainDrawerBinding>() {
                     e.printStackTrace()
                 }
                 if (consentEnabled) {
-                    Handler().postDelayed(k0_2(this, 1), 5000L)
+                    consentHandler.postDelayed(k0_2(this, 1), 5000L)
                 }
             }
         }
@@ -325,6 +326,12 @@ class MainActivity : BaseInjectActivity<MainDrawerBinding>() {
         if (resultCode == RESULT_OK) {
             loadNativeAd()
         }
+    }
+
+    override fun onDestroy() {
+        // A consent prompt still pending is dropped with the screen.
+        consentHandler.removeCallbacksAndMessages(null)
+        super.onDestroy()
     }
 
     override fun onBackPressed() {

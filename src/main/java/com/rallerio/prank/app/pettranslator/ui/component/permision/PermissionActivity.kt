@@ -27,7 +27,7 @@ class PermissionActivity : BaseActivity<PermissionBaseBinding>(), EasyPermission
      */
     @RequiresApi(Build.VERSION_CODES.M)
     override fun initViews() {
-        // If already granted, MainActivity is started, but this activity is not finished and the
+        // If already granted, MainActivity is started and this activity finishes; the
         // banner setup below still runs.
         if (ContextCompat.checkSelfPermission(
                 this,
@@ -37,6 +37,7 @@ class PermissionActivity : BaseActivity<PermissionBaseBinding>(), EasyPermission
             startActivity(Intent(this, MainActivity::class.java).apply {
                 putExtra("key_tracking_screen_from", PermissionActivity::class.java.simpleName)
             })
+            finish()
         } else if (shouldShowRequestPermissionRationale(Manifest.permission.RECORD_AUDIO)) {
             // The rationale dialog shows only after an earlier denial. On a first visit neither
             // branch runs, and the request starts from checkPermission.

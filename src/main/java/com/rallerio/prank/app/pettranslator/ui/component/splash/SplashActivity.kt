@@ -267,6 +267,7 @@ class SplashActivity : BaseActivity<FrameBaseBinding>(), RemoteConfigFlags.Remot
     private var canPersonalized = true
     private var isReadyToProceed = false
     private var isTimerRunning = false
+    private var timer: CountDownTimer? = null
 
     override fun initViews() {
         // Reset to true on every splash start, before onboarding reads them.
@@ -309,7 +310,7 @@ class SplashActivity : BaseActivity<FrameBaseBinding>(), RemoteConfigFlags.Remot
         // A 6.5 s countdown ticking every 100 ms. Once config is fetched, ads load on the first
         // tick after 1.5 s have passed (under 5000 ms left) and the timer stops. For example,
         // config ready at 0.4 s loads at about 1.5 s, and ready at 3 s loads at about 3 s.
-        object : CountDownTimer(6500L, 100L) {
+        timer = object : CountDownTimer(6500L, 100L) {
             @RequiresApi(Build.VERSION_CODES.M)
             override fun onTick(millisUntilFinished: Long) {
                 if (isReadyToProceed && millisUntilFinished < 5000L) {
@@ -320,8 +321,8 @@ class SplashActivity : BaseActivity<FrameBaseBinding>(), RemoteConfigFlags.Remot
 
             @RequiresApi(Build.VERSION_CODES.M)
             override fun onFinish() {
-                // If config never arrived, ads load anyway when the countdown ends.
-                if (!isReadyToProceed) {
+                // Reached only when no tick loaded the ads: they load now, config or not, unless closing.
+                if (!isFinishing) {
                     loadAds(this@SplashActivity)
                 }
             }
@@ -396,6 +397,12 @@ class SplashActivity : BaseActivity<FrameBaseBinding>(), RemoteConfigFlags.Remot
         super.onBackPressed()
         // Closes this activity and every activity below it in the task.
         this.finishAffinity()
+    }
+
+    override fun onDestroy() {
+        // The countdown ends with the screen, so it opens no language screen after it.
+        timer?.cancel()
+        super.onDestroy()
     }
 
     override fun onResume() {

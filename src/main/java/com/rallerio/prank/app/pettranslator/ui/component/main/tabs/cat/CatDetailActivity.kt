@@ -223,6 +223,7 @@ class CatDetailActivity : InjectableActivity<LoopControllerBaseBinding>() {
                 val afd = assetManager.openFd("cat_sounds/$it")
                 mediaPlayer = MediaPlayer()
                 mediaPlayer?.setDataSource(afd.fileDescriptor, afd.startOffset, afd.length)
+                afd.close()
                 mediaPlayer?.prepare()
                 mediaPlayer?.setOnPreparedListener(PreparedListener(this))
                 mediaPlayer?.setOnErrorListener(ErrorListener())

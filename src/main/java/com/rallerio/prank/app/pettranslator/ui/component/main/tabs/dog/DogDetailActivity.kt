@@ -222,6 +222,7 @@ class DogDetailActivity : InjectableActivity<LoopControllerBaseBinding>() {
                 val afd = assetManager.openFd("dog_sounds/$it")
                 mediaPlayer = MediaPlayer()
                 mediaPlayer?.setDataSource(afd.fileDescriptor, afd.startOffset, afd.length)
+                afd.close()
                 mediaPlayer?.prepare()
                 mediaPlayer?.setOnPreparedListener(SoundPreparedListener(this))
                 mediaPlayer?.setOnErrorListener(SoundErrorListener())

@@ -230,6 +230,8 @@ class OverviewCallActivity : BaseActivity<HomeContentBinding>(),
     override fun onDestroy() {
         // Removes the pending tick so the runnable does not run against the views after destroy.
         handler.removeCallbacks(countdownRunnable)
+        // The holder keeps no finished screen.
+        if (RewardedAdHolder.listenerThree === this) RewardedAdHolder.listenerThree = null
         super.onDestroy()
     }
 
