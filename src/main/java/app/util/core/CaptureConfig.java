@@ -183,7 +183,7 @@ public final class CaptureConfig
             ArrayList surfaceList = new ArrayList(surfaces);
             OptionsBundle mutOpt = OptionsBundle.snapshot(this.mutableOptions);
             int type = this.templateType;
-            ArrayList callbacks = this.callbacks;
+            ArrayList callbacks = new ArrayList(this.callbacks);
             boolean useRepeating = this.useRepeating;
             // The built config gets its own fresh map of implementation options.
             ArrayMap arrayMap = new ArrayMap();

@@ -55,6 +55,11 @@ public class CorePiecesTest {
         assertEquals(Config.OptionPriority.OPTIONAL, config.options.priorityFor(effects));
         assertEquals(List.of("blur", "sharpen"), ((MultiValue) config.options.valueFor(effects)).values);
         assertEquals(List.of("blur"), firstEffects.values);
+
+        Time15sClickListener later = new Time15sClickListener() {
+        };
+        builder.addCameraCaptureCallback(later);
+        assertTrue(config.callbacks.isEmpty());
     }
 
     @Test
