@@ -5,6 +5,9 @@ package androidx.camera.core;
 public class h_2 {
     /** The capture callback that a processing error is reported to. */
     public abstract static class g_2 {
+        /** Told that processing the image failed, with the failure's message and cause. */
+        public void notifyCallbackError(String message, Throwable cause) {
+        }
     }
 
     public static final class h_3 {

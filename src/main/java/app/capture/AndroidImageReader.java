@@ -29,6 +29,10 @@ public final class AndroidImageReader extends SynchronizedImageReader {
 
     // Re-wraps the image, using the cached tag bundle instead of the image's own when one is set.
     public final WrappedImage wrapImage(androidx.camera.core.a_2 image) {
+        // No image ready: null is handed on, as the accessors may return.
+        if (image == null) {
+            return null;
+        }
         ImmutableImageInfo imm = image.c;
         KeyedValues session = cachedSession != null ? cachedSession : imm.tagBundle;
         // Only the tag bundle may differ; timestamp, rotation and sensor-to-buffer matrix are

@@ -203,7 +203,7 @@ public final class CaptureProcessorPipeline implements CaptureProcessor {
             closed = this.closed;
             closeRequested = this.closeRequested;
             completer = closeCompleter;
-            if (closed && !closeRequested) {
+            if (closed && !closeRequested && imageReader != null) {
                 imageReader.close();
             }
         }

@@ -33,7 +33,8 @@ public final class ErrorRunnable implements Runnable {
                 // Only the exception's message is logged.
                 Logger2.error("ImageCapture", "Processing image failed! " + message);
                 callback.getClass();
-                throw null;
+                callback.notifyCallbackError(message, cause);
+                return;
             default:
                 wm.i((wm) obj2, (MaxError) obj);
                 return;

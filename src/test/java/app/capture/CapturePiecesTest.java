@@ -2,6 +2,7 @@ package app.capture;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -61,6 +62,7 @@ public class CapturePiecesTest {
         AndroidImageReader reader = new AndroidImageReader(ImageReader.newInstance(4, 4, ImageFormat.YUV_420_888, 2));
         KeyedValues cached = new KeyedValues(Map.of("CaptureId", 3));
         reader.cachedSession = cached;
+        assertNull(reader.acquireNextImage());
         List<ImageInfo> infos = new ArrayList<>();
         reader.setOnImageAvailableListener(available -> infos.add(available.acquireNextImage().V()),
                 MoreExecutors.directExecutor());
@@ -91,6 +93,29 @@ public class CapturePiecesTest {
         assertEquals(List.of(7), handedOn.getCaptureIds());
         assertEquals(100L, handedOn.getImage(7).get().V().getTimestamp());
         assertTrue(closed.isDone());
+
+        CaptureProcessorPipeline unsized =
+                new CaptureProcessorPipeline(new RecordingProcessor(), 2, new RecordingProcessor(), MoreExecutors.newDirectExecutorService());
+        ListenableFuture<Void> unsizedClosed = unsized.getCloseFuture();
+        unsized.close();
+        assertTrue(unsizedClosed.isDone());
+    }
+
+    @Test
+    public void aProcessingFailureReachesTheCaptureCallbackWithItsMessageAndCause() {
+        List<Object> told = new ArrayList<>();
+        androidx.camera.core.h_2.g_2 callback = new androidx.camera.core.h_2.g_2() {
+            @Override
+            public void notifyCallbackError(String message, Throwable cause) {
+                told.add(message);
+                told.add(cause);
+            }
+        };
+        Throwable cause = new IllegalStateException("no buffer");
+
+        new ErrorRunnable(0, new CaptureCallbackHolder(callback), new Exception("failed", cause)).run();
+
+        assertEquals(List.of("failed", cause), told);
     }
 
     private static void post(Surface surface) {
