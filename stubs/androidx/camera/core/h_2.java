@@ -1,5 +1,5 @@
 // Stand-in for CameraX's ImageCapture as its internals name it (androidx.camera is not served
-// here): only the nested callback types that the merged code names.
+// here): only the nested callback types that the merged code names, and the error report it sends.
 package androidx.camera.core;
 
 public class h_2 {
