@@ -83,12 +83,10 @@ class RatingRateClick(private val dialog: RatingDialog, mode: Int) : (View) -> U
 }
 
 /**
- * Stops the result sound before closing, so it does not play on after the dialog is gone.
+ * Closes the result dialog, whose onStop releases the sound, then runs its confirm action.
  */
 class TranslatorCloseClick(private val dialog: TranslatorResultDialog) : (View) -> Unit {
     override fun invoke(view: View) {
-        dialog.mediaPlayer?.release()
-        dialog.mediaPlayer = null
         dialog.dismiss()
         dialog.onConfirm()
     }
