@@ -5,7 +5,7 @@ import androidx.databinding.ViewDataBinding
 import app.databinding.LanguageItemBinding
 import com.rallerio.prank.app.pettranslator.R
 import com.rallerio.prank.app.pettranslator.ui.component.language.LanguageActivity
-import n6.BaseRecyclerAdapter
+import adapters.BaseRecyclerAdapter
 
 /** The language list: flag, name and a radio button; one item at most is selected. */
 class LanguageAdapter(

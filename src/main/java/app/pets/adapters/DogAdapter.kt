@@ -7,7 +7,7 @@ import com.bumptech.glide.Glide
 import com.rallerio.prank.app.pettranslator.R
 import app.databinding.ItemSoundsBinding
 import models.SoundModel
-import n6.BaseRecyclerAdapter
+import adapters.BaseRecyclerAdapter
 import app.utils.setOnClick
 import app.ui.actions.SoundPlayHandler
 

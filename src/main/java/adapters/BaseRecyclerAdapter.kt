@@ -1,4 +1,4 @@
-package n6
+package adapters
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
