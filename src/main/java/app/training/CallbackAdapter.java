@@ -11,7 +11,7 @@ import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.messaging.FirebaseMessaging;
 
-import ne.t_2;
+import com.google.firebase.messaging.MessagingAnalytics;
 
 /** Adapts one delegate to an observer, an activity result callback and a success listener. */
 public final class CallbackAdapter implements Observer, androidx.activity.result.ActivityResultCallback, OnSuccessListener {
@@ -27,15 +27,14 @@ public final class CallbackAdapter implements Observer, androidx.activity.result
     // delegate must be a FirebaseMessaging on this path, because each interface method casts it to
     // a different type.
     FirebaseMessaging messaging = (FirebaseMessaging) delegate;
-    com.google.firebase.messaging.a_2 store = FirebaseMessaging.l;
     messaging.getClass();
     // A null message is skipped, and then no further listener is registered.
     if (message != null) {
-      t_2.b(((CloudMessage) message).getIntent());
-      Task proxiedNotificationData = messaging.d.c.getProxiedNotificationData();
+      MessagingAnalytics.logNotificationReceived(((CloudMessage) message).getIntent());
+      Task proxiedNotificationData = messaging.gmsRpc.rpc.getProxiedNotificationData();
       // A fresh adapter is registered after each success, so listening continues from one message
       // to the next.
-      proxiedNotificationData.addOnSuccessListener(messaging.g, new CallbackAdapter(messaging));
+      proxiedNotificationData.addOnSuccessListener(messaging.initExecutor, new CallbackAdapter(messaging));
     }
   }
 
