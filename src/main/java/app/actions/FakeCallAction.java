@@ -18,7 +18,7 @@ import base.BaseActivity;
 
 import androidx.core.content.ContextCompat;
 
-import fakecall.ActionCallback;
+import fakecall.CameraPermissionCallback;
 import fakecall.OverlayPermissionCallback;
 
 import kotlin.jvm.functions.Function1;
@@ -63,7 +63,7 @@ public final class FakeCallAction implements Function1 {
                 new PermissionDialog(activity, new OverlayPermissionCallback(activity)).show();
             } else if (!EasyPermissions.hasPermissions(activity, "android.permission.CAMERA")) {
                 if (!EasyPermissions.hasPermissions(activity, "android.permission.CAMERA")) {
-                    new PermissionDialog(activity, new ActionCallback(activity)).show();
+                    new PermissionDialog(activity, new CameraPermissionCallback(activity)).show();
                 }
             } else {
                 // Both permissions are checked again before anything starts.

@@ -17,7 +17,7 @@ public final class InjectListener implements OnContextAvailableListener {
         // The flag is set before run(), so a repeated callback skips injection.
         if (!owner.injected) {
             owner.injected = true;
-            ((ActionCallback) owner.generatedComponent()).run();
+            ((CatDetailActivityInjector) owner.generatedComponent()).injectCatDetailActivity();
         }
     }
 }

@@ -11,9 +11,9 @@ import java.util.Collection;
 import java.util.List;
 
 public final class ListObserver  implements Observer {
-    public final CatDetailFragment owner;
+    public final CatSoundsFragment owner;
 
-    public ListObserver(CatDetailFragment owner) {
+    public ListObserver(CatSoundsFragment owner) {
         this.owner = owner;
     }
 

@@ -23,7 +23,7 @@ public final class MediaCompletionListener  implements MediaPlayer.OnCompletionL
             // later call.
             activity.mediaPlayer = null;
             // Replay while the button is held or looping is on
-            if (activity.isTimerRunning || activity.isLooping) {
+            if (activity.isHolding || activity.isLooping) {
                 activity.playSound();
             } else {
                 activity.getBinding().rippleBackground.stopRippleAnimation();

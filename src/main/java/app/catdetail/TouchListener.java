@@ -14,16 +14,16 @@ public final class TouchListener  implements View.OnTouchListener {
 
     @Override
     public final boolean onTouch(View v, MotionEvent event) {
-        // Hold to play: press sets isTimerRunning so completion replays, and release clears it and
+        // Hold to play: press sets isHolding so completion replays, and release clears it and
         // stops. Any other action returns false, leaving the event unconsumed.
         if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL) {
-            activity.isTimerRunning = false;
+            activity.isHolding = false;
             activity.getBinding().ivPlayPause.clearAnimation();
             activity.getBinding().rippleBackground.stopRippleAnimation();
             activity.stopPlayback();
             return true;
         } else if (event.getAction() == MotionEvent.ACTION_DOWN) {
-            activity.isTimerRunning = true;
+            activity.isHolding = true;
             activity.playSound();
             return true;
         }

@@ -1,7 +1,6 @@
 package app.dialog
 
 import android.app.Activity
-import camera.RatingChangeListener
 import app.databinding.RatingBaseBinding
 import app.utils.StatusBarUtils
 import app.utils.ViewUtils

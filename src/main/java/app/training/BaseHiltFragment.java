@@ -78,8 +78,9 @@ public abstract class BaseHiltFragment<VB extends ViewDataBinding>
     // Both onAttach overloads share this flag, so inject runs at most once per instance.
     if (!injected) {
       injected = true;
-      // generatedComponent() must return an Injectable, or this cast throws ClassCastException.
-      Injectable injector = (Injectable) generatedComponent();
+      // generatedComponent() must return a TrainingFragmentInjector, or this cast throws
+      // ClassCastException.
+      TrainingFragmentInjector injector = (TrainingFragmentInjector) generatedComponent();
       TrainingFragment fragment = (TrainingFragment) this;
       injector.inject();
     }
@@ -108,7 +109,7 @@ public abstract class BaseHiltFragment<VB extends ViewDataBinding>
     initContextWrapper();
     if (!injected) {
       injected = true;
-      Injectable injector = (Injectable) generatedComponent();
+      TrainingFragmentInjector injector = (TrainingFragmentInjector) generatedComponent();
       TrainingFragment fragment = (TrainingFragment) this;
       injector.inject();
     }

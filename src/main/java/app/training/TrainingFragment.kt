@@ -37,7 +37,7 @@ class TrainingFragment : BaseHiltFragment<ProgressRecyclerBaseBinding>() {
         adapter =
             TrainingAdapter(
                 requireActivity(),
-                requestCallback = { position -> RequestCallback(this, position).onCallback() },
+                requestCallback = { position -> OpenDetailCallback(this, position).onCallback() },
             )
         recyclerView.adapter = adapter
     }
@@ -78,7 +78,7 @@ class TrainingFragment : BaseHiltFragment<ProgressRecyclerBaseBinding>() {
         viewModel.coroutineScope.launch { loadCatTrainingData(viewModel, context) }
     }
 
-    class RequestCallback(
+    class OpenDetailCallback(
         val fragment: TrainingFragment,
         val position: Int,
     ) : AdCallback() {

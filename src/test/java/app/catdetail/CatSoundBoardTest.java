@@ -32,7 +32,7 @@ public class CatSoundBoardTest {
         Screens.oneSecondSounds();
         Screens.framesFollowTheClock();
         MainActivity main = Screens.main();
-        RecyclerView list = Screens.tab(main, CatDetailFragment.class).getBinding().rclSounds;
+        RecyclerView list = Screens.tab(main, CatSoundsFragment.class).getBinding().rclSounds;
         assertEquals(19, list.getAdapter().getItemCount());
         list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.card_thumb).performClick();
         Intent started = shadowOf(main).getNextStartedActivity();

@@ -10,16 +10,16 @@ import app.databinding.ItemSoundsBinding
 import models.SoundModel
 import adapters.BaseRecyclerAdapter
 import app.utils.setOnClick
-import app.catdetail.StartWithPermissionAction
+import app.catdetail.CatSoundClickHandler
 
 class CatAdapter(
     activity: FragmentActivity,
-    clickListener: StartWithPermissionAction,
+    clickListener: CatSoundClickHandler,
 ) : BaseRecyclerAdapter<SoundModel>() {
 
     private val activity: Activity = activity
     /**
-     * The permission action is kept as a plain (position, model) function, so each click calls it
+     * The click handler is kept as a plain (position, model) function, so each click calls it
      * directly.
      */
     private val clickListener: (Int, SoundModel) -> Unit = clickListener

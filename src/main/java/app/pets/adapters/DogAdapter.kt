@@ -9,11 +9,11 @@ import app.databinding.ItemSoundsBinding
 import models.SoundModel
 import adapters.BaseRecyclerAdapter
 import app.utils.setOnClick
-import app.ui.actions.SoundPlayHandler
+import app.ui.actions.DogSoundClickHandler
 
 class DogAdapter(
     activity: FragmentActivity,
-    clickListener: SoundPlayHandler,
+    clickListener: DogSoundClickHandler,
 ) : BaseRecyclerAdapter<SoundModel>() {
 
     private val activity: Activity = activity

@@ -60,10 +60,10 @@ public abstract class BaseHiltFragment<VB extends ViewDataBinding> extends BaseB
         if (!componentInjected) {
             this.componentInjected = true;
             // generatedComponent() builds the component on first use.
-            AdActionListener listener = (AdActionListener) this.generatedComponent();
+            TranslateFragmentInjector injector = (TranslateFragmentInjector) this.generatedComponent();
             // Only TranslateFragment is expected to extend this base.
             TranslateFragment fragment = (TranslateFragment) this;
-            listener.onDone(fragment);
+            injector.injectTranslateFragment(fragment);
         }
     }
 
@@ -82,10 +82,10 @@ public abstract class BaseHiltFragment<VB extends ViewDataBinding> extends BaseB
         ensureContextWrapper();
         if (!componentInjected) {
             this.componentInjected = true;
-            AdActionListener listener = (AdActionListener) this.generatedComponent();
+            TranslateFragmentInjector injector = (TranslateFragmentInjector) this.generatedComponent();
             // Only TranslateFragment is expected to extend this base.
             TranslateFragment fragment = (TranslateFragment) this;
-            listener.onDone(fragment);
+            injector.injectTranslateFragment(fragment);
         }
     }
 

@@ -30,7 +30,7 @@ public final class DogSoundCompletionListener implements MediaPlayer.OnCompletio
 
             // While the hold or loop flag is set, a finished clip starts again; otherwise the
             // controls go back to idle.
-            if (!activityRef.isTimerRunning && !activityRef.isLooping) {
+            if (!activityRef.isHolding && !activityRef.isLooping) {
 
                 ((LoopControllerBaseBinding) activityRef.getBinding()).rippleBackground.stopRippleAnimation();
                 ((LoopControllerBaseBinding) activityRef.getBinding()).ivPlayPause.clearAnimation();

@@ -23,7 +23,7 @@ public final class HoldTouchListener implements View.OnTouchListener {
         // Action 1 is ACTION_UP and 3 ACTION_CANCEL; the hold flag is cleared before stopping so the completion
         // listener does not replay the clip.
         if (event.getAction() == 1 || event.getAction() == 3) {
-            activity.isTimerRunning = false;
+            activity.isHolding = false;
             ((LoopControllerBaseBinding) activity.getBinding()).ivPlayPause.clearAnimation();
             ((LoopControllerBaseBinding) activity.getBinding()).rippleBackground.stopRippleAnimation();
             activity.stopPlayback();
@@ -32,7 +32,7 @@ public final class HoldTouchListener implements View.OnTouchListener {
         // Action 0 is ACTION_DOWN; the flag is set before playSound so completions keep replaying
         // while held. Other actions are not consumed.
         if (event.getAction() == 0) {
-            activity.isTimerRunning = true;
+            activity.isHolding = true;
             activity.playSound();
             return true;
         }

@@ -90,7 +90,7 @@ class SoundsFragment : InjectableFragment<SoundsListBaseBinding>() {
         }
         soundAdapter = DogAdapter(
             requireActivity(),
-            SoundPlayHandler(this)
+            DogSoundClickHandler(this)
         ).also {
             binding.rclSounds.adapter = it
         }

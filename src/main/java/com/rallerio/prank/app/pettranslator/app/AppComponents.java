@@ -9,10 +9,10 @@ import java.util.Collections;
 import java.util.Set;
 
 import app.actions.Injector;
-import app.catdetail.ActionCallback;
+import app.catdetail.CatDetailActivityInjector;
 import app.catdetail.CatFragmentInjector;
-import app.training.Injectable;
-import app.translate.ui.AdActionListener;
+import app.training.TrainingFragmentInjector;
+import app.translate.ui.TranslateFragmentInjector;
 import app.translate.ui.TranslateFragment;
 import app.ui.actions.ActivityInjector;
 import app.ui.actions.FragmentInjector;
@@ -101,7 +101,7 @@ public final class AppComponents {
     /** The activity component: injects MainActivity, DogDetailActivity and CatDetailActivity. */
     public static final class ScreenComponent implements GeneratedComponent, ActivityComponent,
             FragmentComponentManager.FragmentComponentBuilderEntryPoint,
-            DefaultViewModelFactories.ActivityEntryPoint, Injector, ActivityInjector, ActionCallback {
+            DefaultViewModelFactories.ActivityEntryPoint, Injector, ActivityInjector, CatDetailActivityInjector {
         @Override
         public void inject() {
         }
@@ -111,7 +111,7 @@ public final class AppComponents {
         }
 
         @Override
-        public void run() {
+        public void injectCatDetailActivity() {
         }
 
         @Override
@@ -137,14 +137,14 @@ public final class AppComponents {
 
     /** The fragment component: injects the sounds, cat, translator and training tabs. */
     public static final class TabComponent implements GeneratedComponent, FragmentComponent,
-            DefaultViewModelFactories.FragmentEntryPoint, FragmentInjector, Injectable,
-            AdActionListener, CatFragmentInjector {
+            DefaultViewModelFactories.FragmentEntryPoint, FragmentInjector, TrainingFragmentInjector,
+            TranslateFragmentInjector, CatFragmentInjector {
         @Override
         public void inject() {
         }
 
         @Override
-        public void onDone(TranslateFragment fragment) {
+        public void injectTranslateFragment(TranslateFragment fragment) {
         }
 
         @Override

@@ -28,7 +28,7 @@ import app.ads.SetBannerOneCallback
 import app.ads.SetBannerTwoCallback
 import app.ads.SetInterstitialECallback
 import app.ads.callback.AdCallback
-import app.catdetail.CatDetailFragment
+import app.catdetail.CatSoundsFragment
 import app.utils.NetworkUtils
 import app.utils.ViewUtils
 import app.databinding.BaseNativeAdMediumBinding
@@ -65,7 +65,7 @@ class MainActivity : BaseInjectActivity<MainDrawerBinding>() {
         // 1 cat detail, 2 translate, 3 training, 4 fake call.
         pagerAdapter = TabPagerAdapter(supportFragmentManager, lifecycle).apply {
             addFragment(SoundsFragment())
-            addFragment(CatDetailFragment())
+            addFragment(CatSoundsFragment())
             addFragment(TranslateFragment())
             addFragment(TrainingFragment())
             addFragment(FakeCallFragment())

@@ -21,7 +21,7 @@ import app.catdetail.FinishOnDismissListener
 import app.catdetail.InjectableActivity
 import app.catdetail.MediaCompletionListener
 import app.catdetail.PreparedListener
-import app.catdetail.SoundToggleListener
+import app.catdetail.LoopToggleListener
 import app.catdetail.TimerOffAction
 import app.catdetail.TouchListener
 import app.catdetail.VibrateToggleListener
@@ -104,7 +104,7 @@ class CatDetailActivity : InjectableActivity<LoopControllerBaseBinding>() {
         ViewUtils.setOnClick(binding.ivPlayPause, PlayPauseAction(this, 1))
         ViewUtils.setOnClick(binding.lnMenuSetTime, MenuTimeAction(this, 1))
         binding.ivMusic.setOnTouchListener(TouchListener(this))
-        binding.switchCbLoop.setOnCheckedChangeListener(SoundToggleListener(this))
+        binding.switchCbLoop.setOnCheckedChangeListener(LoopToggleListener(this))
         binding.switchCbVibrate.setOnCheckedChangeListener(VibrateToggleListener(this))
         ViewUtils.setOnClick(binding.btnEndTime, TimerOffAction(this))
         ViewUtils.setOnClick(binding.appBarMain.ivMenu, BackPressAction(this))
@@ -207,7 +207,7 @@ class CatDetailActivity : InjectableActivity<LoopControllerBaseBinding>() {
     @JvmField var isLooping = false
     @JvmField var isVibrating = false
     @JvmField var vibrator: Vibrator? = null
-    @JvmField var isTimerRunning = false
+    @JvmField var isHolding = false
     private var remainingTime: Long = 0
 
     /**

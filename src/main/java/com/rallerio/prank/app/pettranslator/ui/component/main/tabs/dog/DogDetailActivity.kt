@@ -55,7 +55,7 @@ class DogDetailActivity : InjectableActivity<LoopControllerBaseBinding>() {
     @JvmField var isLooping = false
     @JvmField var isVibrating = false
     @JvmField var vibrator: Vibrator? = null
-    @JvmField var isTimerRunning = false
+    @JvmField var isHolding = false
     private var remainingTime: Long = 0
     @JvmField var timer: CountDownTimer? = null
 

@@ -25,7 +25,7 @@ import com.rallerio.prank.app.pettranslator.R
 import com.facebook.shimmer.ShimmerFrameLayout
 import app.databinding.HomeContentBinding
 import app.dialog.PermissionDialog
-import fakecall.ActionCallback
+import fakecall.CameraPermissionCallback
 import fakecall.PermissionRetryCallback
 import fakecall.Time1mClickListener
 import fakecall.Time3mClickListener
@@ -81,7 +81,7 @@ class OverviewCallActivity : BaseActivity<HomeContentBinding>(),
             if (!EasyPermissions.hasPermissions(this, Manifest.permission.CAMERA)) {
                 PermissionDialog(
                     activity = this,
-                    onConfirm = ActionCallback(this)
+                    onConfirm = CameraPermissionCallback(this)
                 ).show()
             }
         }

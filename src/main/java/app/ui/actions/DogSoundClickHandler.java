@@ -14,11 +14,11 @@ import models.SoundModel;
 
 import kotlin.Unit;
 
-public final class SoundPlayHandler implements Function2<Integer, SoundModel, Unit> {
+public final class DogSoundClickHandler implements Function2<Integer, SoundModel, Unit> {
 
     public final SoundsFragment fragment;
 
-    public SoundPlayHandler(SoundsFragment fragment) {
+    public DogSoundClickHandler(SoundsFragment fragment) {
         this.fragment = fragment;
     }
 

@@ -1,6 +1,5 @@
-package camera
+package app.dialog
 
-import app.dialog.RatingDialog
 import com.willy.ratingbar.ScaleRatingBar
 
 /**

@@ -13,10 +13,10 @@ import kotlin.Unit;
 /**
  * Handles a click on a training item by showing an ad with a callback for the clicked position.
  */
-public final class RequestCallback implements Function2 {
+public final class TrainingItemClickHandler implements Function2 {
   public final TrainingFragment fragment;
 
-  public RequestCallback(TrainingFragment fragment) {
+  public TrainingItemClickHandler(TrainingFragment fragment) {
     this.fragment = fragment;
   }
 
@@ -30,7 +30,7 @@ public final class RequestCallback implements Function2 {
         .showInterstitial(
             fragment.requireActivity(),
             RewardedAdHolder.bannerTwo,
-            new TrainingFragment.RequestCallback(fragment, position), false);
+            new TrainingFragment.OpenDetailCallback(fragment, position), false);
     return Unit.INSTANCE;
   }
 }

@@ -5,11 +5,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import models.SoundModel;
 
-public final class LaunchAction  implements Function0 {
-    public final CatDetailFragment owner;
+public final class StartCatDetailAction  implements Function0 {
+    public final CatSoundsFragment owner;
     public final SoundModel soundModel;
 
-    public LaunchAction(CatDetailFragment owner, SoundModel soundModel) {
+    public StartCatDetailAction(CatSoundsFragment owner, SoundModel soundModel) {
         this.owner = owner;
         this.soundModel = soundModel;
     }

@@ -10,12 +10,12 @@ import models.SoundModel
 
 /**
  * The cat sounds tab (main pager page 1): a grid of the 19 cat sounds; a tap opens
- * CatDetailActivity through StartWithPermissionAction.
+ * CatDetailActivity through CatSoundClickHandler.
  */
-class CatDetailFragment : InjectableFragment<SoundsListBaseBinding>() {
+class CatSoundsFragment : InjectableFragment<SoundsListBaseBinding>() {
     @JvmField var adapter: CatAdapter? = null
 
-    /** Extras for CatDetailActivity; LaunchAction puts the chosen sound here. */
+    /** Extras for CatDetailActivity; StartCatDetailAction puts the chosen sound here. */
     @JvmField val arguments: Bundle = Bundle()
 
     private val viewModel: SoundViewModel by viewModels()
@@ -24,7 +24,7 @@ class CatDetailFragment : InjectableFragment<SoundsListBaseBinding>() {
 
     override fun initViews() {
         binding.rclSounds.setHasFixedSize(true)
-        adapter = CatAdapter(requireActivity(), StartWithPermissionAction(this)).also {
+        adapter = CatAdapter(requireActivity(), CatSoundClickHandler(this)).also {
             binding.rclSounds.adapter = it
         }
     }

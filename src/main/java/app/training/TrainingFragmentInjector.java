@@ -1,7 +1,7 @@
 package app.training;
 
 /** Injects the dependencies of the training fragment. */
-public interface Injectable {
+public interface TrainingFragmentInjector {
 
   /**
    * Called from onAttach at most once per fragment instance.

@@ -4,10 +4,10 @@ import android.widget.CompoundButton;
 
 import com.rallerio.prank.app.pettranslator.ui.component.main.tabs.cat.CatDetailActivity;
 
-public final class SoundToggleListener  implements CompoundButton.OnCheckedChangeListener {
+public final class LoopToggleListener  implements CompoundButton.OnCheckedChangeListener {
     public final CatDetailActivity activity;
 
-    public SoundToggleListener(CatDetailActivity activity) {
+    public LoopToggleListener(CatDetailActivity activity) {
         this.activity = activity;
     }
 

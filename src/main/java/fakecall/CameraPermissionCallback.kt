@@ -8,7 +8,7 @@ import com.rallerio.prank.app.pettranslator.ui.component.main.tabs.fake_call.Ove
  * The permission dialog's OK: asks for the camera, whose preview the incoming call shows. The
  * answer comes back to OverviewCallActivity.onRequestPermissionsResult.
  */
-class ActionCallback(private val activity: OverviewCallActivity) : () -> Unit {
+class CameraPermissionCallback(private val activity: OverviewCallActivity) : () -> Unit {
     override fun invoke() {
         ActivityCompat.requestPermissions(activity, arrayOf(Manifest.permission.CAMERA), REQUEST_CAMERA)
     }

@@ -12,10 +12,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import models.SoundModel;
 
-public final class StartWithPermissionAction  implements Function2<Integer, SoundModel, Unit> {
-    public final CatDetailFragment owner;
+public final class CatSoundClickHandler  implements Function2<Integer, SoundModel, Unit> {
+    public final CatSoundsFragment owner;
 
-    public StartWithPermissionAction(CatDetailFragment owner) {
+    public CatSoundClickHandler(CatSoundsFragment owner) {
         this.owner = owner;
     }
 
@@ -23,8 +23,8 @@ public final class StartWithPermissionAction  implements Function2<Integer, Soun
     public final Unit invoke(Integer i, SoundModel obj) {
         int intValue = ((Integer) i).intValue();
         SoundModel soundModel = (SoundModel) obj;
-        LaunchAction action =
-                new LaunchAction(owner, soundModel);
+        StartCatDetailAction action =
+                new StartCatDetailAction(owner, soundModel);
         FragmentActivity activity = owner.getActivity();
         // With no attached activity nothing happens: no ad and no launch.
         if (activity != null) {
