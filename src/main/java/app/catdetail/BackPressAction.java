@@ -1,7 +1,5 @@
 package app.catdetail;
 
-import android.view.View;
-
 import com.rallerio.prank.app.pettranslator.ui.component.main.tabs.cat.CatDetailActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -15,7 +13,6 @@ public final class BackPressAction  implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        View it = (View) obj;
         // Goes through onBackPressed so this button gets the same handling as the system back
         // action.
         activity.onBackPressed();

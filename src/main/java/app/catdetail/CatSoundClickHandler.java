@@ -20,9 +20,8 @@ public final class CatSoundClickHandler  implements Function2<Integer, SoundMode
     }
 
     @Override
-    public final Unit invoke(Integer i, SoundModel obj) {
-        int intValue = ((Integer) i).intValue();
-        SoundModel soundModel = (SoundModel) obj;
+    public final Unit invoke(Integer i, SoundModel soundModel) {
+        int intValue = i.intValue();
         StartCatDetailAction action =
                 new StartCatDetailAction(owner, soundModel);
         FragmentActivity activity = owner.getActivity();

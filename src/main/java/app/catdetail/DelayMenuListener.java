@@ -1,9 +1,7 @@
 package app.catdetail;
 
 import android.view.MenuItem;
-import android.widget.LinearLayout;
 import android.widget.PopupMenu;
-import android.widget.TextView;
 
 import app.utils.ViewUtils;
 import com.rallerio.prank.app.pettranslator.R;
@@ -43,16 +41,11 @@ public final class DelayMenuListener  implements PopupMenu.OnMenuItemClickListen
             activity.getBinding().tvTextTimeDelay.setText(activity.getString(R.string.time_5m));
             activity.startTimer(300000L);
         } else if (Intrinsics.areEqual(it.toString(), activity.getString(R.string.off))) {
-            TextView textView = activity.getBinding().tvTextDelayTitle;
-            ViewUtils.hide(textView);
-            TextView textView2 = activity.getBinding().tvTextTimeDelay;
-            ViewUtils.hide(textView2);
-            LinearLayout linearLayout = activity.getBinding().btnEndTime;
-            ViewUtils.hide(linearLayout);
-            TextView textView3 = activity.getBinding().tvTextDelayTitle;
-            ViewUtils.hide(textView3);
-            TextView textView4 = activity.getBinding().tvTextTimeDelay;
-            ViewUtils.hide(textView4);
+            ViewUtils.hide(activity.getBinding().tvTextDelayTitle);
+            ViewUtils.hide(activity.getBinding().tvTextTimeDelay);
+            ViewUtils.hide(activity.getBinding().btnEndTime);
+            ViewUtils.hide(activity.getBinding().tvTextDelayTitle);
+            ViewUtils.hide(activity.getBinding().tvTextTimeDelay);
             if (activity.timer != null) {
                 activity.timer.cancel();
             }

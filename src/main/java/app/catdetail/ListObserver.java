@@ -7,7 +7,6 @@ import androidx.lifecycle.Observer;
 import app.pets.adapters.CatAdapter;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.List;
 
 public final class ListObserver  implements Observer {
@@ -27,11 +26,10 @@ public final class ListObserver  implements Observer {
             if (catAdapter != null) {
                 ArrayList items = catAdapter.items;
                 items.clear();
-                items.addAll((Collection) list);
+                items.addAll(list);
                 catAdapter.notifyDataSetChanged();
             }
-            View view = owner.getBinding().progressBar;
-            view.setVisibility(View.GONE);
+            owner.getBinding().progressBar.setVisibility(View.GONE);
         }
     }
 }

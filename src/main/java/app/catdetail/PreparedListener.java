@@ -33,7 +33,7 @@ public final class PreparedListener  implements MediaPlayer.OnPreparedListener {
         if (activity.isVibrating) {
             // The effect-based vibrate needs API 26. Older devices fall back to a fixed 2000 ms
             // vibration.
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 if (activity.vibrator != null) {
                     activity.vibrator.vibrate(VibrationEffect.createOneShot(2000L, VibrationEffect.DEFAULT_AMPLITUDE));
                 }

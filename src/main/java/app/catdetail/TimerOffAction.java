@@ -16,7 +16,6 @@ public final class TimerOffAction  implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        View it = (View) obj;
         activity.getBinding().tvTimeSet.setText(activity.getString(R.string.off));
         activity.getBinding().tvTextDelayTitle.setVisibility(View.GONE);
         activity.getBinding().tvTextTimeDelay.setVisibility(View.GONE);

@@ -81,7 +81,6 @@ public abstract class BaseHiltFragment<VB extends ViewDataBinding>
       // generatedComponent() must return a TrainingFragmentInjector, or this cast throws
       // ClassCastException.
       TrainingFragmentInjector injector = (TrainingFragmentInjector) generatedComponent();
-      TrainingFragment fragment = (TrainingFragment) this;
       injector.inject();
     }
   }
@@ -110,7 +109,6 @@ public abstract class BaseHiltFragment<VB extends ViewDataBinding>
     if (!injected) {
       injected = true;
       TrainingFragmentInjector injector = (TrainingFragmentInjector) generatedComponent();
-      TrainingFragment fragment = (TrainingFragment) this;
       injector.inject();
     }
 

@@ -6,8 +6,6 @@ import app.ads.RewardedAdHolder;
 
 import kotlin.jvm.functions.Function2;
 
-import models.TrainingModel;
-
 import kotlin.Unit;
 
 /**
@@ -24,7 +22,6 @@ public final class TrainingItemClickHandler implements Function2 {
   public Object invoke(Object positionValue, Object item) {
     // positionValue must be a boxed Integer, which is unboxed here.
     int position = (int) positionValue;
-    TrainingModel dogTrainingItem = (TrainingModel) item;
     // The listener is built with the clicked position, so the ad callback acts on that item.
     AdManager.getInstance()
         .showInterstitial(

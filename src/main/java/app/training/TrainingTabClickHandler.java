@@ -2,7 +2,6 @@ package app.training;
 
 import android.content.Context;
 import android.graphics.Color;
-import android.view.View;
 
 import kotlin.jvm.functions.Function1;
 
@@ -26,7 +25,6 @@ public final class TrainingTabClickHandler implements Function1 {
 
   @Override
   public Object invoke(Object o) {
-    View view = (View) o;
     fragment.isDogTab = true;
     // The primary tab gets the border drawable and white text, and the secondary loses its
     // background and turns grey.

@@ -20,7 +20,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * Wraps the fragment context and runs a one-time injection step on first attach.
  */
 public abstract class BaseHiltFragment<VB extends ViewDataBinding> extends BaseBindingFragment<VB> implements dagger.hilt.internal.GeneratedComponentManager {
-    public boolean componentInjected = false;
+    public boolean injected = false;
 
     // Generated component holder, created lazily under componentLock.
     public volatile FragmentComponentManager componentManager;
@@ -29,14 +29,14 @@ public abstract class BaseHiltFragment<VB extends ViewDataBinding> extends BaseB
 
     @Nullable
     public ContextWrapper contextWrapper;
-    public boolean injected;
+    public boolean contextAvailable;
 
     @Override
     @Nullable
     public final Context getContext() {
-        // Null only when there is no host context and injected is false; otherwise the wrapper,
-        // created if needed.
-        if (super.getContext() == null && !injected) {
+        // Null only when there is no host context and contextAvailable is false; otherwise the
+        // wrapper, created if needed.
+        if (super.getContext() == null && !contextAvailable) {
             return null;
         }
         ensureContextWrapper();
@@ -56,9 +56,9 @@ public abstract class BaseHiltFragment<VB extends ViewDataBinding> extends BaseB
     public final void onAttach(@NonNull Context context) {
         super.onAttach(context);
         ensureContextWrapper();
-        // componentInjected keeps this step to one run even when both onAttach overloads fire.
-        if (!componentInjected) {
-            this.componentInjected = true;
+        // injected keeps this step to one run even when both onAttach overloads fire.
+        if (!injected) {
+            this.injected = true;
             // generatedComponent() builds the component on first use.
             TranslateFragmentInjector injector = (TranslateFragmentInjector) this.generatedComponent();
             // Only TranslateFragment is expected to extend this base.
@@ -80,8 +80,8 @@ public abstract class BaseHiltFragment<VB extends ViewDataBinding> extends BaseB
                 contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
-        if (!componentInjected) {
-            this.componentInjected = true;
+        if (!injected) {
+            this.injected = true;
             TranslateFragmentInjector injector = (TranslateFragmentInjector) this.generatedComponent();
             // Only TranslateFragment is expected to extend this base.
             TranslateFragment fragment = (TranslateFragment) this;
@@ -90,11 +90,11 @@ public abstract class BaseHiltFragment<VB extends ViewDataBinding> extends BaseB
     }
 
     public final void ensureContextWrapper() {
-        // Created once; later attaches reuse the wrapper and the injected flag taken from the
-        // first context.
+        // Created once; later attaches reuse the wrapper and the contextAvailable flag taken from
+        // the first context.
         if (this.contextWrapper == null) {
             this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.injected = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            this.contextAvailable = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -2,8 +2,8 @@ package app.translate.ui;
 
 import android.Manifest;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.os.Handler;
-import android.view.View;
 
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentActivity;
@@ -50,15 +50,12 @@ public final class RecordButtonListener implements Function1 {
 
     @Override
     public final Object invoke(Object p1) {
-        // The argument is the tapped view; it is cast but not otherwise used.
-        View view = (View) p1;
-        TranslateFragment fragment = this.fragment;
         Context context = fragment.requireContext();
         Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
 
         // Without the microphone permission nothing is recorded and the tap only requests it, so
         // after granting the user has to tap again.
-        boolean hasPermission = ContextCompat.checkSelfPermission(context, Manifest.permission.RECORD_AUDIO) == 0;
+        boolean hasPermission = ContextCompat.checkSelfPermission(context, Manifest.permission.RECORD_AUDIO) == PackageManager.PERMISSION_GRANTED;
 
         if (hasPermission) {
             // Recording needs adAllowed and a counter of at most 10. Worked example: the stop that
@@ -77,18 +74,18 @@ public final class RecordButtonListener implements Function1 {
                         Intrinsics.checkNotNullExpressionValue(cacheDir, "getCacheDir(...)");
                         // Recordings go under a translator folder in the app cache; mkdirs runs
                         // only when that folder is missing.
-                        File file = new File(cacheDir + "/translator");
-                        if (!file.exists()) {
-                            file.mkdirs();
+                        File folder = new File(cacheDir + "/translator");
+                        if (!folder.exists()) {
+                            folder.mkdirs();
                         }
 
-                        String path = file.getPath();
+                        String path = folder.getPath();
                         // The current time in milliseconds names the file, so each recording gets
                         // a new name unless two start within the same millisecond.
                         String timestamp = String.valueOf(System.currentTimeMillis());
 
-                        File file_2 = new File(path, timestamp + ".wav");
-                        String absolutePath = file_2.getAbsolutePath();
+                        File recordingFile = new File(path, timestamp + ".wav");
+                        String absolutePath = recordingFile.getAbsolutePath();
                         Intrinsics.checkNotNullExpressionValue(absolutePath, "getAbsolutePath(...)");
 
                         AudioRecorder audioRecorder = new AudioRecorder(absolutePath);
@@ -185,7 +182,7 @@ public final class RecordButtonListener implements Function1 {
                             catList.add(new TranslatorModel( "", "file:///android_asset/cat_images/cat_17.webp","cat_sounds/cat_17.wav"));
                             catList.add(new TranslatorModel( "", "file:///android_asset/cat_images/cat_18.webp","cat_sounds/cat_18.wav"));
                             catList.add(new TranslatorModel( "", "file:///android_asset/cat_images/cat_19.webp","cat_sounds/cat_19.wav"));
-                            fragment.selectedItem = (TranslatorModel) CollectionsKt.random(catList, Random.Default);
+                            fragment.selectedItem = CollectionsKt.random(catList, Random.Default);
                         } else {
                             List<TranslatorModel> resultList = new ArrayList<>();
                             resultList.add(new TranslatorModel("I'm angry with my cat",
@@ -228,7 +225,7 @@ public final class RecordButtonListener implements Function1 {
                                     "file:///android_asset/dog_images/dog_cry_lying.jpeg", "dog_sounds/dog_cry_lying.m4a"));
                             resultList.add(new TranslatorModel("I'm very angry.I need some food.",
                                     "file:///android_asset/dog_images/dog_super_angry.jpeg", "dog_sounds/dog_super_angry.m4a"));
-                            fragment.selectedItem = (TranslatorModel) CollectionsKt.random(resultList, Random.Default);
+                            fragment.selectedItem = CollectionsKt.random(resultList, Random.Default);
                         }
                     } else {
                         if (fragment.isCatMode) {
@@ -252,7 +249,7 @@ public final class RecordButtonListener implements Function1 {
                             catSoundList.add(new TranslatorModel("", "file:///android_asset/cat_images/cat_17.webp", "cat_sounds/cat_17.wav"));
                             catSoundList.add(new TranslatorModel("", "file:///android_asset/cat_images/cat_18.webp", "cat_sounds/cat_18.wav"));
                             catSoundList.add(new TranslatorModel("", "file:///android_asset/cat_images/cat_19.webp", "cat_sounds/cat_19.wav"));
-                            fragment.selectedItem = (TranslatorModel) CollectionsKt.random(catSoundList, Random.Default);
+                            fragment.selectedItem = CollectionsKt.random(catSoundList, Random.Default);
                         } else {
                             List<TranslatorModel> dogSoundList = new ArrayList<>();
                             dogSoundList.add(new TranslatorModel("Yes", "file:///android_asset/dog_images/dog_yes.jpeg", "dog_sounds/dog_yes.m4a"));
@@ -287,7 +284,7 @@ public final class RecordButtonListener implements Function1 {
                             // any other of the 30 entries.
                             dogSoundList.add(new TranslatorModel("Wonder", "file:///android_asset/dog_images/dog_wonder.jpeg", "dog_sounds/dog_wonder.m4a"));
                             dogSoundList.add(new TranslatorModel("Yeah", "file:///android_asset/dog_images/dog_yeah.jpeg", "dog_sounds/dog_yeah.m4a"));
-                            fragment.selectedItem = (TranslatorModel) CollectionsKt.random(dogSoundList, Random.Default);
+                            fragment.selectedItem = CollectionsKt.random(dogSoundList, Random.Default);
                         }
                     }
 
@@ -312,7 +309,7 @@ public final class RecordButtonListener implements Function1 {
                 dialog.show();
             }
         } else {
-            FragmentActivity requireActivity = this.fragment.requireActivity();
+            FragmentActivity requireActivity = fragment.requireActivity();
             // The request code 101 comes back in the activity's permission result callback.
             requireActivity.requestPermissions(new String[]{Manifest.permission.RECORD_AUDIO}, 101);
         }

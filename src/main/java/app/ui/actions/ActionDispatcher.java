@@ -1,7 +1,9 @@
 package app.ui.actions;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.CountDownTimer;
 import android.view.View;
 
@@ -32,7 +34,6 @@ public final class ActionDispatcher implements Function1 {
 
     @Override
     public Object invoke(Object objElem) {
-        View viewItem = (View) objElem;
         Activity activityCtx = target;
         Unit unitResult = Unit.INSTANCE;
         switch (kind) {
@@ -40,15 +41,14 @@ public final class ActionDispatcher implements Function1 {
             // Playback itself is left running.
             case 0:
                 DogDetailActivity activityRef = (DogDetailActivity) activityCtx;
-                int requestCode = DogDetailActivity.defaultIndex;
 
                 LoopControllerBaseBinding binding = activityRef.getBinding();
                 String menuTimeText = activityRef.getString(R.string.off);
                 binding.tvTimeSet.setText(menuTimeText);
 
-                ((LoopControllerBaseBinding) activityRef.getBinding()).tvTextDelayTitle.setVisibility(View.GONE);
-                ((LoopControllerBaseBinding) activityRef.getBinding()).tvTextTimeDelay.setVisibility(View.GONE);
-                ((LoopControllerBaseBinding) activityRef.getBinding()).btnEndTime.setVisibility(View.GONE);
+                activityRef.getBinding().tvTextDelayTitle.setVisibility(View.GONE);
+                activityRef.getBinding().tvTextTimeDelay.setVisibility(View.GONE);
+                activityRef.getBinding().btnEndTime.setVisibility(View.GONE);
 
                 CountDownTimer timerRef = activityRef.timer;
                 if (timerRef != null) {
@@ -60,12 +60,11 @@ public final class ActionDispatcher implements Function1 {
             // Every other kind assumes the onboarding screen.
             default:
                 OnBoardingActivity onBoardingRef = (OnBoardingActivity) activityCtx;
-                int firstPageIndex = OnBoardingActivity.FIRST_PAGE_INDEX;
 
-                // A status of 0 is PERMISSION_GRANTED; without microphone access the user sees the
+                // Without microphone access the user sees the
                 // permission screen first. Both routes tag the source screen.
-                int permissionStatus = ContextCompat.checkSelfPermission(onBoardingRef, "android.permission.RECORD_AUDIO");
-                boolean hasPermission = (permissionStatus == 0);
+                int permissionStatus = ContextCompat.checkSelfPermission(onBoardingRef, Manifest.permission.RECORD_AUDIO);
+                boolean hasPermission = (permissionStatus == PackageManager.PERMISSION_GRANTED);
 
                 Intent navIntent;
                 if (hasPermission) {

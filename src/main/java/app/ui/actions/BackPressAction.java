@@ -1,7 +1,5 @@
 package app.ui.actions;
 
-import android.view.View;
-
 import com.rallerio.prank.app.pettranslator.ui.component.main.tabs.dog.DogDetailActivity;
 
 import kotlin.Unit;
@@ -20,8 +18,6 @@ public final class BackPressAction implements Function1 {
      */
     @Override
     public Object invoke(Object arg) {
-        View view = (View) arg;
-        int defaultIndex = DogDetailActivity.defaultIndex;
         activity.onBackPressed();
         return Unit.INSTANCE;
     }

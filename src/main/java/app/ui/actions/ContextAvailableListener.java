@@ -2,8 +2,6 @@ package app.ui.actions;
 
 import android.content.Context;
 
-import com.rallerio.prank.app.pettranslator.ui.component.main.tabs.dog.DogDetailActivity;
-
 import androidx.activity.contextaware.OnContextAvailableListener;
 
 public final class ContextAvailableListener implements OnContextAvailableListener {
@@ -15,14 +13,12 @@ public final class ContextAvailableListener implements OnContextAvailableListene
 
     @Override
     public void onContextAvailable(Context ctx) {
-        InjectableActivity ownerRef = owner;
         // The flag limits injection to one run per activity instance, however often this callback
         // fires.
-        if (!ownerRef.injected) {
-            ownerRef.injected = true;
+        if (!owner.injected) {
+            owner.injected = true;
             // Runs before onCreate, so injected fields are ready there.
-            ActivityInjector injector = (ActivityInjector) ownerRef.generatedComponent();
-            DogDetailActivity activityRef = (DogDetailActivity) ownerRef;
+            ActivityInjector injector = (ActivityInjector) owner.generatedComponent();
             injector.inject();
         }
     }

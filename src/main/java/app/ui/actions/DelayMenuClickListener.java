@@ -26,7 +26,6 @@ public final class DelayMenuClickListener implements PopupMenu.OnMenuItemClickLi
 
     @Override  // android.widget.PopupMenu$OnMenuItemClickListener
     public final boolean onMenuItemClick(MenuItem menuItem) {
-        int index = DogDetailActivity.defaultIndex;
         Intrinsics.checkNotNullParameter(menuItem, "menuItem");
         LoopControllerBaseBinding binding = activity.getBinding();
         // tvTimeSet always shows the picked title, including "off".
@@ -36,38 +35,38 @@ public final class DelayMenuClickListener implements PopupMenu.OnMenuItemClickLi
         // Each duration becomes milliseconds for startTimer, e.g. time_2m gives 120000 (2 × 60 ×
         // 1000).
         if (Intrinsics.areEqual(menuItem.toString(), activity.getString(R.string.time_15s))) {
-            ((LoopControllerBaseBinding) activity.getBinding()).tvTextTimeDelay.setText(activity.getString(R.string.time_15s));
+            activity.getBinding().tvTextTimeDelay.setText(activity.getString(R.string.time_15s));
             activity.startTimer(15000L);
         } else if (Intrinsics.areEqual(menuItem.toString(), activity.getString(R.string.time_30s))) {
-            ((LoopControllerBaseBinding) activity.getBinding()).tvTextTimeDelay.setText(activity.getString(R.string.time_30s));
+            activity.getBinding().tvTextTimeDelay.setText(activity.getString(R.string.time_30s));
             activity.startTimer(30000L);
         } else if (Intrinsics.areEqual(menuItem.toString(), activity.getString(R.string.time_45s))) {
-            ((LoopControllerBaseBinding) activity.getBinding()).tvTextTimeDelay.setText(activity.getString(R.string.time_45s));
+            activity.getBinding().tvTextTimeDelay.setText(activity.getString(R.string.time_45s));
             activity.startTimer(45000L);
         } else if (Intrinsics.areEqual(menuItem.toString(), activity.getString(R.string.time_1m))) {
-            ((LoopControllerBaseBinding) activity.getBinding()).tvTextTimeDelay.setText(activity.getString(R.string.time_1m));
+            activity.getBinding().tvTextTimeDelay.setText(activity.getString(R.string.time_1m));
             activity.startTimer(60000L);
         } else if (Intrinsics.areEqual(menuItem.toString(), activity.getString(R.string.time_2m))) {
-            ((LoopControllerBaseBinding) activity.getBinding()).tvTextTimeDelay.setText(activity.getString(R.string.time_2m));
+            activity.getBinding().tvTextTimeDelay.setText(activity.getString(R.string.time_2m));
             activity.startTimer(120000L);
         } else if (Intrinsics.areEqual(menuItem.toString(), activity.getString(R.string.time_5m))) {
-            ((LoopControllerBaseBinding) activity.getBinding()).tvTextTimeDelay.setText(activity.getString(R.string.time_5m));
+            activity.getBinding().tvTextTimeDelay.setText(activity.getString(R.string.time_5m));
             activity.startTimer(300000L);
         } else if (Intrinsics.areEqual(menuItem.toString(), activity.getString(R.string.off))) {
             // "Off" hides the delay views, cancels any running timer and stops playback.
-            TextView tvTextDelayTitle = ((LoopControllerBaseBinding) activity.getBinding()).tvTextDelayTitle;
+            TextView tvTextDelayTitle = activity.getBinding().tvTextDelayTitle;
             Intrinsics.checkNotNullExpressionValue(tvTextDelayTitle, "tvTextDelayTitle");
             ViewUtils.hide(tvTextDelayTitle);
-            TextView tvTextTimeDelay = ((LoopControllerBaseBinding) activity.getBinding()).tvTextTimeDelay;
+            TextView tvTextTimeDelay = activity.getBinding().tvTextTimeDelay;
             Intrinsics.checkNotNullExpressionValue(tvTextTimeDelay, "tvTextTimeDelay");
             ViewUtils.hide(tvTextTimeDelay);
-            LinearLayout btnEndTime = ((LoopControllerBaseBinding) activity.getBinding()).btnEndTime;
+            LinearLayout btnEndTime = activity.getBinding().btnEndTime;
             Intrinsics.checkNotNullExpressionValue(btnEndTime, "btnEndTime");
             ViewUtils.hide(btnEndTime);
-            TextView tvTextDelayTitle2 = ((LoopControllerBaseBinding) activity.getBinding()).tvTextDelayTitle;
+            TextView tvTextDelayTitle2 = activity.getBinding().tvTextDelayTitle;
             Intrinsics.checkNotNullExpressionValue(tvTextDelayTitle2, "tvTextDelayTitle");
             ViewUtils.hide(tvTextDelayTitle2);
-            TextView tvTextTimeDelay2 = ((LoopControllerBaseBinding) activity.getBinding()).tvTextTimeDelay;
+            TextView tvTextTimeDelay2 = activity.getBinding().tvTextTimeDelay;
             Intrinsics.checkNotNullExpressionValue(tvTextTimeDelay2, "tvTextTimeDelay");
             ViewUtils.hide(tvTextTimeDelay2);
             // The timer is null when no delay was ever started.

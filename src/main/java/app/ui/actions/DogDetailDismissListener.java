@@ -14,7 +14,6 @@ public final class DogDetailDismissListener implements DialogInterface.OnDismiss
 
     @Override  // android.content.DialogInterface$OnDismissListener
     public final void onDismiss(DialogInterface dialogInterface) {
-        int index = DogDetailActivity.defaultIndex;
         activity.finish();
     }
 }

@@ -23,10 +23,8 @@ public final class DogSoundClickHandler implements Function2<Integer, SoundModel
     }
 
     @Override
-    public Unit invoke(Integer posObj, SoundModel modelObj) {
-        ((Integer) posObj).intValue();
-        SoundModel model = (SoundModel) modelObj;
-        int index = SoundsFragment.DEFAULT_INDEX;
+    public Unit invoke(Integer posObj, SoundModel model) {
+        posObj.intValue();
         Intrinsics.checkNotNullParameter(model, "data");
 
         StartDogDetailAction action = new StartDogDetailAction(fragment, model);

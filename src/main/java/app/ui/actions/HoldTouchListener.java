@@ -5,7 +5,6 @@ import android.view.View;
 
 import com.rallerio.prank.app.pettranslator.ui.component.main.tabs.dog.DogDetailActivity;
 
-import app.databinding.LoopControllerBaseBinding;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class HoldTouchListener implements View.OnTouchListener {
@@ -18,20 +17,19 @@ public final class HoldTouchListener implements View.OnTouchListener {
 
     @Override
     public boolean onTouch(View v, MotionEvent event) {
-        int index = DogDetailActivity.defaultIndex;
         Intrinsics.checkNotNullParameter(event, "event");
-        // Action 1 is ACTION_UP and 3 ACTION_CANCEL; the hold flag is cleared before stopping so the completion
+        // On release or cancel the hold flag is cleared before stopping so the completion
         // listener does not replay the clip.
-        if (event.getAction() == 1 || event.getAction() == 3) {
+        if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL) {
             activity.isHolding = false;
-            ((LoopControllerBaseBinding) activity.getBinding()).ivPlayPause.clearAnimation();
-            ((LoopControllerBaseBinding) activity.getBinding()).rippleBackground.stopRippleAnimation();
+            activity.getBinding().ivPlayPause.clearAnimation();
+            activity.getBinding().rippleBackground.stopRippleAnimation();
             activity.stopPlayback();
             return true;
         }
-        // Action 0 is ACTION_DOWN; the flag is set before playSound so completions keep replaying
+        // On press the flag is set before playSound so completions keep replaying
         // while held. Other actions are not consumed.
-        if (event.getAction() == 0) {
+        if (event.getAction() == MotionEvent.ACTION_DOWN) {
             activity.isHolding = true;
             activity.playSound();
             return true;

@@ -87,7 +87,6 @@ public abstract class InjectableFragment<VB extends ViewDataBinding> extends Bas
         if(!injected) {
             injected = true;
             FragmentInjector injector = (FragmentInjector)generatedComponent();
-            SoundsFragment fragRef = (SoundsFragment) this;
 
             injector.inject();
         }
@@ -106,7 +105,6 @@ public abstract class InjectableFragment<VB extends ViewDataBinding> extends Bas
         if(!injected) {
             injected = true;
             FragmentInjector injector = (FragmentInjector)generatedComponent();
-            SoundsFragment fragRef = (SoundsFragment) this;
 
             injector.inject();
         }

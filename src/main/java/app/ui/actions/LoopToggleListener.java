@@ -4,8 +4,6 @@ import android.widget.CompoundButton;
 
 import com.rallerio.prank.app.pettranslator.ui.component.main.tabs.dog.DogDetailActivity;
 
-import app.databinding.LoopControllerBaseBinding;
-
 public final class LoopToggleListener implements CompoundButton.OnCheckedChangeListener {
     public final DogDetailActivity activity;
 
@@ -19,8 +17,8 @@ public final class LoopToggleListener implements CompoundButton.OnCheckedChangeL
         // rotation animation and current playback.
         activity.isLooping = checked;
         if (!checked) {
-            ((LoopControllerBaseBinding) activity.getBinding()).rippleBackground.stopRippleAnimation();
-            ((LoopControllerBaseBinding) activity.getBinding()).ivPlayPause.clearAnimation();
+            activity.getBinding().rippleBackground.stopRippleAnimation();
+            activity.getBinding().ivPlayPause.clearAnimation();
             activity.stopPlayback();
         }
     }

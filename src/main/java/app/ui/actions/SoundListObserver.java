@@ -4,18 +4,14 @@ import android.view.View;
 
 import androidx.lifecycle.Observer;
 
-import app.databinding.SoundsListBaseBinding;
-
 import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.util.ListenerSet;
 import kotlin.jvm.internal.Intrinsics;
-import playback.PlaybackEngine;
 import playback.PlaybackSnapshot;
 
 import app.pets.adapters.DogAdapter;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.List;
 
 /**
@@ -33,7 +29,6 @@ public final class SoundListObserver implements Observer<Object>, ListenerSet.Ev
     public void onChanged(Object listObj) {
         List<?> soundList = (List<?>) listObj;
         SoundsFragment fragRef = (SoundsFragment) target;
-        int requestCode = SoundsFragment.DEFAULT_INDEX;
         // An empty list leaves the adapter and spinner untouched, so the spinner stays until data
         // arrives.
         if (soundList.size() > 0) {
@@ -42,10 +37,10 @@ public final class SoundListObserver implements Observer<Object>, ListenerSet.Ev
                 ArrayList currentList = adapter.items;
                 // The adapter's own list is replaced in place and fully redrawn.
                 currentList.clear();
-                currentList.addAll((Collection<?>) soundList);
+                currentList.addAll(soundList);
                 adapter.notifyDataSetChanged();
             }
-            View loadingView = ((SoundsListBaseBinding) fragRef.getBinding()).progressBar;
+            View loadingView = fragRef.getBinding().progressBar;
             Intrinsics.checkNotNullExpressionValue(loadingView, "progressBar");
             loadingView.setVisibility(View.GONE);
         }
@@ -53,7 +48,6 @@ public final class SoundListObserver implements Observer<Object>, ListenerSet.Ev
 
     @Override
     public void invoke(Object holderObj) {
-        int requestCode = PlaybackEngine.DEFAULT_INDEX;
         Player.Listener holder = (Player.Listener) holderObj;
         holder.onPlaybackStateChanged(((PlaybackSnapshot) target).state);
     }

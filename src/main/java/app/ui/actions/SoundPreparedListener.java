@@ -9,7 +9,6 @@ import android.os.VibrationEffect;
 import com.rallerio.prank.app.pettranslator.R;
 import com.rallerio.prank.app.pettranslator.ui.component.main.tabs.dog.DogDetailActivity;
 
-import app.databinding.LoopControllerBaseBinding;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class SoundPreparedListener implements MediaPlayer.OnPreparedListener {
@@ -21,7 +20,6 @@ public final class SoundPreparedListener implements MediaPlayer.OnPreparedListen
 
     @Override
     public void onPrepared(MediaPlayer mediaPlayer) {
-        int index = DogDetailActivity.defaultIndex;
         Intrinsics.checkNotNullParameter(mediaPlayer, "media");
         MediaPlayer localMediaPlayer = activity.mediaPlayer;
         // If the activity's player is already playing, it is stopped before this one starts.
@@ -35,7 +33,7 @@ public final class SoundPreparedListener implements MediaPlayer.OnPreparedListen
         if (activity.isVibrating) {
             // From API 26 the vibration is a 2000 ms one-shot effect; older releases use the plain duration
             // overload with 2000 ms.
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 Vibrator vibrator = activity.vibrator;
                 if (vibrator != null) {
                     vibrator.vibrate(VibrationEffect.createOneShot(2000L, VibrationEffect.DEFAULT_AMPLITUDE));
@@ -50,7 +48,7 @@ public final class SoundPreparedListener implements MediaPlayer.OnPreparedListen
         // State and icon switch to playing before start, so the pause icon already shows when
         // sound begins.
         activity.isPlaying = true;
-        ((LoopControllerBaseBinding) activity.getBinding()).ivPlayPause.setImageResource(R.drawable.img_pause);
+        activity.getBinding().ivPlayPause.setImageResource(R.drawable.img_pause);
         mediaPlayer.start();
     }
 }

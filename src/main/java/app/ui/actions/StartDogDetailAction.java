@@ -22,19 +22,18 @@ public final class StartDogDetailAction implements Function0 {
 
     @Override
     public Object invoke() {
-        SoundsFragment fragRef = fragment;
         // The chosen sound goes under "sound_model" alongside whatever extras already holds.
-        fragRef.extras.putParcelable("sound_model", sound);
+        fragment.extras.putParcelable("sound_model", sound);
 
-        Intent launchIntent = new Intent(fragRef.getActivity(), DogDetailActivity.class);
-        Bundle payload = fragRef.extras;
+        Intent launchIntent = new Intent(fragment.getActivity(), DogDetailActivity.class);
+        Bundle payload = fragment.extras;
         if (payload == null) {
             payload = new Bundle();
         }
         launchIntent.putExtras(payload);
 
         // Request code 289 identifies this launch when the result returns to the fragment.
-        fragRef.startActivityForResult(launchIntent, 289);
+        fragment.startActivityForResult(launchIntent, 289);
 
         return Unit.INSTANCE;
     }

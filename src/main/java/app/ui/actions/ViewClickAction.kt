@@ -1,7 +1,5 @@
 package app.ui.actions
 
-import android.view.View
-import app.databinding.LoopControllerBaseBinding
 import app.onboarding.OnBoardingFragment1
 import com.rallerio.prank.app.pettranslator.ui.component.main.tabs.dog.DogDetailActivity
 import com.rallerio.prank.app.pettranslator.ui.component.onboarding.OnBoardingActivity
@@ -18,7 +16,6 @@ class ViewClickAction(
         when (mode) {
             0 -> {
                 val activity = target as DogDetailActivity
-                val root = p1 as View
                 // The flag flips first, so the branch acts on the new state. True starts the
                 // sound; false stops playback, the ripple and the play/pause animation.
                 activity.isPlaying = !activity.isPlaying
@@ -26,14 +23,12 @@ class ViewClickAction(
                     activity.playSound()
                 } else {
                     activity.stopPlayback()
-                    (activity.getBinding() as LoopControllerBaseBinding).rippleBackground.stopRippleAnimation()
-                    (activity.getBinding() as LoopControllerBaseBinding).ivPlayPause.clearAnimation()
+                    activity.getBinding().rippleBackground.stopRippleAnimation()
+                    activity.getBinding().ivPlayPause.clearAnimation()
                 }
             }
             else -> {
                 val fragment = target as OnBoardingFragment1
-                val view = p1 as View
-                val pos = OnBoardingFragment1.pageIndex
                 (fragment.requireActivity() as OnBoardingActivity).goToNextPage()
             }
         }

@@ -24,7 +24,6 @@ class ViewMenuAction(
             0 -> {
                 val activity = target as DogDetailActivity
                 val root = p1 as View
-                val pos = DogDetailActivity.defaultIndex
                 val menu =
                     PopupMenu(activity.applicationContext, root)
                 menu.menuInflater.inflate(R.menu.menu_set_time, menu.menu)
@@ -33,8 +32,6 @@ class ViewMenuAction(
             }
             else -> {
                 val fragment = target as OnBoardingFragment2
-                val view = p1 as View
-                val pos = OnBoardingFragment2.pageIndex
                 // All three conditions must hold to move to the next page only. If any one fails,
                 // the pager jumps two items ahead instead.
                 if (RemoteConfigFlags.isNativeOnboardingFullsizeEnabled &&

@@ -215,7 +215,6 @@ class IncomingCallActivity : BaseActivity<IncomingCallBaseBinding>() {
             if (!callActive) return
             elapsedMillis += 1000
             val totalSeconds = (elapsedMillis / 1000).toLong()
-            val hours = totalSeconds / 3600 % 24
 
             binding.tvTimer.text =
                 String.format("%02d:%02d", totalSeconds / 60 % 60, totalSeconds % 60)

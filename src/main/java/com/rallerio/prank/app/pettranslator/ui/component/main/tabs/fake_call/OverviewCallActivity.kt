@@ -153,7 +153,6 @@ class OverviewCallActivity : BaseActivity<HomeContentBinding>(),
                     // For example, 75 seconds gives 75000 ms, minutes 1 and seconds 15, shown as
                     // "01:15".
                     val milliseconds: Long = remainingSeconds * 1000L
-                    val hours: Long = milliseconds / 1000 / 3600 % 24
                     val minutes: Long = milliseconds / 1000 / 60 % 60
                     val seconds: Long = milliseconds / 1000 % 60
                     val time =

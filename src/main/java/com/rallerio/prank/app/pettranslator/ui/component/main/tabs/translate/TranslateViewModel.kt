@@ -13,13 +13,12 @@ class TranslateViewModel : BaseViewModel() {
         fun formatDuration(duration: Int): String {
             return if (duration != 0) {
                 val format = String.format(
-                    "%02d:%02d", *arrayOf(
+                    "%02d:%02d",
                         TimeUnit.MILLISECONDS.toMinutes(duration * 1000L) - TimeUnit.HOURS.toMinutes(
                             TimeUnit.MILLISECONDS.toHours(duration * 1000L)
                         ), TimeUnit.MILLISECONDS.toSeconds(duration * 1000L) - TimeUnit.MINUTES.toSeconds(
                             TimeUnit.MILLISECONDS.toMinutes(duration * 1000L)
                         )
-                    )
                 )
                 format
             } else {
