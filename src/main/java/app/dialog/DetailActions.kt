@@ -45,7 +45,7 @@ class MenuTimeAction(
 /**
  * Training detail back arrow.
  */
-class DetailMenuListener(private val activity: DetailTrainingActivity) : (View) -> Unit {
+class TrainingDetailBackAction(private val activity: DetailTrainingActivity) : (View) -> Unit {
     override fun invoke(view: View) {
         activity.finish()
     }

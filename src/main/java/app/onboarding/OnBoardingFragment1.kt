@@ -8,7 +8,7 @@ import app.databinding.FragmentOnBoarding1Binding
 import app.utils.NetworkUtils
 import base.BaseBindingFragment
 import app.utils.setOnClick
-import app.ui.actions.ViewClickAction
+import app.ui.actions.PlayPauseOrNextPageAction
 import com.rallerio.prank.app.pettranslator.R
 
 class OnBoardingFragment1 : BaseBindingFragment<FragmentOnBoarding1Binding>() {
@@ -52,6 +52,6 @@ class OnBoardingFragment1 : BaseBindingFragment<FragmentOnBoarding1Binding>() {
     }
 
     override fun setupListeners() {
-        binding.tvStart.setOnClick(ViewClickAction(this, 1))
+        binding.tvStart.setOnClick(PlayPauseOrNextPageAction(this, 1))
     }
 }

@@ -3,7 +3,7 @@ package app.onboarding
 import app.databinding.OnboardingBaseBinding
 import base.BaseBindingFragment
 import app.utils.setOnClick
-import app.ui.actions.ViewMenuAction
+import app.ui.actions.DelayMenuOrNextPageAction
 import com.rallerio.prank.app.pettranslator.R
 
 /**
@@ -15,7 +15,7 @@ class OnBoardingFragment2 : BaseBindingFragment<OnboardingBaseBinding>() {
     override fun getLayoutId() = R.layout.fragment_on_boarding_2
 
     override fun setupListeners() {
-        binding.tvStart.setOnClick(ViewMenuAction(this, 1))
+        binding.tvStart.setOnClick(DelayMenuOrNextPageAction(this, 1))
     }
 
     companion object {

@@ -1,7 +1,7 @@
 package app.onboarding
 
 import android.view.View
-import app.ui.actions.ActionDispatcher
+import app.ui.actions.TimerOffOrFinishOnboardingAction
 import com.rallerio.prank.app.pettranslator.ui.component.onboarding.OnBoardingActivity
 
 /**
@@ -10,6 +10,6 @@ import com.rallerio.prank.app.pettranslator.ui.component.onboarding.OnBoardingAc
  */
 class StartClickListenerFour(private val fragment: OnBoardingFragment4) : (View) -> Unit {
     override fun invoke(view: View) {
-        ActionDispatcher(fragment.requireActivity() as OnBoardingActivity, 1).invoke(view)
+        TimerOffOrFinishOnboardingAction(fragment.requireActivity() as OnBoardingActivity, 1).invoke(view)
     }
 }

@@ -1,6 +1,6 @@
 package com.rallerio.prank.app.pettranslator.ui.component.onboarding
 
-import app.ui.actions.ActionDispatcher
+import app.ui.actions.TimerOffOrFinishOnboardingAction
 import app.ads.RemoteConfigFlags
 import android.view.View
 import androidx.fragment.app.Fragment
@@ -207,7 +207,7 @@ class OnBoardingActivity : BaseActivity<OnboardingSkipBinding>() {
     }
 
     override fun setupListeners() {
-        binding.tvSkip.setOnClick(ActionDispatcher(this, 1))
+        binding.tvSkip.setOnClick(TimerOffOrFinishOnboardingAction(this, 1))
     }
 
     /**

@@ -26,9 +26,9 @@ import app.ui.actions.InjectableActivity
 import app.ui.actions.LoopToggleListener
 import app.ui.actions.SoundErrorListener
 import app.ui.actions.SoundPreparedListener
-import app.ui.actions.ViewClickAction
-import app.ui.actions.ViewMenuAction
-import app.ui.actions.ActionDispatcher
+import app.ui.actions.PlayPauseOrNextPageAction
+import app.ui.actions.DelayMenuOrNextPageAction
+import app.ui.actions.TimerOffOrFinishOnboardingAction
 import app.ui.actions.VibrateToggleListener
 import com.bumptech.glide.Glide
 import com.rallerio.prank.app.pettranslator.R
@@ -115,12 +115,12 @@ class DogDetailActivity : InjectableActivity<LoopControllerBaseBinding>() {
 
     @SuppressLint("ClickableViewAccessibility")
     override fun setupListeners() {
-        ViewUtils.setOnClick(binding.ivPlayPause, ViewClickAction(this, 0))
-        ViewUtils.setOnClick(binding.lnMenuSetTime, ViewMenuAction(this, 0))
+        ViewUtils.setOnClick(binding.ivPlayPause, PlayPauseOrNextPageAction(this, 0))
+        ViewUtils.setOnClick(binding.lnMenuSetTime, DelayMenuOrNextPageAction(this, 0))
         binding.ivMusic.setOnTouchListener(HoldTouchListener(this))
         binding.switchCbLoop.setOnCheckedChangeListener(LoopToggleListener(this))
         binding.switchCbVibrate.setOnCheckedChangeListener(VibrateToggleListener(this))
-        ViewUtils.setOnClick(binding.btnEndTime, ActionDispatcher(this, 0))
+        ViewUtils.setOnClick(binding.btnEndTime, TimerOffOrFinishOnboardingAction(this, 0))
         ViewUtils.setOnClick(binding.appBarMain.ivMenu, BackPressAction(this))
         syncVolume()
     }

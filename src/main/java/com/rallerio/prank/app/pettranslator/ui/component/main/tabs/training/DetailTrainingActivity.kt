@@ -7,7 +7,7 @@ import base.BaseActivity
 import com.bumptech.glide.Glide
 import com.rallerio.prank.app.pettranslator.R
 import app.databinding.DetailTrainingBinding
-import app.dialog.DetailMenuListener
+import app.dialog.TrainingDetailBackAction
 import app.utils.ViewUtils
 
 /**
@@ -114,8 +114,8 @@ class DetailTrainingActivity : BaseActivity<DetailTrainingBinding>() {
     }
 
     override fun setupListeners() {
-        // DetailMenuListener handles the back arrow set in initView.
-        ViewUtils.setOnClick(binding.toolbarBinding.ivMenu, DetailMenuListener(this))
+        // TrainingDetailBackAction handles the back arrow set in initView.
+        ViewUtils.setOnClick(binding.toolbarBinding.ivMenu, TrainingDetailBackAction(this))
     }
 
     companion object {

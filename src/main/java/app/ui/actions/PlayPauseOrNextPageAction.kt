@@ -8,7 +8,7 @@ import com.rallerio.prank.app.pettranslator.ui.component.onboarding.OnBoardingAc
  * Mode 0 expects a DogDetailActivity and any other value an OnBoardingFragment1. A target of the
  * wrong type, or an argument that is not a View, throws ClassCastException.
  */
-class ViewClickAction(
+class PlayPauseOrNextPageAction(
     private val target: Any,
     private val mode: Int,
 ) : (Any?) -> Unit {

@@ -23,11 +23,11 @@ import kotlin.jvm.functions.Function1;
  * One click handler shared by two screens; kind picks the behaviour, and target must be the
  * matching activity or the cast throws ClassCastException.
  */
-public final class ActionDispatcher implements Function1 {
+public final class TimerOffOrFinishOnboardingAction implements Function1 {
     public final int kind;
     public final BaseActivity target;
 
-    public ActionDispatcher(BaseActivity target, int kind) {
+    public TimerOffOrFinishOnboardingAction(BaseActivity target, int kind) {
         this.kind = kind;
         this.target = target;
     }

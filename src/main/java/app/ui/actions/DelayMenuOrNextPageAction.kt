@@ -15,7 +15,7 @@ import com.rallerio.prank.app.pettranslator.ui.component.onboarding.OnBoardingAc
  * Mode 0 expects a DogDetailActivity and any other value an OnBoardingFragment2. A target of the
  * wrong type throws ClassCastException.
  */
-class ViewMenuAction(
+class DelayMenuOrNextPageAction(
     private val target: Any,
     private val mode: Int,
 ) : (Any?) -> Unit {
