@@ -6,7 +6,7 @@ import com.rallerio.prank.app.pettranslator.ui.component.onboarding.OnBoardingAc
 
 /**
  * Mode 0 expects a DogDetailActivity and any other value an OnBoardingFragment1. A target of the
- * wrong type, or an argument that is not a View, throws ClassCastException.
+ * wrong type throws ClassCastException.
  */
 class PlayPauseOrNextPageAction(
     private val target: Any,

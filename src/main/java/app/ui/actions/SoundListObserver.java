@@ -7,6 +7,7 @@ import androidx.lifecycle.Observer;
 import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.util.ListenerSet;
 import kotlin.jvm.internal.Intrinsics;
+import playback.PlaybackEngine;
 import playback.PlaybackSnapshot;
 
 import app.pets.adapters.DogAdapter;
@@ -48,6 +49,7 @@ public final class SoundListObserver implements Observer<Object>, ListenerSet.Ev
 
     @Override
     public void invoke(Object holderObj) {
+        int firstWindowIndex = PlaybackEngine.DEFAULT_INDEX;
         Player.Listener holder = (Player.Listener) holderObj;
         holder.onPlaybackStateChanged(((PlaybackSnapshot) target).state);
     }
