@@ -33,7 +33,7 @@ public final class AnalyticsConnectorRegistrar
         implements CallbackToFutureAdapter.Resolver,
         Function,
         ListenerSet.Event,
-        com.google.android.exoplayer2.source.rtsp.b_2.a_2,
+        com.google.android.exoplayer2.source.rtsp.RtpDataLoadable.EventListener,
         he.a_2.a_3 {
   public final int kind;
   public final Object target;

@@ -10,6 +10,12 @@ import com.applovin.impl.sdk.AppLovinAdServiceImpl;
 import com.applovin.sdk.AppLovinAd;
 import com.applovin.sdk.AppLovinAdLoadListener;
 
+import com.google.android.exoplayer2.source.rtsp.RtpDataChannel;
+import com.google.android.exoplayer2.source.rtsp.RtpDataLoadable;
+import com.google.android.exoplayer2.source.rtsp.RtspClient;
+import com.google.android.exoplayer2.source.rtsp.RtspMediaPeriod;
+import com.google.android.exoplayer2.source.rtsp.RtspMessageChannel;
+
 import app.capture.CameraControlInterface;
 import app.capture.ZoomRange;
 import kotlin.jvm.internal.Intrinsics;
@@ -73,26 +79,26 @@ public final class DispatchTask implements Runnable {
         AppLovinAdServiceImpl.d(adService, (AppLovinAd) this.extra, adLoadListener);
         return;
       default:
-        com.google.android.exoplayer2.source.rtsp.b_2 rtspClient =
-                (com.google.android.exoplayer2.source.rtsp.b_2) this.target;
-        String expectedSessionId = (String) this.argument;
-        com.google.android.exoplayer2.source.rtsp.a_2 sessionResponse =
-                (com.google.android.exoplayer2.source.rtsp.a_2) this.extra;
-        com.google.android.exoplayer2.source.rtsp.f_2.c_2 listener =
-                (com.google.android.exoplayer2.source.rtsp.f_2.c_2) ((AnalyticsConnectorRegistrar) rtspClient.c).target;
-        // The session id is stored before the response is read.
-        listener.c = expectedSessionId;
-        com.google.android.exoplayer2.source.rtsp.g_2.a_2 trackSelection = sessionResponse.e();
-        com.google.android.exoplayer2.source.rtsp.f_2 parent = listener.this$0;
-        // Only a response with a track selection stores it under index b() and sets w; g runs
+        RtpDataLoadable loadable =
+                (RtpDataLoadable) this.target;
+        String transport = (String) this.argument;
+        RtpDataChannel rtpDataChannel =
+                (RtpDataChannel) this.extra;
+        RtspMediaPeriod.RtpLoadInfo loadInfo =
+                (RtspMediaPeriod.RtpLoadInfo) ((AnalyticsConnectorRegistrar) loadable.eventListener).target;
+        // The transport is stored before the data channel is read.
+        loadInfo.transport = transport;
+        RtspMessageChannel.InterleavedBinaryDataListener interleavedBinaryDataListener = rtpDataChannel.getInterleavedBinaryDataListener();
+        RtspMediaPeriod period = loadInfo.this$0;
+        // Only a channel with an interleaved listener registers it under getLocalPort() and sets isUsingRtpTcp; maybeSetupTracks runs
         // either way.
-        if (trackSelection != null) {
-          com.google.android.exoplayer2.source.rtsp.d_2 rtpStreamReaders = parent.d;
-          int selectedTrackIndex = sessionResponse.b();
-          rtpStreamReaders.k.c.put(selectedTrackIndex, trackSelection);
-          parent.w = true;
+        if (interleavedBinaryDataListener != null) {
+          RtspClient rtspClient = period.rtspClient;
+          int localPort = rtpDataChannel.getLocalPort();
+          rtspClient.messageChannel.interleavedBinaryDataListeners.put(localPort, interleavedBinaryDataListener);
+          period.isUsingRtpTcp = true;
         }
-        parent.g();
+        period.maybeSetupTracks();
         return;
     }
   }

@@ -5,11 +5,18 @@ import android.net.Uri;
 import android.util.SparseArray;
 import android.view.Surface;
 
+import com.google.android.exoplayer2.ParserException;
+import com.google.android.exoplayer2.source.rtsp.RtspAuthenticationInfo;
+import com.google.android.exoplayer2.source.rtsp.RtspClient;
+import com.google.android.exoplayer2.source.rtsp.RtspDescribeResponse;
+import com.google.android.exoplayer2.source.rtsp.RtspHeaders;
 import com.google.android.exoplayer2.source.rtsp.RtspMediaSource;
-import com.google.android.exoplayer2.source.rtsp.d_2;
-import com.google.android.exoplayer2.source.rtsp.e_2;
-import com.google.android.exoplayer2.source.rtsp.f_2;
-import com.google.android.exoplayer2.source.rtsp.h_2;
+import com.google.android.exoplayer2.source.rtsp.RtspMessageUtil;
+import com.google.android.exoplayer2.source.rtsp.RtspPlayResponse;
+import com.google.android.exoplayer2.source.rtsp.RtspRequest;
+import com.google.android.exoplayer2.source.rtsp.RtspSessionTiming;
+import com.google.android.exoplayer2.source.rtsp.RtspTrackTiming;
+import com.google.android.exoplayer2.source.rtsp.SessionDescriptionParser;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableListMultimap;
 import com.google.common.collect.ImmutableMap;
@@ -19,13 +26,6 @@ import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import media.MalformedDataException;
-import rtsp.DescribeResult;
-import rtsp.PendingRequest;
-import rtsp.PlayResult;
-import rtsp.RtpInfoParser;
-import rtsp.SessionDescriptionParser;
-import rtsp.TimingRange;
 import com.google.common.base.Preconditions;
 import com.google.android.exoplayer2.util.Util;
 import com.google.common.base.Joiner;
@@ -59,202 +59,201 @@ public final class ResponseTask implements Runnable {
             default: {
                 // Handles a received RTSP message: a response completes the matching pending request,
                 // a request from the server is answered with 405.
-                d_2.b_2 listener = (d_2.b_2) this.first;
+                RtspClient.MessageListener listener = (RtspClient.MessageListener) this.first;
                 List list = (List) this.second;
-                d_2 client = listener.this$0;
+                RtspClient client = listener.this$0;
                 // Runs on the raw lines before any parsing, so it happens even when parsing below
                 // throws.
-                d_2.b(client, list);
-                Pattern requestPattern = h_2.a;
+                RtspClient.maybeLogMessage(client, list);
                 // An empty list makes get(0) throw here, before any branch is chosen.
                 CharSequence firstLine = (CharSequence) list.get(0);
-                Pattern statusPattern = h_2.b;
+                Pattern statusPattern = RtspMessageUtil.STATUS_LINE_PATTERN;
                 boolean matches = statusPattern.matcher(firstLine).matches();
-                d_2.c_2 sender = client.i;
+                RtspClient.MessageSender sender = client.messageSender;
                 if (matches) {
                     Matcher matcher = statusPattern.matcher((CharSequence) list.get(0));
                     Preconditions.checkArgument(matcher.matches());
                     int statusCode = Integer.parseInt(matcher.group(1));
-                    // The first empty line separates headers from body, and separator must be
+                    // The first empty line separates headers from body, and messageBodyOffset must be
                     // above 0 so the start line comes before it. Example: ["RTSP/1.0 200 OK",
-                    // "CSeq: 3", "", "v=0"] gives separator 2, headers ["CSeq: 3"] and body "v=0".
+                    // "CSeq: 3", "", "v=0"] gives messageBodyOffset 2, headers ["CSeq: 3"] and body "v=0".
                     // These checks sit outside the try below, so their exceptions leave run().
-                    int separator = list.indexOf("");
-                    Preconditions.checkArgument(separator > 0);
-                    List headerLines = list.subList(1, separator);
-                    e_2.a_2 headersBuilder = new e_2.a_2();
-                    headersBuilder.b(headerLines);
-                    e_2 headers = new e_2(headersBuilder);
-                    String body = Joiner.on(h_2.h).join(list.subList(separator + 1, list.size()));
+                    int messageBodyOffset = list.indexOf("");
+                    Preconditions.checkArgument(messageBodyOffset > 0);
+                    List headerLines = list.subList(1, messageBodyOffset);
+                    RtspHeaders.Builder headersBuilder = new RtspHeaders.Builder();
+                    headersBuilder.addAll(headerLines);
+                    RtspHeaders headers = new RtspHeaders(headersBuilder);
+                    String messageBody = Joiner.on(RtspMessageUtil.CRLF).join(list.subList(messageBodyOffset + 1, list.size()));
                     // A missing or non-numeric CSeq makes parseInt throw.
-                    int sequence = Integer.parseInt(headers.b("CSeq"));
-                    SparseArray<PendingRequest> pending = client.h;
-                    PendingRequest request = pending.get(sequence);
+                    int cSeq = Integer.parseInt(headers.get("CSeq"));
+                    SparseArray<RtspRequest> pendingRequests = client.pendingRequests;
+                    RtspRequest matchingRequest = pendingRequests.get(cSeq);
                     // A response whose CSeq has no pending entry is dropped. Because the entry is
                     // removed next, a second response with the same CSeq is ignored too.
-                    if (request == null) {
+                    if (matchingRequest == null) {
                         return;
                     }
-                    pending.remove(sequence);
-                    d_2.e_2 sessionListener = client.a;
-                    int method = request.method;
+                    pendingRequests.remove(cSeq);
+                    RtspClient.SessionInfoListener sessionInfoListener = client.sessionInfoListener;
+                    int requestMethod = matchingRequest.method;
                     Exception error;
                     if (statusCode != 200) {
                         try {
                             if (statusCode == 401) {
-                                // Fails at once when client.l is null or a 401 was already
+                                // Fails at once when client.rtspAuthUserInfo is null or a 401 was already
                                 // answered once.
-                                if (client.l == null || client.r) {
-                                    d_2.a(client, new RtspMediaSource.c_2(h_2.g(method) + " " + statusCode));
+                                if (client.rtspAuthUserInfo == null || client.receivedAuthorizationRequest) {
+                                    RtspClient.dispatchRtspError(client, new RtspMediaSource.RtspPlaybackException(RtspMessageUtil.toMethodString(requestMethod) + " " + statusCode));
                                     return;
                                 }
-                                String headerName = e_2.a("WWW-Authenticate");
-                                ImmutableList<String> challenges = headers.a.get(headerName);
-                                if (challenges.isEmpty()) {
-                                    throw MalformedDataException.create("Missing WWW-Authenticate header in a 401 response.", null);
+                                String headerName = RtspHeaders.convertToStandardHeaderName("WWW-Authenticate");
+                                ImmutableList<String> wwwAuthenticateHeaders = headers.namesAndValues.get(headerName);
+                                if (wwwAuthenticateHeaders.isEmpty()) {
+                                    throw ParserException.createForMalformedManifest("Missing WWW-Authenticate header in a 401 response.", null);
                                 }
-                                // Stops at the first challenge whose parsed a is 2. If none has
-                                // it, client.o keeps the value parsed from the last challenge.
-                                for (int index = 0; index < challenges.size()
-                                        && (client.o = h_2.e((String) challenges.get(index))).a != 2; index++) {}
-                                sender.b();
-                                // Set after sender.b() so that a later 401 takes the failure path
+                                // Stops at the first challenge whose parsed authenticationMechanism is DIGEST. If none has
+                                // it, client.rtspAuthenticationInfo keeps the value parsed from the last challenge.
+                                for (int index = 0; index < wwwAuthenticateHeaders.size()
+                                        && (client.rtspAuthenticationInfo = RtspMessageUtil.parseWwwAuthenticateHeader(wwwAuthenticateHeaders.get(index))).authenticationMechanism != RtspAuthenticationInfo.DIGEST; index++) {}
+                                sender.retryLastRequest();
+                                // Set after sender.retryLastRequest() so that a later 401 takes the failure path
                                 // above instead of repeating this.
-                                client.r = true;
+                                client.receivedAuthorizationRequest = true;
                                 return;
                             }
                             if (statusCode != 461) {
                                 if (statusCode != 301 && statusCode != 302) {
-                                    d_2.a(client, new RtspMediaSource.c_2(h_2.g(method) + " " + statusCode));
+                                    RtspClient.dispatchRtspError(client, new RtspMediaSource.RtspPlaybackException(RtspMessageUtil.toMethodString(requestMethod) + " " + statusCode));
                                     return;
                                 }
-                                // A client.p of -1 is kept; any other value is reset to 0.
-                                if (client.p != -1) {
-                                    client.p = 0;
+                                // A client.rtspState of RTSP_STATE_UNINITIALIZED is kept; any other value is reset to RTSP_STATE_INIT.
+                                if (client.rtspState != RtspClient.RTSP_STATE_UNINITIALIZED) {
+                                    client.rtspState = RtspClient.RTSP_STATE_INIT;
                                 }
-                                String location = headers.b("Location");
-                                if (location == null) {
-                                    ((f_2.a_2) sessionListener).c("Redirection without new location.", null);
+                                String redirectionUriString = headers.get("Location");
+                                if (redirectionUriString == null) {
+                                    sessionInfoListener.onSessionTimelineRequestFailed("Redirection without new location.", null);
                                     return;
                                 }
-                                Uri parse = Uri.parse(location);
-                                client.j = h_2.f(parse);
-                                client.l = h_2.d(parse);
-                                // Resends method 2, whose 200 is parsed as a DescribeResult, to
-                                // the new client.j with the current client.m.
-                                sender.c(sender.a(2, client.m, ImmutableMap.of(), client.j));
+                                Uri redirectionUri = Uri.parse(redirectionUriString);
+                                client.uri = RtspMessageUtil.removeUserInfo(redirectionUri);
+                                client.rtspAuthUserInfo = RtspMessageUtil.parseUserInfo(redirectionUri);
+                                // Resends DESCRIBE, whose 200 is parsed as a RtspDescribeResponse, to
+                                // the new client.uri with the current client.sessionId.
+                                sender.sendRequest(sender.getRequestWithCommonHeaders(RtspRequest.METHOD_DESCRIBE, client.sessionId, ImmutableMap.of(), client.uri));
                                 return;
                             }
-                            String message = h_2.g(method) + " " + statusCode;
-                            String transport = request.headers.b("Transport");
-                            // A 461 for method 10 whose request Transport lacks "TCP" gets the d_2
-                            // variant. Every other 461 gets c_2.
-                            d_2.a(client, method == 10 && !transport.contains("TCP")
-                                    ? new RtspMediaSource.d_2(message)
-                                    : new RtspMediaSource.c_2(message));
+                            String message = RtspMessageUtil.toMethodString(requestMethod) + " " + statusCode;
+                            String transport = matchingRequest.headers.get("Transport");
+                            // A 461 for SETUP whose request Transport lacks "TCP" gets the RtspUdpUnsupportedTransportException
+                            // variant. Every other 461 gets RtspPlaybackException.
+                            RtspClient.dispatchRtspError(client, requestMethod == RtspRequest.METHOD_SETUP && !transport.contains("TCP")
+                                    ? new RtspMediaSource.RtspUdpUnsupportedTransportException(message)
+                                    : new RtspMediaSource.RtspPlaybackException(message));
                             return;
-                        } catch (MalformedDataException | IllegalArgumentException e) {
+                        } catch (ParserException | IllegalArgumentException e) {
                             error = e;
                         }
                     } else {
                         try {
                             // A 200 for these methods needs no further handling. An unknown method
                             // throws IllegalStateException, which the catch below does not take.
-                            switch (method) {
-                                case 1:
-                                case 3:
-                                case 7:
-                                case 8:
-                                case 9:
-                                case 11:
-                                case 12:
+                            switch (requestMethod) {
+                                case RtspRequest.METHOD_ANNOUNCE:
+                                case RtspRequest.METHOD_GET_PARAMETER:
+                                case RtspRequest.METHOD_PLAY_NOTIFY:
+                                case RtspRequest.METHOD_RECORD:
+                                case RtspRequest.METHOD_REDIRECT:
+                                case RtspRequest.METHOD_SET_PARAMETER:
+                                case RtspRequest.METHOD_TEARDOWN:
                                     return;
-                                case 2:
-                                    listener.a(new DescribeResult(SessionDescriptionParser.parse(body)));
+                                case RtspRequest.METHOD_DESCRIBE:
+                                    listener.onDescribeResponseReceived(new RtspDescribeResponse(SessionDescriptionParser.parse(messageBody)));
                                     return;
-                                case 4: {
-                                    List publicMethods = ImmutableList.copyOf(h_2.b(headers.b("Public")));
-                                    // Once client.n is set, a later 200 for method 4 changes
+                                case RtspRequest.METHOD_OPTIONS: {
+                                    List publicMethods = ImmutableList.copyOf(RtspMessageUtil.parsePublicHeader(headers.get("Public")));
+                                    // Once client.keepAliveMonitor is set, a later 200 for OPTIONS changes
                                     // nothing.
-                                    if (client.n != null) {
+                                    if (client.keepAliveMonitor != null) {
                                         return;
                                     }
-                                    // An empty Public list counts as allowing method 2.
-                                    if (publicMethods.isEmpty() || publicMethods.contains(Integer.valueOf(2))) {
-                                        sender.c(sender.a(2, client.m, ImmutableMap.of(), client.j));
+                                    // An empty Public list counts as allowing DESCRIBE.
+                                    if (publicMethods.isEmpty() || publicMethods.contains(RtspRequest.METHOD_DESCRIBE)) {
+                                        sender.sendRequest(sender.getRequestWithCommonHeaders(RtspRequest.METHOD_DESCRIBE, client.sessionId, ImmutableMap.of(), client.uri));
                                         return;
                                     }
-                                    ((f_2.a_2) sessionListener).c("DESCRIBE not supported.", null);
+                                    sessionInfoListener.onSessionTimelineRequestFailed("DESCRIBE not supported.", null);
                                     return;
                                 }
-                                case 5:
-                                    listener.b();
+                                case RtspRequest.METHOD_PAUSE:
+                                    listener.onPauseResponseReceived();
                                     return;
-                                case 6: {
-                                    String range = headers.b("Range");
+                                case RtspRequest.METHOD_PLAY: {
+                                    String startTimingString = headers.get("Range");
                                     // Only a missing Range falls back to DEFAULT. A malformed one
                                     // goes to the catch below and fails the request.
-                                    TimingRange timing = range == null ? TimingRange.DEFAULT : TimingRange.parse(range);
-                                    ImmutableList trackInfo;
+                                    RtspSessionTiming timing = startTimingString == null ? RtspSessionTiming.DEFAULT : RtspSessionTiming.parseTiming(startTimingString);
+                                    ImmutableList trackTimingList;
                                     try {
-                                        String rtpInfo = headers.b("RTP-Info");
-                                        if (rtpInfo != null) {
-                                            trackInfo = RtpInfoParser.parse(client.j, rtpInfo);
+                                        String rtpInfoString = headers.get("RTP-Info");
+                                        if (rtpInfoString != null) {
+                                            trackTimingList = RtspTrackTiming.parseTrackTiming(rtpInfoString, client.uri);
                                         } else {
-                                            trackInfo = ImmutableList.of();
+                                            trackTimingList = ImmutableList.of();
                                         }
-                                    } catch (MalformedDataException unused) {
-                                        trackInfo = ImmutableList.of();
+                                    } catch (ParserException unused) {
+                                        trackTimingList = ImmutableList.of();
                                     }
-                                    listener.c(new PlayResult(timing, trackInfo));
+                                    listener.onPlayResponseReceived(new RtspPlayResponse(timing, trackTimingList));
                                     return;
                                 }
-                                case 10: {
-                                    String session = headers.b("Session");
-                                    String transport = headers.b("Transport");
-                                    if (session == null || transport == null) {
-                                        throw MalformedDataException.create("Missing mandatory session or transport header", null);
+                                case RtspRequest.METHOD_SETUP: {
+                                    String sessionHeaderString = headers.get("Session");
+                                    String transportHeaderString = headers.get("Transport");
+                                    if (sessionHeaderString == null || transportHeaderString == null) {
+                                        throw ParserException.createForMalformedManifest("Missing mandatory session or transport header", null);
                                     }
-                                    h_2.b_2 sessionHeader = h_2.c(session);
+                                    RtspMessageUtil.RtspSessionHeader sessionHeader = RtspMessageUtil.parseSessionHeader(sessionHeaderString);
                                     // checkState throws IllegalStateException, which the catch
-                                    // below does not take, so a client.p of -1 escapes run().
-                                    Preconditions.checkState(client.p != -1);
-                                    client.p = 1;
-                                    client.m = sessionHeader.a;
-                                    client.c();
+                                    // below does not take, so a client.rtspState of RTSP_STATE_UNINITIALIZED escapes run().
+                                    Preconditions.checkState(client.rtspState != RtspClient.RTSP_STATE_UNINITIALIZED);
+                                    client.rtspState = RtspClient.RTSP_STATE_READY;
+                                    client.sessionId = sessionHeader.sessionId;
+                                    client.continueSetupRtspTrack();
                                     return;
                                 }
                                 default:
                                     throw new IllegalStateException();
                             }
-                        } catch (MalformedDataException | IllegalArgumentException e) {
+                        } catch (ParserException | IllegalArgumentException e) {
                             error = e;
                         }
                     }
-                    // Both catch paths report here, wrapping the exception in c_2.
-                    d_2.a(client, new RtspMediaSource.c_2(error));
+                    // Both catch paths report here, wrapping the exception in RtspPlaybackException.
+                    RtspClient.dispatchRtspError(client, new RtspMediaSource.RtspPlaybackException(error));
                 } else {
-                    Matcher matcher = h_2.a.matcher((CharSequence) list.get(0));
+                    Matcher matcher = RtspMessageUtil.REQUEST_LINE_PATTERN.matcher((CharSequence) list.get(0));
                     Preconditions.checkArgument(matcher.matches());
-                    h_2.a(matcher.group(1));
+                    RtspMessageUtil.parseMethodString(matcher.group(1));
                     Uri.parse(matcher.group(2));
-                    int separator = list.indexOf("");
-                    Preconditions.checkArgument(separator > 0);
-                    List headerLines = list.subList(1, separator);
-                    e_2.a_2 headersBuilder = new e_2.a_2();
-                    headersBuilder.b(headerLines);
-                    e_2 headers = new e_2(headersBuilder);
-                    Joiner.on(h_2.h).join(list.subList(separator + 1, list.size()));
-                    int sequence = Integer.parseInt(headers.b("CSeq"));
-                    d_2 owner = sender.this$0;
+                    int messageBodyOffset = list.indexOf("");
+                    Preconditions.checkArgument(messageBodyOffset > 0);
+                    List headerLines = list.subList(1, messageBodyOffset);
+                    RtspHeaders.Builder headersBuilder = new RtspHeaders.Builder();
+                    headersBuilder.addAll(headerLines);
+                    RtspHeaders headers = new RtspHeaders(headersBuilder);
+                    Joiner.on(RtspMessageUtil.CRLF).join(list.subList(messageBodyOffset + 1, list.size()));
+                    int cSeq = Integer.parseInt(headers.get("CSeq"));
+                    RtspClient owner = sender.this$0;
                     // The reply echoes the request's CSeq, and checkArgument requires it to be
                     // present.
-                    e_2.a_2 responseBuilder = new e_2.a_2(owner.c, owner.m, sequence);
-                    e_2 responseHeaders = new e_2(responseBuilder);
-                    Preconditions.checkArgument(responseHeaders.b("CSeq") != null);
+                    RtspHeaders.Builder responseBuilder = new RtspHeaders.Builder(owner.userAgent, owner.sessionId, cSeq);
+                    RtspHeaders responseHeaders = new RtspHeaders(responseBuilder);
+                    Preconditions.checkArgument(responseHeaders.get("CSeq") != null);
                     ImmutableList.Builder<String> lines = ImmutableList.builder();
                     lines.add(Util.formatInvariant("%s %s %s", "RTSP/1.0", 405, "Method Not Allowed"));
-                    ImmutableListMultimap<String, String> values = responseHeaders.a;
+                    ImmutableListMultimap<String, String> values = responseHeaders.namesAndValues;
                     Iterable<String> names = values.keySet();
                     Iterator it = names.iterator();
                     while (it.hasNext()) {
@@ -270,11 +269,11 @@ public final class ResponseTask implements Runnable {
                     lines.add("");
                     lines.add("");
                     ImmutableList<String> response = lines.build();
-                    d_2.b(owner, response);
-                    owner.k.b(response);
-                    // sender.a never decreases here. Example: sender.a 4 with server CSeq 7 gives
+                    RtspClient.maybeLogMessage(owner, response);
+                    owner.messageChannel.send(response);
+                    // sender.cSeq never decreases here. Example: sender.cSeq 4 with server CSeq 7 gives
                     // 8.
-                    sender.a = Math.max(sender.a, sequence + 1);
+                    sender.cSeq = Math.max(sender.cSeq, cSeq + 1);
                 }
                 return;
             }

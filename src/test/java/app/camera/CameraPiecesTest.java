@@ -10,11 +10,12 @@ import android.net.Uri;
 
 import androidx.concurrent.futures.CallbackToFutureAdapter;
 
-import com.google.android.exoplayer2.source.rtsp.a_2;
-import com.google.android.exoplayer2.source.rtsp.b_2;
-import com.google.android.exoplayer2.source.rtsp.d_2;
-import com.google.android.exoplayer2.source.rtsp.f_2;
-import com.google.android.exoplayer2.source.rtsp.g_2;
+import com.google.android.exoplayer2.source.rtsp.RtpDataChannel;
+import com.google.android.exoplayer2.source.rtsp.RtpDataLoadable;
+import com.google.android.exoplayer2.source.rtsp.RtspClient;
+import com.google.android.exoplayer2.source.rtsp.RtspMediaPeriod;
+import com.google.android.exoplayer2.source.rtsp.RtspMessageChannel;
+import com.google.android.exoplayer2.source.rtsp.RtspRequest;
 import com.google.common.collect.ImmutableMap;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
@@ -33,8 +34,8 @@ import app.capture.CameraControlInterface;
 @RunWith(RobolectricTestRunner.class)
 public class CameraPiecesTest {
     private final ByteArrayOutputStream written = new ByteArrayOutputStream();
-    private final f_2.a_2 session = new f_2.a_2();
-    private final d_2 client = new d_2(session, "PetTranslator", Uri.parse("rtsp://camera.test/live"), new g_2(written));
+    private final RtspMediaPeriod.InternalListener session = new RtspMediaPeriod.InternalListener();
+    private final RtspClient client = new RtspClient(session, "PetTranslator", Uri.parse("rtsp://camera.test/live"), new RtspMessageChannel(written));
 
     @Test
     public void aZoomOnAnInactiveCameraFailsWithItsMessage() {
@@ -52,12 +53,12 @@ public class CameraPiecesTest {
 
     @Test
     public void anRtspResponseCompletesThePendingRequestOfItsCSeqOnce() {
-        client.i.c(client.i.a(2, null, ImmutableMap.of(), client.j));
+        client.messageSender.sendRequest(client.messageSender.getRequestWithCommonHeaders(RtspRequest.METHOD_DESCRIBE, null, ImmutableMap.of(), client.uri));
         List<String> response = List.of("RTSP/1.0 200 OK", "CSeq: 0", "Content-Type: application/sdp", "", "v=0", "s=Dog sounds");
 
         new ResponseTask(2, client.messageListener, response).run();
         assertEquals(List.of("Dog sounds"), session.described.sessionDescription.get("s"));
-        assertNull(client.h.get(0));
+        assertNull(client.pendingRequests.get(0));
 
         session.described = null;
         new ResponseTask(2, client.messageListener, response).run();
@@ -70,48 +71,48 @@ public class CameraPiecesTest {
         new ResponseTask(2, client.messageListener, List.of("GET_PARAMETER rtsp://camera.test/live RTSP/1.0", "CSeq: 7", "", "")).run();
 
         assertEquals("RTSP/1.0 405 Method Not Allowed\r\nUser-Agent: PetTranslator\r\nCSeq: 7\r\n\r\n", sent());
-        assertEquals(8, client.i.a);
+        assertEquals(8, client.messageSender.cSeq);
     }
 
     @Test
     public void aRedirectSendsDescribeToTheNewLocation() {
-        client.i.c(client.i.a(2, null, ImmutableMap.of(), client.j));
+        client.messageSender.sendRequest(client.messageSender.getRequestWithCommonHeaders(RtspRequest.METHOD_DESCRIBE, null, ImmutableMap.of(), client.uri));
         written.reset();
 
         new ResponseTask(2, client.messageListener,
                 List.of("RTSP/1.0 302 Found", "CSeq: 0", "Location: rtsp://user:secret@mirror.test/live", "", "")).run();
 
-        assertEquals(Uri.parse("rtsp://mirror.test/live"), client.j);
-        assertEquals("user", client.l.username);
+        assertEquals(Uri.parse("rtsp://mirror.test/live"), client.uri);
+        assertEquals("user", client.rtspAuthUserInfo.username);
         assertTrue(sent().startsWith("DESCRIBE rtsp://mirror.test/live RTSP/1.0\r\nUser-Agent: PetTranslator\r\nCSeq: 1\r\n"));
-        assertNotNull(client.h.get(1));
+        assertNotNull(client.pendingRequests.get(1));
     }
 
     @Test
     public void aTrackWhoseTransportIsKnownIsSetUpAndItsAnswerLeadsToPlay() {
-        f_2 period = new f_2(client);
-        f_2.c_2 track = new f_2.c_2(period, Uri.parse("rtsp://camera.test/live/track1"));
-        period.loadInfos.add(track);
-        a_2 udpChannel = new a_2() {
+        RtspMediaPeriod period = new RtspMediaPeriod(client);
+        RtspMediaPeriod.RtpLoadInfo track = new RtspMediaPeriod.RtpLoadInfo(period, Uri.parse("rtsp://camera.test/live/track1"));
+        period.rtpLoadInfos.add(track);
+        RtpDataChannel udpChannel = new RtpDataChannel() {
             @Override
-            public int b() {
+            public int getLocalPort() {
                 return 5000;
             }
 
             @Override
-            public g_2.a_2 e() {
+            public RtspMessageChannel.InterleavedBinaryDataListener getInterleavedBinaryDataListener() {
                 return null;
             }
         };
 
-        new DispatchTask(new b_2(new AnalyticsConnectorRegistrar(track, 0)), "RTP/AVP;unicast;client_port=5000-5001", udpChannel, 3).run();
+        new DispatchTask(new RtpDataLoadable(new AnalyticsConnectorRegistrar(track, 0)), "RTP/AVP;unicast;client_port=5000-5001", udpChannel, 3).run();
         assertTrue(sent().startsWith("SETUP rtsp://camera.test/live/track1 RTSP/1.0\r\n"));
         written.reset();
 
         new ResponseTask(2, client.messageListener,
                 List.of("RTSP/1.0 200 OK", "CSeq: 0", "Session: 4f2a", "Transport: RTP/AVP;unicast;client_port=5000-5001", "", "")).run();
 
-        assertEquals("4f2a", client.m);
+        assertEquals("4f2a", client.sessionId);
         assertTrue(sent().startsWith("PLAY rtsp://camera.test/live RTSP/1.0\r\n"));
         assertNull(session.failure);
     }

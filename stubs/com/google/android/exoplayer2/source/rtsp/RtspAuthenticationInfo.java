@@ -14,26 +14,26 @@ public final class RtspAuthenticationInfo {
     public static final int DIGEST = 2;
 
     /** BASIC or DIGEST. */
-    public final int a;
+    public final int authenticationMechanism;
     public final String realm;
     public final String nonce;
     public final String opaque;
 
     public RtspAuthenticationInfo(int mechanism, String realm, String nonce, String opaque) {
-        this.a = mechanism;
+        this.authenticationMechanism = mechanism;
         this.realm = realm;
         this.nonce = nonce;
         this.opaque = opaque;
     }
 
     /** The Authorization header value for a request of method to uri. */
-    public String authorization(RtspAuthUserInfo user, Uri uri, int method) {
-        if (a == BASIC) {
+    public String getAuthorizationHeaderValue(RtspAuthUserInfo user, Uri uri, int method) {
+        if (authenticationMechanism == BASIC) {
             String credentials = user.username + ":" + user.password;
             return "Basic " + Base64.encodeToString(credentials.getBytes(StandardCharsets.UTF_8), Base64.NO_WRAP);
         }
         String ha1 = md5(user.username + ":" + realm + ":" + user.password);
-        String ha2 = md5(h_2.g(method) + ":" + uri);
+        String ha2 = md5(RtspMessageUtil.toMethodString(method) + ":" + uri);
         String response = md5(ha1 + ":" + nonce + ":" + ha2);
         String header = "Digest username=\"" + user.username + "\", realm=\"" + realm + "\", nonce=\"" + nonce
                 + "\", uri=\"" + uri + "\", response=\"" + response + "\"";

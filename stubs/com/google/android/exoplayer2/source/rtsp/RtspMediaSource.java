@@ -8,19 +8,19 @@ public final class RtspMediaSource {
     }
 
     /** RTSP playback failed. */
-    public static class c_2 extends IOException {
-        public c_2(String message) {
+    public static class RtspPlaybackException extends IOException {
+        public RtspPlaybackException(String message) {
             super(message);
         }
 
-        public c_2(Throwable cause) {
+        public RtspPlaybackException(Throwable cause) {
             super(cause);
         }
     }
 
     /** The server takes no RTP over UDP. */
-    public static final class d_2 extends c_2 {
-        public d_2(String message) {
+    public static final class RtspUdpUnsupportedTransportException extends RtspPlaybackException {
+        public RtspUdpUnsupportedTransportException(String message) {
             super(message);
         }
     }

@@ -12,18 +12,18 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-public final class g_2 {
+public final class RtspMessageChannel {
     /** The listeners of the interleaved channels, by channel number. */
-    public final Map<Integer, a_2> c = new HashMap<>();
+    public final Map<Integer, InterleavedBinaryDataListener> interleavedBinaryDataListeners = new HashMap<>();
     private final OutputStream output;
 
-    public g_2(OutputStream output) {
+    public RtspMessageChannel(OutputStream output) {
         this.output = output;
     }
 
     /** Writes a message: its lines, each ended by CRLF; the last line is the body. */
-    public void b(List<String> message) {
-        byte[] bytes = Joiner.on(h_2.h).join(message).getBytes(StandardCharsets.UTF_8);
+    public void send(List<String> message) {
+        byte[] bytes = Joiner.on(RtspMessageUtil.CRLF).join(message).getBytes(StandardCharsets.UTF_8);
         try {
             synchronized (output) {
                 output.write(bytes);
@@ -35,7 +35,7 @@ public final class g_2 {
     }
 
     /** Takes the RTP packets that come interleaved on the RTSP connection. */
-    public interface a_2 {
+    public interface InterleavedBinaryDataListener {
         void onInterleavedBinaryDataReceived(byte[] data);
     }
 }

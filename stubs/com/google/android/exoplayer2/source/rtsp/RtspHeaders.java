@@ -7,7 +7,7 @@ import com.google.common.collect.ImmutableListMultimap;
 
 import java.util.List;
 
-public final class e_2 {
+public final class RtspHeaders {
     private static final String[] STANDARD_NAMES = {
         "Accept", "Allow", "Authorization", "Bandwidth", "Blocksize", "Cache-Control", "Connection",
         "Content-Base", "Content-Encoding", "Content-Language", "Content-Length", "Content-Location",
@@ -16,36 +16,36 @@ public final class e_2 {
         "Timestamp", "Transport", "User-Agent", "Via", "WWW-Authenticate"
     };
 
-    public final ImmutableListMultimap<String, String> a;
+    public final ImmutableListMultimap<String, String> namesAndValues;
 
-    public e_2(a_2 builder) {
-        this.a = builder.headers.build();
+    public RtspHeaders(Builder builder) {
+        this.namesAndValues = builder.namesAndValuesBuilder.build();
     }
 
     /** The first value of a header, or null. */
-    public String b(String name) {
-        ImmutableList<String> values = a.get(a(name));
-        return values.isEmpty() ? null : values.get(0);
+    public String get(String headerName) {
+        ImmutableList<String> headerValues = namesAndValues.get(convertToStandardHeaderName(headerName));
+        return headerValues.isEmpty() ? null : headerValues.get(0);
     }
 
     /** The standard spelling of a header name; other names as given. */
-    public static String a(String name) {
+    public static String convertToStandardHeaderName(String messageHeaderName) {
         for (String standard : STANDARD_NAMES) {
-            if (standard.equalsIgnoreCase(name)) {
+            if (standard.equalsIgnoreCase(messageHeaderName)) {
                 return standard;
             }
         }
-        return name;
+        return messageHeaderName;
     }
 
-    public static final class a_2 {
-        final ImmutableListMultimap.Builder<String, String> headers = ImmutableListMultimap.builder();
+    public static final class Builder {
+        final ImmutableListMultimap.Builder<String, String> namesAndValuesBuilder = ImmutableListMultimap.builder();
 
-        public a_2() {
+        public Builder() {
         }
 
         /** The headers every request and reply carries. */
-        public a_2(String userAgent, String sessionId, int cSeq) {
+        public Builder(String userAgent, String sessionId, int cSeq) {
             add("User-Agent", userAgent);
             add("CSeq", String.valueOf(cSeq));
             if (sessionId != null) {
@@ -53,17 +53,17 @@ public final class e_2 {
             }
         }
 
-        public a_2 add(String name, String value) {
-            headers.put(a(name.trim()), value.trim());
+        public Builder add(String headerName, String headerValue) {
+            namesAndValuesBuilder.put(convertToStandardHeaderName(headerName.trim()), headerValue.trim());
             return this;
         }
 
         /** Adds "Name: value" lines. */
-        public a_2 b(List<String> lines) {
-            for (String line : lines) {
-                int colon = line.indexOf(':');
+        public Builder addAll(List<String> headers) {
+            for (String header : headers) {
+                int colon = header.indexOf(':');
                 if (colon > 0) {
-                    add(line.substring(0, colon), line.substring(colon + 1));
+                    add(header.substring(0, colon), header.substring(colon + 1));
                 }
             }
             return this;

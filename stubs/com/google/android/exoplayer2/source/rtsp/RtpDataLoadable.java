@@ -2,14 +2,14 @@
 // track's RTP data, which tells its listener when the transport is known.
 package com.google.android.exoplayer2.source.rtsp;
 
-public final class b_2 {
-    public final a_2 c;
+public final class RtpDataLoadable {
+    public final EventListener eventListener;
 
-    public b_2(a_2 eventListener) {
-        this.c = eventListener;
+    public RtpDataLoadable(EventListener eventListener) {
+        this.eventListener = eventListener;
     }
 
     /** Told when the transport of the data channel is known. */
-    public interface a_2 {
+    public interface EventListener {
     }
 }

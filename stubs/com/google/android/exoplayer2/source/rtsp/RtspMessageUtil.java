@@ -10,14 +10,14 @@ import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import media.MalformedDataException;
+import com.google.android.exoplayer2.ParserException;
 
-public final class h_2 {
+public final class RtspMessageUtil {
     /** A request line: method, uri. */
-    public static final Pattern a = Pattern.compile("([A-Z_]+) (.*) RTSP/1\\.0");
+    public static final Pattern REQUEST_LINE_PATTERN = Pattern.compile("([A-Z_]+) (.*) RTSP/1\\.0");
     /** A status line: status code, reason. */
-    public static final Pattern b = Pattern.compile("RTSP/1\\.0 (\\d+) (.+)");
-    public static final String h = "\r\n";
+    public static final Pattern STATUS_LINE_PATTERN = Pattern.compile("RTSP/1\\.0 (\\d+) (.+)");
+    public static final String CRLF = "\r\n";
 
     private static final Pattern SESSION_HEADER = Pattern.compile("([\\w$\\-_.+]+)(?:;\\s?timeout=(\\d+))?");
     private static final Pattern CHALLENGE = Pattern.compile("(Basic|Digest) (.+)");
@@ -27,16 +27,16 @@ public final class h_2 {
         "RECORD", "REDIRECT", "SETUP", "SET_PARAMETER", "TEARDOWN"
     };
 
-    private h_2() {
+    private RtspMessageUtil() {
     }
 
     /** The name of a method number, as in the request line. */
-    public static String g(int method) {
+    public static String toMethodString(int method) {
         return METHODS[method];
     }
 
     /** The number of a method name; an unknown name throws IllegalArgumentException. */
-    public static int a(String name) {
+    public static int parseMethodString(String name) {
         for (int method = 1; method < METHODS.length; method++) {
             if (METHODS[method].equals(name)) {
                 return method;
@@ -46,18 +46,18 @@ public final class h_2 {
     }
 
     /** The methods a Public header lists; none when it is absent. */
-    public static List<Integer> b(String publicHeader) {
+    public static List<Integer> parsePublicHeader(String publicHeader) {
         ImmutableList.Builder<Integer> methods = ImmutableList.builder();
         if (publicHeader != null) {
             for (String name : publicHeader.split(",\\s?")) {
-                methods.add(a(name));
+                methods.add(parseMethodString(name));
             }
         }
         return methods.build();
     }
 
     /** The uri without its user info. */
-    public static Uri f(Uri uri) {
+    public static Uri removeUserInfo(Uri uri) {
         if (uri.getUserInfo() == null) {
             return uri;
         }
@@ -66,7 +66,7 @@ public final class h_2 {
     }
 
     /** The user name and password of the uri, or null. */
-    public static RtspAuthUserInfo d(Uri uri) {
+    public static RtspAuthUserInfo parseUserInfo(Uri uri) {
         String userInfo = uri.getUserInfo();
         if (userInfo == null || !userInfo.contains(":")) {
             return null;
@@ -76,20 +76,20 @@ public final class h_2 {
     }
 
     /** A Session header: the session id and its timeout. */
-    public static b_2 c(String header) throws MalformedDataException {
+    public static RtspSessionHeader parseSessionHeader(String header) throws ParserException {
         Matcher matcher = SESSION_HEADER.matcher(header);
         if (!matcher.matches()) {
-            throw MalformedDataException.create("Malformed Session header: " + header, null);
+            throw ParserException.createForMalformedManifest("Malformed Session header: " + header, null);
         }
         String timeout = matcher.group(2);
-        return new b_2(matcher.group(1), timeout == null ? 60_000L : Long.parseLong(timeout) * 1000);
+        return new RtspSessionHeader(matcher.group(1), timeout == null ? 60_000L : Long.parseLong(timeout) * 1000);
     }
 
     /** A WWW-Authenticate challenge. */
-    public static RtspAuthenticationInfo e(String header) throws MalformedDataException {
+    public static RtspAuthenticationInfo parseWwwAuthenticateHeader(String header) throws ParserException {
         Matcher matcher = CHALLENGE.matcher(header);
         if (!matcher.matches()) {
-            throw MalformedDataException.create("Malformed WWW-Authenticate header: " + header, null);
+            throw ParserException.createForMalformedManifest("Malformed WWW-Authenticate header: " + header, null);
         }
         String realm = "";
         String nonce = "";
@@ -108,12 +108,12 @@ public final class h_2 {
     }
 
     /** A Session header's values. */
-    public static final class b_2 {
-        public final String a;
+    public static final class RtspSessionHeader {
+        public final String sessionId;
         public final long timeoutMs;
 
-        public b_2(String sessionId, long timeoutMs) {
-            this.a = sessionId;
+        public RtspSessionHeader(String sessionId, long timeoutMs) {
+            this.sessionId = sessionId;
             this.timeoutMs = timeoutMs;
         }
     }
