@@ -11,8 +11,17 @@ import com.applovin.impl.ql_2;
 import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.analytics.AnalyticsListener;
 import com.google.android.exoplayer2.util.ListenerSet;
+import com.google.firebase.analytics.connector.AnalyticsConnector;
+import com.google.firebase.crashlytics.AnalyticsDeferredProxy;
+import com.google.firebase.crashlytics.CrashlyticsAnalyticsListener;
+import com.google.firebase.crashlytics.internal.Logger;
+import com.google.firebase.crashlytics.internal.analytics.BlockingAnalyticsEventLogger;
+import com.google.firebase.crashlytics.internal.analytics.BreadcrumbAnalyticsEventReceiver;
+import com.google.firebase.crashlytics.internal.analytics.CrashlyticsOriginAnalyticsEventLogger;
+import com.google.firebase.crashlytics.internal.breadcrumbs.BreadcrumbHandler;
+import com.google.firebase.inject.Deferred;
+import com.google.firebase.inject.Provider;
 
-import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -34,7 +43,7 @@ public final class AnalyticsConnectorRegistrar
         Function,
         ListenerSet.Event,
         com.google.android.exoplayer2.source.rtsp.RtpDataLoadable.EventListener,
-        he.a_2.a_3 {
+        Deferred.DeferredHandler {
   public final int kind;
   public final Object target;
 
@@ -44,33 +53,33 @@ public final class AnalyticsConnectorRegistrar
   }
 
   @Override
-  public void a(he.b_2 provider) {
-    ld.a_2 analyticsManager = (ld.a_2) this.target;
-    analyticsManager.getClass();
+  public void handle(Provider provider) {
+    AnalyticsDeferredProxy analyticsDeferredProxy = (AnalyticsDeferredProxy) this.target;
+    analyticsDeferredProxy.getClass();
 
-    md.f_2 logger = md.f_2.a;
-    logger.b("AnalyticsConnector now available.");
+    Logger logger = Logger.DEFAULT_LOGGER;
+    logger.d("AnalyticsConnector now available.");
 
-    fd.a_2 connector = (fd.a_2) provider.get();
-    nd.e_2 analyticsEventLogger = new nd.e_2(connector);
-    ld.b_2 crashlyticsOriginEventListener = new ld.b_2();
+    AnalyticsConnector connector = (AnalyticsConnector) provider.get();
+    CrashlyticsOriginAnalyticsEventLogger directAnalyticsEventLogger = new CrashlyticsOriginAnalyticsEventLogger(connector);
+    CrashlyticsAnalyticsListener crashlyticsAnalyticsListener = new CrashlyticsAnalyticsListener();
 
     // The "clx" origin is tried first, then "crash"; success on the fallback logs a warning.
-    fd.b_2 crashlyticsOriginListener =
-            connector.a("clx", crashlyticsOriginEventListener);
+    AnalyticsConnector.AnalyticsConnectorHandle analyticsConnectorHandle =
+            connector.registerAnalyticsConnectorListener("clx", crashlyticsAnalyticsListener);
 
     // A null result means registration under that origin failed.
-    if (crashlyticsOriginListener == null) {
+    if (analyticsConnectorHandle == null) {
       if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
         Log.d(
                 "FirebaseCrashlytics",
                 "Could not register AnalyticsConnectorListener with Crashlytics origin.",
                 null);
       }
-      crashlyticsOriginListener =
-              connector.a("crash", crashlyticsOriginEventListener);
+      analyticsConnectorHandle =
+              connector.registerAnalyticsConnectorListener("crash", crashlyticsAnalyticsListener);
 
-      if (crashlyticsOriginListener != null) {
+      if (analyticsConnectorHandle != null) {
         Log.w(
                 "FirebaseCrashlytics",
                 "A new version of the Google Analytics for Firebase SDK is now available. For improved performance and compatibility with Crashlytics, please"
@@ -79,27 +88,27 @@ public final class AnalyticsConnectorRegistrar
       }
     }
 
-    // Only after one registration succeeds are the queued events replayed and the new subscriber
-    // and queue installed.
-    if (crashlyticsOriginListener != null) {
-      logger.b("Registered Firebase Analytics listener.");
+    // Only after one registration succeeds are the queued events replayed and the new receiver
+    // and logger installed.
+    if (analyticsConnectorHandle != null) {
+      logger.d("Registered Firebase Analytics listener.");
 
-      nd.d_2 subscriber = new nd.d_2();
-      nd.c_2 eventQueue = new nd.c_2(analyticsEventLogger, TimeUnit.MILLISECONDS);
+      BreadcrumbAnalyticsEventReceiver breadcrumbReceiver = new BreadcrumbAnalyticsEventReceiver();
+      BlockingAnalyticsEventLogger blockingAnalyticsEventLogger = new BlockingAnalyticsEventLogger(directAnalyticsEventLogger, TimeUnit.MILLISECONDS);
 
-      // Replay and the four assignments run under the manager's lock, so code that takes the same
+      // Replay and the four assignments run under the proxy's lock, so code that takes the same
       // lock sees them together.
-      synchronized (analyticsManager) {
-        for (od.a_2 event : (ArrayList<od.a_2>) analyticsManager.c) {
-          subscriber.a(event);
+      synchronized (analyticsDeferredProxy) {
+        for (BreadcrumbHandler handler : analyticsDeferredProxy.breadcrumbHandlerList) {
+          breadcrumbReceiver.registerBreadcrumbHandler(handler);
         }
-        crashlyticsOriginEventListener.b = subscriber;
-        crashlyticsOriginEventListener.a = eventQueue;
-        analyticsManager.b = subscriber;
-        analyticsManager.a = eventQueue;
+        crashlyticsAnalyticsListener.breadcrumbEventReceiver = breadcrumbReceiver;
+        crashlyticsAnalyticsListener.crashlyticsOriginEventReceiver = blockingAnalyticsEventLogger;
+        analyticsDeferredProxy.breadcrumbSource = breadcrumbReceiver;
+        analyticsDeferredProxy.analyticsEventLogger = blockingAnalyticsEventLogger;
       }
     } else {
-      logger.e("Could not register Firebase Analytics listener; a listener is already registered.", null);
+      logger.w("Could not register Firebase Analytics listener; a listener is already registered.", null);
     }
   }
 
