@@ -26,9 +26,10 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import app.camera.j2_2;
-import app.camera.k2_2;
-import app.camera.n0_2;
+import app.camera.AePrecaptureCallback;
+import androidx.camera.camera2.impl.Camera2ImplConfig;
+import androidx.camera.camera2.internal.Camera2CapturePipeline;
+import androidx.camera.camera2.internal.FocusMeteringControl;
 import app.capture.CameraControlInterface;
 import app.util.core.CaptureConfig;
 import app.util.core.MutableOptionsBundle;
@@ -119,31 +120,31 @@ public final class AnalyticsConnectorRegistrar
 
   @Override
   public Object attachCompleter(CallbackToFutureAdapter.Completer completer) {
-    n0_2.a_2 task = (n0_2.a_2) this.target;
-    k2_2 control = task.a.h;
+    Camera2CapturePipeline.AePreCaptureTask task = (Camera2CapturePipeline.AePreCaptureTask) this.target;
+    FocusMeteringControl control = task.mCameraControl.mFocusMeteringControl;
     // An inactive control fails the completer at once and sends no request.
-    if (!control.d) {
+    if (!control.mIsActive) {
       completer.setException(new CameraControlInterface.CameraControlException("Camera is not active."));
     } else {
       CaptureConfig.Builder builder = new CaptureConfig.Builder();
-      builder.templateType = control.l;
+      builder.templateType = control.mTemplate;
       builder.useRepeating = true;
       MutableOptionsBundle options = MutableOptionsBundle.create();
       options.insertOption(
-              u.a_2.A(CaptureRequest.CONTROL_AE_PRECAPTURE_TRIGGER),
+              Camera2ImplConfig.createCaptureRequestOption(CaptureRequest.CONTROL_AE_PRECAPTURE_TRIGGER),
               CaptureRequest.CONTROL_AE_PRECAPTURE_TRIGGER_START);
       builder.addAllImplementationOptions(
-              new u.a_2(
+              new Camera2ImplConfig(
                       OptionsBundle.snapshot(options)));
       builder.addCameraCaptureCallback(
-              new j2_2(
+              new AePrecaptureCallback(
                       completer));
-      // Sends one request with template l and AE_PRECAPTURE_TRIGGER_START; j2_2 holds the
+      // Sends one request with template mTemplate and AE_PRECAPTURE_TRIGGER_START; AePrecaptureCallback holds the
       // completer.
-      control.a.v(Collections.singletonList(builder.build()));
+      control.mCameraControl.submitCaptureRequestsInternal(Collections.singletonList(builder.build()));
     }
     // Set whether or not the camera was active.
-    task.b.b = true;
+    task.mOverrideAeModeForStillCapture.mAePrecaptureStarted = true;
     return "AePreCapture";
   }
 

@@ -11,7 +11,9 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 
-import app.camera.k0_2;
+import androidx.camera.camera2.impl.Camera2ImplConfig;
+import androidx.camera.camera2.internal.Camera2CaptureCallbacks;
+import androidx.camera.camera2.interop.CaptureRequestOptions;
 import app.util.core.CaptureConfig;
 import app.util.core.Config;
 import app.util.core.KeyedValues;
@@ -66,19 +68,18 @@ public class Camera2ConfigConfigurer implements CaptureConfig.CaptureListener {
         // falls back to -1.
         builder.mutableOptions = MutableOptionsBundle.from(originalOptions);
 
-        Object templateTypeOption = u.a_2.z;
         Integer defaultTemplateType = originalTemplateType;
         // The template type of the config wins; the original's type, or -1, is used only when the
         // option is absent.
-        builder.templateType = (Integer) capturedResult.retrieveOption(u.a_2.z, defaultTemplateType);
+        builder.templateType = (Integer) capturedResult.retrieveOption(Camera2ImplConfig.TEMPLATE_TYPE_OPTION, defaultTemplateType);
 
-        k0_2 noOpCallback = new k0_2();
+        Camera2CaptureCallbacks.NoOpSessionCaptureCallback noOpCallback = new Camera2CaptureCallbacks.NoOpSessionCaptureCallback();
         // The no-op fallback keeps a callback present when the config sets none, because
         // CallbackCaptureAdapter rejects null.
-        CameraCaptureSession.CaptureCallback sessionCallback = capturedResult.retrieveOption(u.a_2.C, noOpCallback);
+        CameraCaptureSession.CaptureCallback sessionCallback = capturedResult.retrieveOption(Camera2ImplConfig.SESSION_CAPTURE_CALLBACK_OPTION, noOpCallback);
         builder.addCameraCaptureCallback(new CallbackCaptureAdapter(sessionCallback));
 
         // Adds the camera2 capture request options of the config
-        builder.addAllImplementationOptions(a0.i_2.a_2.d(capturedResult).c());
+        builder.addAllImplementationOptions(CaptureRequestOptions.Builder.from(capturedResult).build());
     }
 }

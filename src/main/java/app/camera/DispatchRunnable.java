@@ -17,7 +17,8 @@ import java.util.HashMap;
 
 import app.util.core.j_2;
 import core.ManagedSurface;
-import app.camera.q_2;
+import androidx.camera.camera2.internal.Camera2CameraControlImpl;
+import androidx.camera.camera2.internal.compat.CameraManagerCompat;
 
 /**
  * kind picks the action; target and argument must have the types that case casts to, or run throws
@@ -38,17 +39,17 @@ public final class DispatchRunnable implements Runnable {
   public void run() {
     switch (this.kind) {
       case 0:
-        q_2 session = (q_2) this.target;
+        Camera2CameraControlImpl cameraControl = (Camera2CameraControlImpl) this.target;
         j_2 callback = (j_2) this.argument;
-        q_2.a_2 tracker = session.x;
-        // The callback is removed from both a and b; a collection that lacks it is left unchanged.
-        tracker.a.remove(callback);
-        tracker.b.remove(callback);
+        Camera2CameraControlImpl.CameraCaptureCallbackSet callbackSet = cameraControl.mCameraCaptureCallbackSet;
+        // The callback is removed from both mCallbacks and mCallbackExecutors; a collection that lacks it is left unchanged.
+        callbackSet.mCallbacks.remove(callback);
+        callbackSet.mCallbackExecutors.remove(callback);
         return;
       case 1:
-        w.k0_2.a_2 wrapper = (w.k0_2.a_2) this.target;
+        CameraManagerCompat.AvailabilityCallbackExecutorWrapper wrapper = (CameraManagerCompat.AvailabilityCallbackExecutorWrapper) this.target;
         String cameraId = (String) this.argument;
-        wrapper.b.onCameraAvailable(cameraId);
+        wrapper.mWrappedCallback.onCameraAvailable(cameraId);
         return;
       case 2:
         ManagedSurface surface = (ManagedSurface) this.target;

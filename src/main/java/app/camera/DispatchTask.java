@@ -20,7 +20,8 @@ import app.capture.CameraControlInterface;
 import app.capture.ZoomRange;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.camera.n3_2;
+import androidx.camera.camera2.internal.ZoomControl;
+import androidx.camera.core.internal.ImmutableZoomState;
 
 public final class DispatchTask implements Runnable {
   public final int kind;
@@ -42,26 +43,26 @@ public final class DispatchTask implements Runnable {
   public void run() {
     switch (this.kind) {
       case 0:
-        n3_2 controller = (n3_2) this.target;
+        ZoomControl controller = (ZoomControl) this.target;
         CallbackToFutureAdapter.Completer completer = (CallbackToFutureAdapter.Completer) this.argument;
-        ZoomRange zoomRangeBeforeCrop = (ZoomRange) this.extra;
+        ZoomRange zoomState = (ZoomRange) this.extra;
         // When inactive, zoom resets to 1.0 under the state lock, that state is published, and the
         // completer fails; the requested range is not applied.
-        if (!controller.f) {
-          g0.a_2 zoomStateCallbackImpl;
-          synchronized (controller.c) {
-            controller.c.c(1.0f);
-            zoomStateCallbackImpl = g0.e_2.c(controller.c);
+        if (!controller.mIsActive) {
+          ImmutableZoomState zoomStateToSubmit;
+          synchronized (controller.mCurrentZoomState) {
+            controller.mCurrentZoomState.setZoomRatio(ZoomControl.DEFAULT_ZOOM_RATIO);
+            zoomStateToSubmit = ImmutableZoomState.create(controller.mCurrentZoomState);
           }
-          controller.b(zoomStateCallbackImpl);
+          controller.updateLiveData(zoomStateToSubmit);
           completer.setException(new CameraControlInterface.CameraControlException("Camera is not active."));
           return;
         } else {
-          // The active path publishes the requested state, hands its ratio and the completer to e,
-          // then calls w.
-          controller.b(zoomRangeBeforeCrop);
-          controller.e.c(zoomRangeBeforeCrop.getZoomRatio(), completer);
-          controller.a.w();
+          // The active path publishes the requested state, hands its ratio and the completer to mZoomImpl,
+          // then calls updateSessionConfigSynchronous.
+          controller.updateLiveData(zoomState);
+          controller.mZoomImpl.setZoomRatio(zoomState.getZoomRatio(), completer);
+          controller.mCamera2CameraControlImpl.updateSessionConfigSynchronous();
           return;
         }
       case 1:

@@ -13,7 +13,7 @@ import androidx.core.util.Preconditions;
 import app.util.core.KeyedValues;
 import app.util.core.j_2;
 import app.util.core.m_2;
-import app.camera.e_2;
+import androidx.camera.camera2.internal.Camera2CameraCaptureResult;
 
 /**
  * CameraCaptureSession.CaptureCallback which delegates to a camera capture callback.
@@ -55,8 +55,8 @@ public final class SessionCaptureCallback extends CameraCaptureSession.CaptureCa
             tagBundle = KeyedValues.EMPTY;
         }
 
-        e_2 cameraCaptureResult =
-                new e_2(tagBundle, result);
+        Camera2CameraCaptureResult cameraCaptureResult =
+                new Camera2CameraCaptureResult(tagBundle, result);
         callback.b(cameraCaptureResult);
     }
 

@@ -2,29 +2,30 @@ package app.camera;
 
 import androidx.concurrent.futures.CallbackToFutureAdapter;
 
-import app.camera.f_2;
-import app.camera.q_2;
+import androidx.camera.camera2.internal.Camera2CameraControlImpl;
+
+import app.camera.SessionUpdateIdListener;
 
 public final class SessionUpdateWaiter implements CallbackToFutureAdapter.Resolver {
-  public final q_2 session;
+  public final Camera2CameraControlImpl cameraControl;
   public final long updateId;
 
-  public SessionUpdateWaiter(q_2 session, long updateId) {
-    this.session = session;
+  public SessionUpdateWaiter(Camera2CameraControlImpl cameraControl, long updateId) {
+    this.cameraControl = cameraControl;
     this.updateId = updateId;
   }
 
   /**
-   * Registers f_2 with the id and completer on the session; the label carries the id, e.g.
+   * Registers SessionUpdateIdListener with the id and completer on the cameraControl; the label carries the id, e.g.
    * "waitForSessionUpdateId:42".
    */
   @Override
   public Object attachCompleter(CallbackToFutureAdapter.Completer completer) {
-    q_2 session = this.session;
-    session.getClass();
+    Camera2CameraControlImpl cameraControl = this.cameraControl;
+    cameraControl.getClass();
     long updateId = this.updateId;
-    session.h(
-            new f_2(
+    cameraControl.addCaptureResultListener(
+            new SessionUpdateIdListener(
                     updateId, completer));
     return "waitForSessionUpdateId:" + updateId;
   }

@@ -5,7 +5,7 @@ import androidx.concurrent.futures.CallbackToFutureAdapter;
 import com.applovin.impl.cc_2;
 import com.applovin.impl.l5_2;
 
-import app.camera.n3_2;
+import androidx.camera.camera2.internal.ZoomControl;
 
 import app.capture.ZoomRange;
 import kotlin.jvm.internal.Intrinsics;
@@ -39,11 +39,11 @@ public final class TaggedCompleter implements CallbackToFutureAdapter.Resolver, 
     // future and returns argument.
     switch (this.type) {
       case 0:
-        n3_2 controller = (n3_2) this.target;
+        ZoomControl controller = (ZoomControl) this.target;
         ZoomRange zoomRange = (ZoomRange) this.argument;
         controller.getClass();
         controller
-                .b
+                .mExecutor
                 .execute(new DispatchTask(controller, completer, zoomRange, 0));
         return "setZoomRatio";
       default:

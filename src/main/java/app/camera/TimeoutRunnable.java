@@ -1,21 +1,23 @@
 package app.camera;
 
+import androidx.camera.camera2.internal.FocusMeteringControl;
+
 public final class TimeoutRunnable implements Runnable {
-    public final TimedOperation operation;
+    public final FocusMeteringControl focusMeteringControl;
     public final long id;
 
-    public TimeoutRunnable(TimedOperation operation, long id) {
-        this.operation = operation;
+    public TimeoutRunnable(FocusMeteringControl focusMeteringControl, long id) {
+        this.focusMeteringControl = focusMeteringControl;
         this.id = id;
     }
 
     @Override
     public final void run() {
-        TimedOperation operation = this.operation;
-        // Acts only while id still equals operation.currentId. Once currentId changes, this
+        FocusMeteringControl focusMeteringControl = this.focusMeteringControl;
+        // Acts only while id still equals focusMeteringControl.mFocusTimeoutCounter. Once mFocusTimeoutCounter changes, this
         // runnable does nothing.
-        if (this.id == operation.currentId) {
-            operation.finish(null);
+        if (this.id == focusMeteringControl.mFocusTimeoutCounter) {
+            focusMeteringControl.cancelFocusAndMeteringInternal(null);
         }
     }
 }

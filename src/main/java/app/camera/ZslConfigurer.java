@@ -6,6 +6,11 @@ import android.os.Build;
 import androidx.annotation.NonNull;
 import androidx.annotation.RequiresApi;
 
+import androidx.camera.camera2.impl.Camera2ImplConfig;
+import androidx.camera.camera2.internal.compat.quirk.DeviceQuirks;
+import androidx.camera.camera2.internal.compat.quirk.ImageCapturePixelHDRPlusQuirk;
+import androidx.camera.camera2.internal.compat.workaround.ImagePixelHDRPlus;
+
 import app.util.core.CaptureConfig;
 import app.util.core.MutableOptionsBundle;
 import app.util.core.OptionImpl;
@@ -18,12 +23,12 @@ public final class ZslConfigurer extends Camera2ConfigConfigurer {
     /**
      * Default instance, built with its own quirks object.
      */
-    public static final ZslConfigurer instance2 = new ZslConfigurer(new z.g_2());
+    public static final ZslConfigurer instance = new ZslConfigurer(new ImagePixelHDRPlus());
 
     @NonNull
-    public final z.g_2 quirks;
+    public final ImagePixelHDRPlus quirks;
 
-    public ZslConfigurer(@NonNull z.g_2 quirks) {
+    public ZslConfigurer(@NonNull ImagePixelHDRPlus quirks) {
         this.quirks = quirks;
     }
 
@@ -43,18 +48,18 @@ public final class ZslConfigurer extends Camera2ConfigConfigurer {
             this.quirks.getClass();
 
             // Only applied when the quirk is present
-            if ((y.t_2) y.l_2.a(y.t_2.class) != null) {
+            if (DeviceQuirks.get(ImageCapturePixelHDRPlusQuirk.class) != null) {
                 if (mode != 0) {
                     if (mode == 1) {
-                        templateOptionsBuilder.insertOption(u.a_2.A(CaptureRequest.CONTROL_ENABLE_ZSL), false);
+                        templateOptionsBuilder.insertOption(Camera2ImplConfig.createCaptureRequestOption(CaptureRequest.CONTROL_ENABLE_ZSL), false);
                     }
                 } else {
-                    templateOptionsBuilder.insertOption(u.a_2.A(CaptureRequest.CONTROL_ENABLE_ZSL), true);
+                    templateOptionsBuilder.insertOption(Camera2ImplConfig.createCaptureRequestOption(CaptureRequest.CONTROL_ENABLE_ZSL), true);
                 }
             }
         }
         // Added after super.a, so these options come after the camera2 options copied there.
         builder.addAllImplementationOptions(
-                new u.a_2(OptionsBundle.snapshot(templateOptionsBuilder)));
+                new Camera2ImplConfig(OptionsBundle.snapshot(templateOptionsBuilder)));
     }
 }

@@ -8,6 +8,9 @@ import static org.junit.Assert.assertTrue;
 
 import android.net.Uri;
 
+import androidx.camera.camera2.internal.Camera2CameraControlImpl;
+import androidx.camera.camera2.internal.ZoomControl;
+import androidx.camera.core.internal.ImmutableZoomState;
 import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 import com.google.android.exoplayer2.source.rtsp.RtpDataChannel;
@@ -39,16 +42,16 @@ public class CameraPiecesTest {
 
     @Test
     public void aZoomOnAnInactiveCameraFailsWithItsMessage() {
-        n3_2 zoom = new n3_2(new q_2(), MoreExecutors.directExecutor(), new n3_2.ZoomStateImpl(1f, 4f),
+        ZoomControl zoom = new ZoomControl(new Camera2CameraControlImpl(), MoreExecutors.directExecutor(), new ZoomControl.ZoomStateImpl(1f, 4f),
                 (ratio, completer) -> completer.set(null));
-        zoom.c.c(2f);
+        zoom.mCurrentZoomState.setZoomRatio(2f);
 
-        ListenableFuture<?> zoomed = CallbackToFutureAdapter.getFuture(new TaggedCompleter(0, zoom, new g0.a_2(3f, 1f, 4f)));
+        ListenableFuture<?> zoomed = CallbackToFutureAdapter.getFuture(new TaggedCompleter(0, zoom, new ImmutableZoomState(3f, 1f, 4f)));
 
         ExecutionException failure = assertThrows(ExecutionException.class, zoomed::get);
         assertTrue(failure.getCause() instanceof CameraControlInterface.CameraControlException);
         assertEquals("Camera is not active.", failure.getCause().getMessage());
-        assertEquals(1f, zoom.c.getZoomRatio(), 0f);
+        assertEquals(1f, zoom.mCurrentZoomState.getZoomRatio(), 0f);
     }
 
     @Test

@@ -1,6 +1,6 @@
 // Stand-in for CameraX's Camera2ImplConfig (androidx.camera is not served here): the camera2 options
 // of a config, among them the capture request keys.
-package u;
+package androidx.camera.camera2.impl;
 
 import android.hardware.camera2.CameraCaptureSession;
 import android.hardware.camera2.CaptureRequest;
@@ -10,22 +10,22 @@ import java.util.Set;
 import app.util.core.Config;
 import app.util.core.OptionImpl;
 
-public final class a_2 implements Config {
+public final class Camera2ImplConfig implements Config {
     public static final String CAPTURE_REQUEST_ID_STEM = "camera2.captureRequest.option.";
     /** The capture request template. */
-    public static final OptionImpl<Integer> z = Option.create(Integer.class, "camera2.captureRequest.templateType");
+    public static final OptionImpl<Integer> TEMPLATE_TYPE_OPTION = Option.create(Integer.class, "camera2.captureRequest.templateType");
     /** The session's capture callback. */
-    public static final OptionImpl<CameraCaptureSession.CaptureCallback> C =
+    public static final OptionImpl<CameraCaptureSession.CaptureCallback> SESSION_CAPTURE_CALLBACK_OPTION =
             Option.create(CameraCaptureSession.CaptureCallback.class, "camera2.cameraCaptureSession.captureCallback");
 
     private final Config config;
 
-    public a_2(Config config) {
+    public Camera2ImplConfig(Config config) {
         this.config = config;
     }
 
     /** The option of a capture request key. */
-    public static OptionImpl<Object> A(CaptureRequest.Key<?> key) {
+    public static OptionImpl<Object> createCaptureRequestOption(CaptureRequest.Key<?> key) {
         return new OptionImpl<>(CAPTURE_REQUEST_ID_STEM + key.getName(), Object.class, key);
     }
 

@@ -1,18 +1,23 @@
 // Stand-in for CameraX's ImmutableZoomState (androidx.camera is not served here): a zoom state that
 // does not change.
-package g0;
+package androidx.camera.core.internal;
 
 import app.capture.ZoomRange;
 
-public final class a_2 implements ZoomRange {
+public final class ImmutableZoomState implements ZoomRange {
     private final float zoomRatio;
     private final float minZoom;
     private final float maxZoom;
 
-    public a_2(float zoomRatio, float minZoom, float maxZoom) {
+    public ImmutableZoomState(float zoomRatio, float minZoom, float maxZoom) {
         this.zoomRatio = zoomRatio;
         this.minZoom = minZoom;
         this.maxZoom = maxZoom;
+    }
+
+    /** A snapshot of the given zoom state. */
+    public static ImmutableZoomState create(ZoomRange zoomState) {
+        return new ImmutableZoomState(zoomState.getZoomRatio(), zoomState.getMinZoom(), zoomState.getMaxZoom());
     }
 
     @Override

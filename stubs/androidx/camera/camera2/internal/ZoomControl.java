@@ -1,6 +1,6 @@
 // Stand-in for CameraX's ZoomControl (androidx.camera is not served here): the zoom state, published
 // through a LiveData, and the zoom that the camera applies.
-package app.camera;
+package androidx.camera.camera2.internal;
 
 import androidx.concurrent.futures.CallbackToFutureAdapter;
 import androidx.lifecycle.MutableLiveData;
@@ -9,41 +9,42 @@ import java.util.concurrent.Executor;
 
 import app.capture.ZoomRange;
 
-public final class n3_2 {
-    public final q_2 a;
-    public final Executor b;
-    public final ZoomStateImpl c;
-    public final ZoomImpl e;
-    /** Whether the camera is active. */
-    public boolean f;
-    public final MutableLiveData<ZoomRange> zoomState = new MutableLiveData<>();
+public final class ZoomControl {
+    public static final float DEFAULT_ZOOM_RATIO = 1.0f;
 
-    public n3_2(q_2 control, Executor executor, ZoomStateImpl state, ZoomImpl zoom) {
-        this.a = control;
-        this.b = executor;
-        this.c = state;
-        this.e = zoom;
+    public final Camera2CameraControlImpl mCamera2CameraControlImpl;
+    public final Executor mExecutor;
+    public final ZoomStateImpl mCurrentZoomState;
+    public final ZoomImpl mZoomImpl;
+    /** Whether the camera is active. */
+    public boolean mIsActive;
+    public final MutableLiveData<ZoomRange> mZoomStateLiveData = new MutableLiveData<>();
+
+    public ZoomControl(Camera2CameraControlImpl camera2CameraControlImpl, Executor executor, ZoomStateImpl zoomState, ZoomImpl zoomImpl) {
+        this.mCamera2CameraControlImpl = camera2CameraControlImpl;
+        this.mExecutor = executor;
+        this.mCurrentZoomState = zoomState;
+        this.mZoomImpl = zoomImpl;
     }
 
     /** Publishes a zoom state. */
-    public void b(ZoomRange state) {
-        zoomState.postValue(state);
+    public void updateLiveData(ZoomRange zoomState) {
+        mZoomStateLiveData.postValue(zoomState);
     }
 
     /** The zoom state that changes with each zoom. */
     public static final class ZoomStateImpl implements ZoomRange {
         private final float minZoom;
         private final float maxZoom;
-        private float zoomRatio = 1.0f;
+        private float zoomRatio = DEFAULT_ZOOM_RATIO;
 
         public ZoomStateImpl(float minZoom, float maxZoom) {
             this.minZoom = minZoom;
             this.maxZoom = maxZoom;
         }
 
-        /** Sets the zoom ratio. */
-        public synchronized void c(float ratio) {
-            zoomRatio = ratio;
+        public synchronized void setZoomRatio(float zoomRatio) {
+            this.zoomRatio = zoomRatio;
         }
 
         @Override
@@ -64,6 +65,6 @@ public final class n3_2 {
 
     /** Applies a zoom ratio to the camera and completes the completer once it shows. */
     public interface ZoomImpl {
-        void c(float ratio, CallbackToFutureAdapter.Completer<Void> completer);
+        void setZoomRatio(float zoomRatio, CallbackToFutureAdapter.Completer<Void> completer);
     }
 }

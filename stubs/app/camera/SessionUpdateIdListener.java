@@ -6,22 +6,24 @@ package app.camera;
 import android.hardware.camera2.CaptureRequest;
 import android.hardware.camera2.TotalCaptureResult;
 
+import androidx.camera.camera2.internal.Camera2CameraControlImpl;
 import androidx.concurrent.futures.CallbackToFutureAdapter;
 
-public final class f_2 {
+public final class SessionUpdateIdListener implements Camera2CameraControlImpl.CaptureResultListener {
     public static final String TAG_SESSION_UPDATE_ID = "CameraControlSessionUpdateId";
 
     public final long updateId;
     public final CallbackToFutureAdapter.Completer<Void> completer;
 
-    public f_2(long updateId, CallbackToFutureAdapter.Completer<Void> completer) {
+    public SessionUpdateIdListener(long updateId, CallbackToFutureAdapter.Completer<Void> completer) {
         this.updateId = updateId;
         this.completer = completer;
     }
 
     /** True, and the completer set, when the result's request carries an update id at least this one. */
-    public boolean a(TotalCaptureResult result) {
-        CaptureRequest request = result.getRequest();
+    @Override
+    public boolean onCaptureResult(TotalCaptureResult captureResult) {
+        CaptureRequest request = captureResult.getRequest();
         Object tag = request != null ? request.getTag() : null;
         if (tag instanceof app.util.core.KeyedValues) {
             Object id = ((app.util.core.KeyedValues) tag).get(TAG_SESSION_UPDATE_ID);

@@ -9,10 +9,10 @@ import app.util.core.InputSpec;
 import app.util.core.j_2;
 import app.util.core.m_2;
 
-public final class j2_2 extends j_2 {
+public final class AePrecaptureCallback extends j_2 {
     private final CallbackToFutureAdapter.Completer<Void> completer;
 
-    public j2_2(CallbackToFutureAdapter.Completer<Void> completer) {
+    public AePrecaptureCallback(CallbackToFutureAdapter.Completer<Void> completer) {
         this.completer = completer;
     }
 

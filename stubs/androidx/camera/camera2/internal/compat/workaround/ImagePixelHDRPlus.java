@@ -1,6 +1,6 @@
 // Stand-in for CameraX's ImagePixelHDRPlus workaround (androidx.camera is not served here); its
 // check is the quirk lookup that ZslConfigurer does.
-package z;
+package androidx.camera.camera2.internal.compat.workaround;
 
-public final class g_2 {
+public final class ImagePixelHDRPlus {
 }
