@@ -1,5 +1,5 @@
-// Stand-in for a Facebook SDK internal, named as the merged code names it (the served facebook-core
-// holds it under another name): the called members only.
+// Stand-in for the Facebook SDK's MetadataViewObserver, named as the merged code names it (the served
+// facebook-core keeps its members private): the called members only.
 package h7;
 
 import android.view.View;
@@ -8,8 +8,8 @@ import java.util.HashMap;
 
 /** The app events hook on text fields. */
 public class e_2 {
-    public static final HashMap f = new HashMap();
+    public static final HashMap observers = new HashMap();
 
-    public void b(View view) {
+    public void processEditText(View view) {
     }
 }

@@ -3,9 +3,9 @@ package app.camera;
 import media.PlaybackEngine;
 import media.PlaybackHost;
 import media.PlaybackSnapshot;
-import support.Listeners;
+import com.google.android.exoplayer2.util.ListenerSet;
 
-public final class ConfigConsumer implements Listeners.Event {
+public final class ConfigConsumer implements ListenerSet.Event {
     public final Object source;
 
     public ConfigConsumer(Object source) {

@@ -1,7 +1,6 @@
 package app.camera;
 
 import android.app.Activity;
-import android.util.Size;
 import android.view.View;
 import android.widget.EditText;
 
@@ -13,7 +12,6 @@ import com.applovin.sdk.AppLovinAdDisplayListener;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import java.util.HashMap;
 
 import app.util.core.j_2;
 import core.ManagedSurface;
@@ -54,10 +52,9 @@ public final class DispatchRunnable implements Runnable {
       case 2:
         ManagedSurface surface = (ManagedSurface) this.target;
         String stackTraceString = (String) this.argument;
-        Size MAX_CL = ManagedSurface.SIZE_UNDEFINED;
         surface.getClass();
         // get throws when the future failed; only a normal completion decrements the shared
-        // counter l.
+        // counter USED_COUNT.
         try {
           surface.terminationFuture().get();
           surface.printGlobalDebugCounts(ManagedSurface.USED_COUNT.decrementAndGet(), ManagedSurface.TOTAL_COUNT.get(), "Surface terminated");
@@ -72,7 +69,7 @@ public final class DispatchRunnable implements Runnable {
             throw new IllegalArgumentException(
                     String.format(
                             "DeferrableSurface %s [closed: %b, use_count: %s] terminated with unexpected exception.",
-                            surface, Boolean.valueOf(surface.closed), Integer.valueOf(surface.useCount)),
+                            surface, surface.closed, surface.useCount),
                     e);
           }
         }
@@ -93,8 +90,7 @@ public final class DispatchRunnable implements Runnable {
         return;
       default:
         View rootView = (View) this.target;
-        h7.e_2 autoListener = (h7.e_2) this.argument;
-        HashMap materialAttachedListeners = h7.e_2.f;
+        h7.e_2 viewObserver = (h7.e_2) this.argument;
         // Returns at once when this check is true; any throwable below goes to y7.a_2.a instead of
         // escaping run.
         if (y7.a_2.b(h7.e_2.class)) {
@@ -103,11 +99,11 @@ public final class DispatchRunnable implements Runnable {
 
         try {
           Intrinsics.checkNotNullParameter(rootView, "$view");
-          Intrinsics.checkNotNullParameter(autoListener, "this$0");
+          Intrinsics.checkNotNullParameter(viewObserver, "this$0");
 
           // Only EditText views reach the listener.
           if (rootView instanceof EditText) {
-            autoListener.b(rootView);
+            viewObserver.processEditText(rootView);
           }
           return;
         } catch (Throwable th) {

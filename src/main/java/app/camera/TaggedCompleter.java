@@ -6,6 +6,7 @@ import com.applovin.impl.cc_2;
 import com.applovin.impl.l5_2;
 
 import androidx.camera.camera2.internal.ZoomControl;
+import androidx.privacysandbox.ads.adservices.java.internal.DeferredCompletionHandler;
 
 import app.capture.ZoomRange;
 import kotlin.jvm.internal.Intrinsics;
@@ -49,7 +50,7 @@ public final class TaggedCompleter implements CallbackToFutureAdapter.Resolver, 
       default:
         Deferred future = (Deferred) this.target;
         Intrinsics.checkNotNullParameter(future, "$this_asListenableFuture");
-        future.invokeOnCompletion(new o2.a_2(completer, future));
+        future.invokeOnCompletion(new DeferredCompletionHandler(completer, future));
         return this.argument;
     }
   }

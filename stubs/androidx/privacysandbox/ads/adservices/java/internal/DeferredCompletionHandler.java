@@ -1,6 +1,6 @@
 // Stand-in for the completion handler of ads-adservices-java's Deferred.asListenableFuture (its
 // R8-named lambda is not public): completes the future's completer as the Deferred completed.
-package o2;
+package androidx.privacysandbox.ads.adservices.java.internal;
 
 import androidx.concurrent.futures.CallbackToFutureAdapter;
 
@@ -10,11 +10,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.Deferred;
 
-public final class a_2 implements Function1<Throwable, Unit> {
+public final class DeferredCompletionHandler implements Function1<Throwable, Unit> {
     private final CallbackToFutureAdapter.Completer completer;
     private final Deferred deferred;
 
-    public a_2(CallbackToFutureAdapter.Completer completer, Deferred deferred) {
+    public DeferredCompletionHandler(CallbackToFutureAdapter.Completer completer, Deferred deferred) {
         this.completer = completer;
         this.deferred = deferred;
     }
