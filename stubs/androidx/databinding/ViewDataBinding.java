@@ -41,7 +41,7 @@ public abstract class ViewDataBinding {
     };
 
     /** localFieldCount and bindingComponent go unused: no field is observed and no adapter is set. */
-    protected ViewDataBinding(View root, int localFieldCount, Object bindingComponent) {
+    protected ViewDataBinding(Object bindingComponent, View root, int localFieldCount) {
         mRoot = root;
         mUIThreadHandler = new Handler(Looper.myLooper() != null ? Looper.myLooper() : Looper.getMainLooper());
     }
@@ -210,7 +210,7 @@ public abstract class ViewDataBinding {
         }
 
         /** Registers, for the view in slot index, the included layouts and the slots of their bindings. */
-        public void a(int index, int[] indexes, int[] layoutIds, String[] layouts) {
+        public void setIncludes(int index, String[] layouts, int[] indexes, int[] layoutIds) {
             this.layouts[index] = layouts;
             this.indexes[index] = indexes;
             this.layoutIds[index] = layoutIds;

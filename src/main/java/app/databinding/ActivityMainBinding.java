@@ -53,9 +53,9 @@ public final class ActivityMainBinding extends MainDrawerBinding {
         this.drawerLayout.setTag(null);
         this.contentFrame.setTag(null);
         final RelativeLayout appBarLayout = (RelativeLayout) views[1];
-        appBarLayout.setTag((Object) null);
+        appBarLayout.setTag(null);
         final LinearLayout navLayout = (LinearLayout) views[3];
-        navLayout.setTag((Object) null);
+        navLayout.setTag(null);
         final ViewDataBinding toolbarBinding = this.toolbarLayout;
         if (toolbarBinding != null) {
             setContainedBinding(toolbarBinding);
@@ -145,17 +145,17 @@ public final class ActivityMainBinding extends MainDrawerBinding {
         String[] mainLayouts = new String[]{"layout_app_bar_main", "content_bottom_bar_new"};
         int[] mainIndexes = new int[]{5, 7};
         int[] mainLayoutIds = new int[]{R.layout.layout_app_bar_main, R.layout.content_bottom_bar_new};
-        sIncludes.a(1, mainIndexes, mainLayoutIds, mainLayouts);
+        sIncludes.setIncludes(1, mainLayouts, mainIndexes, mainLayoutIds);
         String layoutName = "ads_shimmer_native_small_have_media";
         String[] layouts = new String[]{layoutName};
         int[] indexes = new int[]{6};
         int[] layoutIds = new int[]{R.layout.ads_shimmer_native_small_have_media};
-        sIncludes.a(2, indexes, layoutIds, layouts);
+        sIncludes.setIncludes(2, layouts, indexes, layoutIds);
         layoutName = "content_nav";
         layouts = new String[]{layoutName};
         indexes = new int[]{8};
         layoutIds = new int[]{R.layout.content_nav};
-        sIncludes.a(3, indexes, layoutIds, layouts);
+        sIncludes.setIncludes(3, layouts, indexes, layoutIds);
         sViewsWithIds = (new SparseIntArray());
         sViewsWithIds.put(R.id.header_nav, 4);
         sViewsWithIds.put(R.id.view_pager, 9);

@@ -15,7 +15,7 @@ public abstract class AdsFrameBinding extends ViewDataBinding {
 
     public AdsFrameBinding(Object bindingComponent, View root, FrameLayout container, ShimmerBaseBinding shimmerInclude) {
         // The 1 equals the one included binding, shimmerInclude; container is a plain view.
-        super(root, 1, bindingComponent);
+        super(bindingComponent, root, 1);
         this.container = container;
         this.shimmerInclude = shimmerInclude;
     }

@@ -24,11 +24,11 @@ public final class AdsFullScreenBinding extends ShimmerFullScreenBaseBinding {
         sIncludes = new ViewDataBinding.IncludedLayouts(4);
         // Slot 2 holds the full-screen shimmer include. The constructor casts it to
         // ShimmerBaseBinding, so the layout and the cast must agree.
-        sIncludes.a(
+        sIncludes.setIncludes(
                 1
+                , new String[]{"ads_shimmer_native_full_screen"}
                 , new int[]{2}
-                , new int[]{R.layout.ads_shimmer_native_full_screen}
-                , new String[]{"ads_shimmer_native_full_screen"});
+                , new int[]{R.layout.ads_shimmer_native_full_screen});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.tv_ads_loading, 3);
     }

@@ -33,9 +33,9 @@ public final class AdsLoadingBinding extends AdsFrameBinding {
     private AdsLoadingBinding(@Nullable androidx.databinding.DataBindingComponent bindings, @NonNull View root, Object[] views) {
         super(bindings, root, (FrameLayout) views[1], (ShimmerBaseBinding) views[2]);
         final TextView loadingText = (TextView) views[3];
-        this.container.setTag((Object) null);
+        this.container.setTag(null);
         RelativeLayout rootLayout = (RelativeLayout) views[0];
-        rootLayout.setTag((Object) null);
+        rootLayout.setTag(null);
         // The include is marked as contained in this binding, and a null one is skipped only here.
         ViewDataBinding shimmerBinding = this.shimmerInclude;
         if (shimmerBinding != null) {
@@ -93,7 +93,7 @@ public final class AdsLoadingBinding extends AdsFrameBinding {
         String[] layouts = new String[]{"ads_shimmer_native_full_screen"};
         int[] indexes = new int[]{2};
         int[] layoutIds = new int[]{R.layout.ads_shimmer_native_full_screen};
-        sIncludes.a(1, indexes, layoutIds, layouts);
+        sIncludes.setIncludes(1, layouts, indexes, layoutIds);
         sViewsWithIds = (new SparseIntArray());
         sViewsWithIds.put(R.id.tv_ads_loading, 3);
 

@@ -19,7 +19,7 @@ public abstract class AdsLoadingTextBinding extends ViewDataBinding {
     public AdsLoadingTextBinding(Object bindingComponent, View root, FrameLayout adsContainer, BaseNativeAdLargeBinding shimmerInclude, TextView tvStart) {
         // The 1 matches the single included binding, shimmerInclude. adsContainer and tvStart
         // are plain views and do not count toward it.
-        super(root, 1, bindingComponent);
+        super(bindingComponent, root, 1);
         this.adsContainer = adsContainer;
         this.shimmerInclude = shimmerInclude;
         this.tvStart = tvStart;

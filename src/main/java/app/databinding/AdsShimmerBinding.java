@@ -17,7 +17,7 @@ public abstract class AdsShimmerBinding extends ViewDataBinding {
     public final ShimmerFrameLayout shimmer;
 
     public AdsShimmerBinding(Object bindingComponent, View root, ShimmerFrameLayout shimmer) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.shimmer = shimmer;
     }
 

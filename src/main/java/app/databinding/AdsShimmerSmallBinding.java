@@ -25,11 +25,11 @@ public final class AdsShimmerSmallBinding extends ShimmerSmallBaseBinding {
         sIncludes = new ViewDataBinding.IncludedLayouts(5);
         // Slot 2 holds the small native shimmer include. The constructor casts it to
         // BaseNativeAdSmallBinding, so the layout and the cast must agree.
-        sIncludes.a(
+        sIncludes.setIncludes(
                 1
+                , new String[]{"ads_shimmer_native_small"}
                 , new int[]{2}
-                , new int[]{R.layout.ads_shimmer_native_small}
-                , new String[]{"ads_shimmer_native_small"});
+                , new int[]{R.layout.ads_shimmer_native_small});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.img_anim_loading, 3);
         sViewsWithIds.put(R.id.tv_download, 4);

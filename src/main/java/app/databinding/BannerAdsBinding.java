@@ -16,7 +16,7 @@ public abstract class BannerAdsBinding extends ViewDataBinding {
     public BannerAdsBinding(Object bindingComponent, View root, FrameLayout adsContainer, BaseNativeAdSmallBinding shimmerInclude) {
         // The 1 equals the number of included-binding fields declared here, only shimmerInclude.
         // adsContainer is a plain view.
-        super(root, 1, bindingComponent);
+        super(bindingComponent, root, 1);
         this.adsContainer = adsContainer;
         this.shimmerInclude = shimmerInclude;
     }

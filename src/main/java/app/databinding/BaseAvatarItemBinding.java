@@ -30,7 +30,7 @@ public abstract class BaseAvatarItemBinding extends ViewDataBinding {
                                  // views
                                  CircleImageView avatar, ConstraintLayout content,
                                  TextView name) {
-        super(rootView, 0, localFieldObject);
+        super(localFieldObject, rootView, 0);
 
         // binding fields
         this.avatar = avatar;

@@ -30,7 +30,7 @@ public abstract class BaseContactsBinding extends ViewDataBinding {
                                EditText searchInput,
                                LinearLayout loadingLayout,
                                RecyclerView contactList) {
-        super(rootView, 0, localFieldObject);
+        super(localFieldObject, rootView, 0);
 
         // binding fields
         this.searchInput = searchInput;

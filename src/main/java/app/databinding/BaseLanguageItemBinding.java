@@ -29,7 +29,7 @@ public abstract class BaseLanguageItemBinding extends ViewDataBinding {
     public BaseLanguageItemBinding(Object localFieldObject, View rootView,
                                 // views
                                 RadioButton checkbox, CircleImageView avatar, TextView title) {
-        super(rootView, 0, localFieldObject);
+        super(localFieldObject, rootView, 0);
 
         // binding fields
         this.checkbox = checkbox;

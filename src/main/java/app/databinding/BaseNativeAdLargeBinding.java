@@ -21,7 +21,7 @@ public abstract class BaseNativeAdLargeBinding extends ViewDataBinding {
     public BaseNativeAdLargeBinding(Object localFieldObject, View rootView,
                                     // views
                                     ShimmerFrameLayout shimmer) {
-        super(rootView, 0, localFieldObject);
+        super(localFieldObject, rootView, 0);
 
         // binding fields
         this.shimmer = shimmer;

@@ -26,7 +26,7 @@ public abstract class BaseNativeAdMediumBinding extends ViewDataBinding {
     public BaseNativeAdMediumBinding(Object localFieldObject, View rootView,
                                      // views
                                      ShimmerFrameLayout shimmer) {
-        super(rootView, 0, localFieldObject);
+        super(localFieldObject, rootView, 0);
 
         // binding fields
         this.shimmer = shimmer;

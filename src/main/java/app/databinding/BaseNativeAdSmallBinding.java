@@ -21,7 +21,7 @@ public abstract class BaseNativeAdSmallBinding extends ViewDataBinding {
     public BaseNativeAdSmallBinding(Object localFieldObject, View rootView,
                                     // views
                                     ShimmerFrameLayout shimmer) {
-        super(rootView, 0, localFieldObject);
+        super(localFieldObject, rootView, 0);
 
         // binding fields
         this.shimmer = shimmer;

@@ -11,7 +11,7 @@ public abstract class BaseOnboardingBinding extends ViewDataBinding {
 
 
     public BaseOnboardingBinding(Object localFieldObject, View rootView) {
-        super(rootView, 0, localFieldObject);
+        super(localFieldObject, rootView, 0);
 
     }
 

@@ -27,7 +27,7 @@ public abstract class BaseResultBinding extends ViewDataBinding {
     public BaseResultBinding(Object localFieldObject, View rootView,
                              // views
                              ImageView resultIcon, TextView cancelText, TextView titleText) {
-        super(rootView, 0, localFieldObject);
+        super(localFieldObject, rootView, 0);
 
         // binding fields
         this.resultIcon = resultIcon;

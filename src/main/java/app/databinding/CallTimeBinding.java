@@ -27,7 +27,7 @@ public abstract class CallTimeBinding extends ViewDataBinding {
     public final TextView tvOff;
 
     public CallTimeBinding(Object bindingComponent, View root, TextView tv15s, TextView tv1m, TextView tv30s, TextView tv3m, TextView tv5m, TextView tv5s, TextView tvOff) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.tv15s = tv15s;
         this.tv1m = tv1m;
         this.tv30s = tv30s;

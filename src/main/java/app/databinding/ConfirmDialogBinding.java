@@ -24,7 +24,7 @@ public abstract class ConfirmDialogBinding extends ViewDataBinding {
     public ConfirmDialogBinding(Object bindingComponent, View root, Button confirmButton, Button cancelButton, FrameLayout container, BaseNativeAdSmallBinding shimmerInclude) {
         // The 1 equals the single included binding, shimmerInclude. The buttons and the container
         // do not count.
-        super(root, 1, bindingComponent);
+        super(bindingComponent, root, 1);
         this.confirmButton = confirmButton;
         this.cancelButton = cancelButton;
         this.container = container;

@@ -42,7 +42,7 @@ public abstract class DetailTrainingBinding extends ViewDataBinding {
 
     public DetailTrainingBinding(Object bindingComponent, View root, View content01, View content02, View content03, View content04, View content05, View content06, View content07, View content08, View content09, FrameLayout contentFrame, View include, ImageView contentImage, ToolbarTitleBinding toolbarBinding) {
         // The 1 is the one included binding, toolbarBinding.
-        super(root, 1, bindingComponent);
+        super(bindingComponent, root, 1);
         this.content01 = content01;
         this.content02 = content02;
         this.content03 = content03;

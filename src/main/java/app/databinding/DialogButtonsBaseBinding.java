@@ -18,7 +18,7 @@ public abstract class DialogButtonsBaseBinding extends ViewDataBinding {
     public DialogButtonsBaseBinding(Object bindingComponent, View root,
                                     android.widget.Button cancelButton,
                                     Button okButton) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.cancelButton = cancelButton;
         this.okButton = okButton;
     }

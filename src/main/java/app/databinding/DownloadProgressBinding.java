@@ -33,9 +33,9 @@ public final class DownloadProgressBinding extends BannerAdsBinding {
         // Slot 1 becomes adsContainer and slot 2 becomes shimmerInclude. The include table must
         // keep index 2 for that cast to hold.
         super(bindings, root, (FrameLayout) views[1], (BaseNativeAdSmallBinding) views[2]);
-        this.adsContainer.setTag((Object) null);
+        this.adsContainer.setTag(null);
         LinearLayout rootLayout = (LinearLayout) views[0];
-        rootLayout.setTag((Object) null);
+        rootLayout.setTag(null);
         LottieAnimationView loadingAnimation = (LottieAnimationView) views[3];
         TextView downloadText = (TextView) views[4];
         final ViewDataBinding shimmerBinding = this.shimmerInclude;
@@ -96,7 +96,7 @@ public final class DownloadProgressBinding extends BannerAdsBinding {
         String[] layouts = new String[]{"ads_shimmer_native_small"};
         int[] indexes = new int[]{2};
         int[] layoutIds = new int[]{R.layout.ads_shimmer_native_small};
-        sIncludes.a(1, indexes, layoutIds, layouts);
+        sIncludes.setIncludes(1, layouts, indexes, layoutIds);
         sViewsWithIds = (new SparseIntArray());
         sViewsWithIds.put(R.id.img_anim_loading, 3);
         sViewsWithIds.put(R.id.tv_download, 4);

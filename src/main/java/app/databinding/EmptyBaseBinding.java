@@ -10,6 +10,6 @@ import androidx.databinding.ViewDataBinding;
 abstract public class EmptyBaseBinding extends ViewDataBinding {
 
     public EmptyBaseBinding(Object bindingComponent, View root) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
     }
 }

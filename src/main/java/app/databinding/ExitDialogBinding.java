@@ -32,9 +32,9 @@ public final class ExitDialogBinding extends ConfirmDialogBinding {
         // confirmButton takes slot 4, the btn_cancel entry, and cancelButton takes slot 3, the
         // btn_continue entry.
         super(bindings, root, (Button) views[4], (Button) views[3], (FrameLayout) views[1], (BaseNativeAdSmallBinding) views[2]);
-        this.container.setTag((Object) null);
+        this.container.setTag(null);
         LinearLayout rootLayout = (LinearLayout) views[0];
-        rootLayout.setTag((Object) null);
+        rootLayout.setTag(null);
         // A null include is skipped here, but executeBindings(), hasPendingBindings(), invalidateAll() and setLifecycleOwner() call shimmerInclude without a
         // check.
         final ViewDataBinding shimmerBinding = this.shimmerInclude;
@@ -93,7 +93,7 @@ public final class ExitDialogBinding extends ConfirmDialogBinding {
         final String[] layouts = new String[]{"ads_shimmer_native_small"};
         final int[] indexes = new int[]{2};
         final int[] layoutIds = new int[]{R.layout.ads_shimmer_native_small};
-        sIncludes.a(1, indexes, layoutIds, layouts);
+        sIncludes.setIncludes(1, layouts, indexes, layoutIds);
         sViewsWithIds = (new SparseIntArray());
         sViewsWithIds.put(R.id.btn_continue, 3);
         sViewsWithIds.put(R.id.btn_cancel, 4);

@@ -33,21 +33,21 @@ public final class FakeCallSetTimeBinding extends HomeContentBinding {
         // The constructor casts slot 3 to ToolbarTitleBinding, slot 4 to CallTimeBinding and slot
         // 5 to BaseNativeAdLargeBinding. These slots and the layout names here must
         // stay in step.
-        sIncludes.a(
+        sIncludes.setIncludes(
                 0
+                , new String[]{"layout_app_bar_main"}
                 , new int[]{3}
-                , new int[]{R.layout.layout_app_bar_main}
-                , new String[]{"layout_app_bar_main"});
-        sIncludes.a(
+                , new int[]{R.layout.layout_app_bar_main});
+        sIncludes.setIncludes(
                 1
+                , new String[]{"layout_set_time_call"}
                 , new int[]{4}
-                , new int[]{R.layout.layout_set_time_call}
-                , new String[]{"layout_set_time_call"});
-        sIncludes.a(
+                , new int[]{R.layout.layout_set_time_call});
+        sIncludes.setIncludes(
                 2
+                , new String[]{"ads_shimmer_native_large"}
                 , new int[]{5}
-                , new int[]{R.layout.ads_shimmer_native_large}
-                , new String[]{"ads_shimmer_native_large"});
+                , new int[]{R.layout.ads_shimmer_native_large});
         // Slots 6 to 17 are mapped from view ids. Slots 0 to 5 are not listed here.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.iv_avatar, 6);

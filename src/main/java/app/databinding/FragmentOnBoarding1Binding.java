@@ -29,7 +29,7 @@ public final class FragmentOnBoarding1Binding extends AdsLoadingTextBinding {
 
     static {
         sIncludes = new IncludedLayouts(12);
-        sIncludes.a(1, new int[]{2}, new int[]{R.layout.ads_shimmer_native_large}, new String[]{"ads_shimmer_native_large"});
+        sIncludes.setIncludes(1, new String[]{"ads_shimmer_native_large"}, new int[]{2}, new int[]{R.layout.ads_shimmer_native_large});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.imgOnBoarding, 3);
         sViewsWithIds.put(R.id.tv_content, 4);

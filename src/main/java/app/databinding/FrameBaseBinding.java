@@ -16,7 +16,7 @@ abstract public class FrameBaseBinding extends ViewDataBinding {
      * Stores the frame as given. The subclass chooses which mapped slot it comes from.
      */
     public FrameBaseBinding(Object _bindingComponent, View _root, FrameLayout frameLayout) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.frameLayout = frameLayout;
     }
 }

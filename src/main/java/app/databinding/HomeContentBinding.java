@@ -46,7 +46,7 @@ public abstract class HomeContentBinding extends ViewDataBinding {
         // The 2 equals the count of included-binding fields, toolbarInclude and headerInclude, and
         // the ten views add nothing to it. This matches the 0 and 1 passed by the other base
         // classes.
-        super(root, 2, bindingComponent);
+        super(bindingComponent, root, 2);
         this.container = container;
         this.avatarImage = avatarImage;
         this.toolbarInclude = toolbarInclude;

@@ -53,7 +53,7 @@ public abstract class IncomingCallBaseBinding extends ViewDataBinding {
     public final TextView tvVideoError;
 
     public IncomingCallBaseBinding(Object bindingComponent, View root, PreviewView cameraPreview, AppCompatImageView btnAccept, CircleImageView ivAvatar, AppCompatImageView btnMute, AppCompatImageView btnSpeaker, AppCompatImageView btnDecline, AppCompatImageView ivThumbnail, AppCompatImageView ivThumbnailVideoError, PlayerView playerView, ProgressBar progressLoading, RelativeLayout rlAnswerCall, RelativeLayout rlIncomingCall, TextView tvName, TextView tvTimer, TextView tvVideoError) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.cameraPreview = cameraPreview;
         this.btnAccept = btnAccept;
         this.ivAvatar = ivAvatar;

@@ -44,7 +44,7 @@ public final class ItemSoundsBinding extends ViewDataBinding {
     }
 
     private ItemSoundsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.cardThumb = (CardView) bindings[1];
         this.thumb = (ImageView) bindings[2];
         this.tvName = (TextView) bindings[3];

@@ -25,7 +25,7 @@ public abstract class LanguageBaseBinding extends ViewDataBinding {
         AdsShimmerBinding shimmerAds) {
         // Passes 1 where bases without a nested binding pass 0. This matches the single nested
         // shimmerAds.
-        super(_root, 1, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.adContainer = adContainer;
         this.ivDone = ivDone;
         this.languageList = languageList;

@@ -20,10 +20,10 @@ public final class LanguageBinding extends LanguageBaseBinding {
         // 8 matches the mapBindings slot count below. Slot 2 holds the nested binding for
         // ads_shimmer_native_small_new, and slot 1 is read as adContainer.
         includedLayouts = new ViewDataBinding.IncludedLayouts(8);
-        includedLayouts.a(1, 
+        includedLayouts.setIncludes(1, 
+            new String[] {"ads_shimmer_native_small_new"},
             new int[] {2},
-            new int[] {R.layout.ads_shimmer_native_small_new},
-            new String[] {"ads_shimmer_native_small_new"});
+            new int[] {R.layout.ads_shimmer_native_small_new});
         viewIds = new android.util.SparseIntArray();
         // Ids start at slot 3 because slots 0 to 2 hold the root, adContainer and the shimmer
         // binding.

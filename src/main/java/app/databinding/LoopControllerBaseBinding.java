@@ -54,7 +54,7 @@ public abstract class LoopControllerBaseBinding extends ViewDataBinding {
                                      TextView tvTextDelayTitle,
                                      TextView tvTextTimeDelay,
                                      TextView tvTimeSet) {
-        super(root, 2, bindingComponent);
+        super(bindingComponent, root, 2);
         this.btnEndTime = btnEndTime;
         this.adsContainer = adsContainer;
         this.ivMusic = ivMusic;

@@ -27,16 +27,16 @@ public final class LoopControllerBinding extends LoopControllerBaseBinding {
         // Index 1 is registered before index 0 here. The constructor casts slot 3 to
         // BaseNativeAdLargeBinding and slot 2 to ToolbarTitleBinding, so these must
         // stay in step with the layout names.
-        sIncludes.a(
+        sIncludes.setIncludes(
                 1
+                , new String[]{"ads_shimmer_native_large"}
                 , new int[]{3}
-                , new int[]{R.layout.ads_shimmer_native_large}
-                , new String[]{"ads_shimmer_native_large"});
-        sIncludes.a(
+                , new int[]{R.layout.ads_shimmer_native_large});
+        sIncludes.setIncludes(
                 0
+                , new String[]{"layout_app_bar_main"}
                 , new int[]{2}
-                , new int[]{R.layout.layout_app_bar_main}
-                , new String[]{"layout_app_bar_main"});
+                , new int[]{R.layout.layout_app_bar_main});
         // Slots 4 to 18 are mapped from view ids. Slot 1 is not listed and is the view passed as
         // adsContainer.
         sViewsWithIds = new SparseIntArray();

@@ -30,7 +30,7 @@ public final class MainContentBinding extends DetailTrainingBinding {
         // 16 must match the mapBindings count. That is slots 0–2 (two RelativeLayouts and the
         // content frame), slots 3–12 and 14–15 from viewIdMap, and slot 13 for the include.
         includes = new ViewDataBinding.IncludedLayouts(16);
-        includes.a(0, indexes, layoutIds, layouts);
+        includes.setIncludes(0, layouts, indexes, layoutIds);
         viewIdMap = new SparseIntArray();
         viewIdMap.put(R.id.content_01, 3);
         viewIdMap.put(R.id.content_02, 4);

@@ -35,7 +35,7 @@ public abstract class MainDrawerBinding extends ViewDataBinding {
         ViewPager2 pager) {
         // 4 matches the four nested bindings held here: tabsLayout, settingsLayout, toolbarLayout
         // and sideMenuLayout.
-        super(_root, 4, _bindingComponent);
+        super(_bindingComponent, _root, 4);
         this.tabsLayout = tabsLayout;
         this.settingsLayout = settingsLayout;
         this.drawerLayout = drawerLayout;

@@ -15,7 +15,7 @@ public abstract class OnboardingBaseBinding extends ViewDataBinding {
     public final TextView tvStart;
     public OnboardingBaseBinding(Object _bindingComponent, View _root
         , TextView tvStart) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.tvStart = tvStart;
     }
 }

@@ -28,7 +28,7 @@ public final class OnboardingBinding2 extends OnboardingSkipBinding {
         // slot 2 and view_pager2 is slot 1.
         super(bindings, root, (TextView) views[2], (ViewPager2) views[1]);
         RelativeLayout rootLayout = (RelativeLayout) views[0];
-        rootLayout.setTag((Object) null);
+        rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
         this.invalidateAll();
     }

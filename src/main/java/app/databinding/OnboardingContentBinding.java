@@ -30,7 +30,7 @@ public final class OnboardingContentBinding extends EmptyBaseBinding {
         super(bindings, root);
         ImageView onboardingImage = (ImageView) views[1];
         TextView contentText = (TextView) views[2];
-        ((ConstraintLayout) views[0]).setTag((Object) null);
+        ((ConstraintLayout) views[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         this.invalidateAll();
     }

@@ -44,9 +44,9 @@ public final class OnboardingPageBinding extends AdsLoadingTextBinding {
         final AppCompatImageView thirdIndicator = (AppCompatImageView) views[8];
         final AppCompatImageView fourthIndicator = (AppCompatImageView) views[9];
         final RelativeLayout circleLayout = (RelativeLayout) views[5];
-        this.adsContainer.setTag((Object) null);
+        this.adsContainer.setTag(null);
         ConstraintLayout rootLayout = (ConstraintLayout) views[0];
-        rootLayout.setTag((Object) null);
+        rootLayout.setTag(null);
         // A null include is skipped here, yet executeBindings(), hasPendingBindings(), invalidateAll() and setLifecycleOwner() call shimmerInclude directly.
         final ViewDataBinding shimmerBinding = this.shimmerInclude;
         if (shimmerBinding != null) {
@@ -104,7 +104,7 @@ public final class OnboardingPageBinding extends AdsLoadingTextBinding {
         String[] layouts = new String[]{"ads_shimmer_native_large"};
         int[] indexes = new int[]{2};
         int[] layoutIds = new int[]{R.layout.ads_shimmer_native_large};
-        sIncludes.a(1, indexes, layoutIds, layouts);
+        sIncludes.setIncludes(1, layouts, indexes, layoutIds);
         sViewsWithIds = (new SparseIntArray());
         sViewsWithIds.put(R.id.imgOnBoarding, 3);
         sViewsWithIds.put(R.id.tv_content, 4);

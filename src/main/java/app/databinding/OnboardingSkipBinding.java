@@ -16,7 +16,7 @@ public abstract class OnboardingSkipBinding extends ViewDataBinding {
 
     public OnboardingSkipBinding(Object bindingComponent, View root, TextView tvSkip, ViewPager2 viewPager) {
         // This passes 0 because both fields are plain views and no included binding is declared.
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.tvSkip = tvSkip;
         this.viewPager = viewPager;
     }

@@ -20,7 +20,7 @@ public abstract class PermissionBaseBinding extends ViewDataBinding {
                                  android.widget.FrameLayout permissionFrame,
                                  android.widget.FrameLayout frBanner,
                                  SwitchCompat switchPermission) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.permissionFrame = permissionFrame;
         this.frBanner = frBanner;
         this.switchPermission = switchPermission;

@@ -25,7 +25,7 @@ abstract public class ProgressRecyclerBaseBinding extends ViewDataBinding {
 
 
     public ProgressRecyclerBaseBinding(Object _bindingComponent, View _root, ProgressBar progressBar, RecyclerView recyclerView, TextView catText, TextView dogText) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.progressBar = progressBar;
         this.recyclerView = recyclerView;
         this.catText = catText;

@@ -25,7 +25,7 @@ abstract public class RatingBaseBinding extends ViewDataBinding {
      * Arguments are stored in the order rate button, icon, rating bar.
      */
     public RatingBaseBinding(Object _bindingComponent, View _root, AppCompatButton rateButton, ImageView iconImage, ScaleRatingBar ratingBar) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.rateButton = rateButton;
         this.iconImage = iconImage;
         this.ratingBar = ratingBar;

@@ -19,7 +19,7 @@ public abstract class SettingsOptionsBaseBinding extends ViewDataBinding {
     public final LinearLayout llShareNow;
     public SettingsOptionsBaseBinding(Object _bindingComponent, View _root
         , LinearLayout llLanguage, LinearLayout llRateUs, LinearLayout llShareNow) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.llLanguage = llLanguage;
         this.llRateUs = llRateUs;
         this.llShareNow = llShareNow;

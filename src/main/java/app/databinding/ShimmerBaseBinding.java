@@ -16,7 +16,7 @@ abstract public class ShimmerBaseBinding extends ViewDataBinding {
      * The shimmer layout is stored as given. In NativeAdBinding it is the root view itself.
      */
     public ShimmerBaseBinding(Object _bindingComponent, View _root, ShimmerFrameLayout shimmerLayout) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.shimmerLayout = shimmerLayout;
     }
 

@@ -17,7 +17,7 @@ public abstract class ShimmerFullScreenBaseBinding extends ViewDataBinding {
     public ShimmerFullScreenBaseBinding(Object bindingComponent, View root,
                                         android.widget.FrameLayout adsContainer,
                                         ShimmerBaseBinding adsShimmerFullScreen) {
-        super(root, 1, bindingComponent);
+        super(bindingComponent, root, 1);
         this.adsContainer = adsContainer;
         this.adsShimmerFullScreen = adsShimmerFullScreen;
     }

@@ -17,7 +17,7 @@ public abstract class ShimmerSmallBaseBinding extends ViewDataBinding {
     public ShimmerSmallBaseBinding(Object bindingComponent, View root,
                                    android.widget.FrameLayout adsContainer,
                                    BaseNativeAdSmallBinding adsShimmerSmall) {
-        super(root, 1, bindingComponent);
+        super(bindingComponent, root, 1);
         this.adsContainer = adsContainer;
         this.adsShimmerSmall = adsShimmerSmall;
     }

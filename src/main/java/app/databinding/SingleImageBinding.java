@@ -15,7 +15,7 @@ public abstract class SingleImageBinding extends ViewDataBinding {
     public final ImageView iconView;
     public SingleImageBinding(Object _bindingComponent, View _root
         , ImageView iconView) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.iconView = iconView;
     }
 }

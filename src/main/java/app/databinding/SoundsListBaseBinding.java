@@ -17,7 +17,7 @@ public abstract class SoundsListBaseBinding extends ViewDataBinding {
     public SoundsListBaseBinding(Object bindingComponent, View root,
                                  android.widget.ProgressBar progressBar,
                                  RecyclerView rclSounds) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.progressBar = progressBar;
         this.rclSounds = rclSounds;
     }

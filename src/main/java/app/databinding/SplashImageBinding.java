@@ -16,7 +16,7 @@ public final class SplashImageBinding extends SingleImageBinding {
         // There is one view slot and neither an include table nor an id table, so slot 0 is the
         // image itself.
         super(bindings, root, (ImageView) mapBindings(bindings, root, 1, null, null)[0]);
-        this.iconView.setTag((Object) null);
+        this.iconView.setTag(null);
         root.setTag(R.id.dataBinding, this);
         this.invalidateAll();
     }

@@ -14,7 +14,7 @@ public abstract class StartTextBaseBinding extends ViewDataBinding {
     public final TextView tvStart;
     public StartTextBaseBinding(Object _bindingComponent, View _root
         , TextView tvStart) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.tvStart = tvStart;
     }
 }

@@ -60,7 +60,7 @@ public abstract class TabsLayoutBaseBinding extends ViewDataBinding {
         TextView tvTraining, TextView tvTranslate) {
         // Passes 0 like the other bases without a nested binding. MainDrawerBinding holds four and
         // passes 4.
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.frBanner = frBanner;
         this.includedBar = includedBar;
         this.ivCat = ivCat;

@@ -20,7 +20,7 @@ public abstract class ThumbCardBaseBinding extends ViewDataBinding {
     public final TextView nameText;
     public ThumbCardBaseBinding(Object _bindingComponent, View _root
         , ImageView thumbImage, TextView descriptionText, TextView nameText) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.thumbImage = thumbImage;
         this.descriptionText = descriptionText;
         this.nameText = nameText;

@@ -30,7 +30,7 @@ public final class ToolbarBinding extends ToolbarTitleBinding {
         // becomes titleText.
         super(bindings, root, (ImageView) views[1], (TextView) views[2]);
         RelativeLayout rootLayout = (RelativeLayout) views[0];
-        rootLayout.setTag((Object) null);
+        rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
         this.invalidateAll();
     }

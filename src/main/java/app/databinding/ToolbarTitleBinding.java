@@ -17,7 +17,7 @@ public abstract class ToolbarTitleBinding extends ViewDataBinding {
     public ToolbarTitleBinding(Object bindingComponent, View root, ImageView ivMenu, TextView tvTitle) {
         // This passes 0 because ivMenu and tvTitle are plain views and no included binding is
         // declared.
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.ivMenu = ivMenu;
         this.tvTitle = tvTitle;
     }

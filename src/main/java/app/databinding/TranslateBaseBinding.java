@@ -64,7 +64,7 @@ abstract public class TranslateBaseBinding extends ViewDataBinding {
     public TranslateBaseBinding(Object _bindingComponent, View _root, ImageButton recordButton, ImageView switchButton, FrameLayout translateLayout, ImageView catIconOne, ImageView catIconTwo, ImageView dogIconOne, ImageView dogIconTwo, ImageView fromIconOne, ImageView fromIconTwo, LottieAnimationView lottieView, BaseNativeAdMediumBinding adsBinding, TextView durationText, NestedScrollView animalScrollOne, NestedScrollView animalScrollTwo) {
         // Unlike the other bases here, this passes 1 instead of 0. It is also the only one holding
         // a nested binding.
-        super(_root, 1, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.recordButton = recordButton;
         this.switchButton = switchButton;
         this.translateLayout = translateLayout;

@@ -34,7 +34,7 @@ public final class TranslateBinding extends TranslateBaseBinding {
         // 19 must equal the slot count given to mapBindings: slots 0–2 (root ScrollView, translate
         // frame, ad include) plus the 16 ids in slots 3–18.
         includes = new ViewDataBinding.IncludedLayouts(19);
-        includes.a(1, indexes, layoutIds, layouts);
+        includes.setIncludes(1, layouts, indexes, layoutIds);
         viewIdMap = new SparseIntArray();
         viewIdMap.put(R.id.layout_translate_config, 3);
         viewIdMap.put(R.id.view_animal_1, 4);

@@ -17,7 +17,7 @@ abstract public class TwoButtonBaseBinding extends ViewDataBinding {
      * Stored in the order later, then rate, and a subclass must pass them that way.
      */
     public TwoButtonBaseBinding(Object bindingComponent, View root, Button laterButton, Button rateButton) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.laterButton = laterButton;
         this.rateButton = rateButton;
     }

@@ -17,7 +17,7 @@ abstract public class TwoTextBaseBinding extends ViewDataBinding {
      * Allow comes before deny, and subclasses must pass the texts in that order.
      */
     public TwoTextBaseBinding(Object _bindingComponent, View _root, TextView allowText, TextView denyText) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.allowText = allowText;
         this.denyText = denyText;
     }
