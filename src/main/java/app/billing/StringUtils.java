@@ -3,7 +3,7 @@ package app.billing;
 import com.applovin.impl.yu;
 import com.google.android.gms.internal.ads.zzfk;
 
-import ci.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 @SuppressWarnings("UtilityClassWithoutPrivateConstructor")
 public final class StringUtils {
@@ -30,7 +30,7 @@ public final class StringUtils {
     public static void throwIfParameterNull(int i, String str) {
         if (i == 0) {
             StackTraceElement[] stackTrace = Thread.currentThread().getStackTrace();
-            String name = i_2.class.getName();
+            String name = Intrinsics.class.getName();
             int index = 0;
             // Skip the frames before and inside the checking class to find the caller.
             while (!stackTrace[index].getClassName().equals(name)) {
@@ -39,13 +39,13 @@ public final class StringUtils {
             while (stackTrace[index].getClassName().equals(name)) {
                 index++;
             }
-            // The first frame after the i_2 frames is the caller named in the message.
+            // The first frame after the Intrinsics frames is the caller named in the message.
             StackTraceElement stackTraceElement = stackTrace[index];
             String message = yu.a("Parameter specified as non-null is null: method ",
                     stackTraceElement.getClassName(), ".", stackTraceElement.getMethodName(),
                     ", parameter ").append(str).toString();
             NullPointerException nullPointerException = new NullPointerException(message);
-            i_2.g(i_2.class.getName(), nullPointerException);
+            StackTraceSanitizer.sanitizeStackTrace(nullPointerException, Intrinsics.class.getName());
             throw nullPointerException;
         }
     }

@@ -13,6 +13,8 @@ import androidx.activity.result.ActivityResult;
 
 import com.android.billingclient.api.ProxyBillingActivityV2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -41,7 +43,7 @@ public class BillingCallbacksTest {
 
     @Test
     public void aNullParameterThrowsTheNpeThatNamesTheCaller() {
-        NullPointerException thrown = assertThrows(NullPointerException.class, () -> ci.i_2.checkNotNullParameter(null, "sound"));
+        NullPointerException thrown = assertThrows(NullPointerException.class, () -> Intrinsics.checkNotNullParameter(null, "sound"));
 
         assertEquals("Parameter specified as non-null is null: method " + getClass().getName()
                 + ".lambda$aNullParameterThrowsTheNpeThatNamesTheCaller$0, parameter sound", thrown.getMessage());
