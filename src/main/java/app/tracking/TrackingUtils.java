@@ -12,7 +12,7 @@ import com.adjust.sdk.OnSessionTrackingFailedListener;
 import com.applovin.impl.dz;
 import com.rallerio.prank.app.pettranslator.R;
 
-import crash.StackTraceFilter;
+import com.google.firebase.crashlytics.internal.stacktrace.StackTraceTrimmingStrategy;
 
 import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
 import kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptor;
@@ -42,7 +42,7 @@ import tasks.JobRunner;
 
 import kotlin.text.StringsKt;
 
-public final class TrackingUtils implements OnSessionTrackingFailedListener, StackTraceFilter {
+public final class TrackingUtils implements OnSessionTrackingFailedListener, StackTraceTrimmingStrategy {
     public static TrackingUtils instance;
     public static final int[] ELEVATION_ATTRS = {R.attr.elevation};
 
@@ -234,7 +234,7 @@ public final class TrackingUtils implements OnSessionTrackingFailedListener, Sta
 
     // Keeps at most 10 consecutive copies of each repeated frame sequence.
     @Override
-    public StackTraceElement[] collapseRepeats(StackTraceElement[] elements) {
+    public StackTraceElement[] getTrimmedStackTrace(StackTraceElement[] elements) {
         // Maps each frame to the index where it was last seen; seeing a frame again at i after
         // index p marks a candidate cycle of length i - p.
         HashMap<StackTraceElement, Integer> lastIndex = new HashMap<>();
