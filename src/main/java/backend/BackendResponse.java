@@ -2,8 +2,6 @@ package backend;
 
 import app.camera.EnumValues;
 
-import i9.r1_2;
-
 public final class BackendResponse extends BackendResponseBase {
   // Status is an enum value stored as a non-zero code.
   public final int status;
@@ -52,7 +50,7 @@ public final class BackendResponse extends BackendResponseBase {
   @Override
   public String toString() {
     return android.support.v4.media.session.a_2.b(
-        new StringBuilder("BackendResponse{status=").append(r1_2.d(status))
+        new StringBuilder("BackendResponse{status=").append(BackendStatus.name(status))
             .append(", nextRequestWaitMillis="),
         nextRequestWaitMillis, "}");
   }

@@ -1,7 +1,7 @@
 package backend;
 
 /**
- * A backend's answer to a request: its status code (see i9.r1_2 for the names) and how long to wait
+ * A backend's answer to a request: its status code (see BackendStatus for the names) and how long to wait
  * before the next request.
  */
 public abstract class BackendResponseBase {
