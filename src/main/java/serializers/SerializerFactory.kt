@@ -1,18 +1,18 @@
 package serializers
 
-import kotlinx.serialization.KSerializer as d_2
+import kotlinx.serialization.KSerializer
 
 abstract class SerializerFactory {
 
     /**
      * Returning null means this factory has no serializer for the given type argument serializers.
      */
-    abstract fun createSerializer(typeArgumentsSerializers: List<d_2<*>>): d_2<*>?
+    abstract fun createSerializer(typeArgumentsSerializers: List<KSerializer<*>>): KSerializer<*>?
 
     class ThrowingSerializerFactory : SerializerFactory() {
 
         // Never returns; every call throws NullPointerException, whatever list is passed.
-        override fun createSerializer(typeArgumentsSerializers: List<d_2<*>>): d_2<*> {
+        override fun createSerializer(typeArgumentsSerializers: List<KSerializer<*>>): KSerializer<*> {
             throw NullPointerException()
         }
     }
@@ -22,7 +22,7 @@ abstract class SerializerFactory {
         /**
          * Ignores the type argument serializers and always yields null.
          */
-        override fun createSerializer(typeArgumentsSerializers: List<d_2<*>>): d_2<*>? = null
+        override fun createSerializer(typeArgumentsSerializers: List<KSerializer<*>>): KSerializer<*>? = null
 
         // Every instance is equal to every other instance.
         override fun equals(other: Any?): Boolean = other is NullSerializerFactory
