@@ -8,44 +8,44 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.databinding.ActivityMainBinding;
+import app.databinding.ActivityOnBoardingBinding;
+import app.databinding.ActivitySplashBinding;
+import app.databinding.ActivityTrainingDetailBinding;
 import app.databinding.AdsFullScreenBinding;
 import app.databinding.AdsLoadingBinding;
 import app.databinding.AdsShimmerNativeSmallNewBinding;
-import app.databinding.AdsShimmerSmallBinding;
-import app.databinding.AnimalTranslatorBinding;
 import app.databinding.AvatarItemBinding;
 import app.databinding.CancelAllowBinding;
 import app.databinding.ContactsBinding;
+import app.databinding.DialogBackBinding;
 import app.databinding.DialogButtonsBinding;
-import app.databinding.DownloadProgressBinding;
+import app.databinding.DialogLoadingBinding;
+import app.databinding.DialogPermissionStartBinding;
 import app.databinding.ExitDialogBinding;
 import app.databinding.FakeCallSetTimeBinding;
 import app.databinding.FragmentOnBoarding1Binding;
+import app.databinding.FragmentTrainingBinding;
 import app.databinding.GuideItemBinding;
 import app.databinding.IncomingCallBinding;
+import app.databinding.ItemOnBoardingBinding;
 import app.databinding.ItemSoundsBinding;
+import app.databinding.ItemWheelViewBinding;
 import app.databinding.LanguageBinding;
 import app.databinding.LanguageItemBinding;
-import app.databinding.LoadingAdsBinding;
 import app.databinding.LoopControllerBinding;
-import app.databinding.MainContentBinding;
 import app.databinding.NativeAdBinding;
 import app.databinding.NativeAdLargeBinding;
 import app.databinding.NativeAdMediumBinding;
 import app.databinding.NativeAdSmallBinding;
 import app.databinding.OnboardingBinding;
-import app.databinding.OnboardingBinding2;
-import app.databinding.OnboardingBinding3;
 import app.databinding.OnboardingContentBinding;
 import app.databinding.OnboardingPageBinding;
 import app.databinding.PermissionBinding;
-import app.databinding.PermissionBinding2;
 import app.databinding.RatingDialogBinding;
 import app.databinding.ResultBinding;
 import app.databinding.RewardDialogBinding;
 import app.databinding.SettingsOptionsBinding;
 import app.databinding.SoundsListBinding;
-import app.databinding.SplashImageBinding;
 import app.databinding.StartTextBinding;
 import app.databinding.TabsLayoutBinding;
 import app.databinding.ThumbCardBinding;
@@ -186,7 +186,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // Binding class names do not always follow the layout names. Each case pairs the
             // layout in its tag with the class built here, so the pairing must be edited per case,
             // not inferred from the name.
-            return new OnboardingBinding2(bindingComponent, view);
+            return new ActivityOnBoardingBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_on_boarding is invalid. Received: " + tag);
         }
@@ -210,13 +210,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  8: {
           if ("layout/activity_splash_0".equals(tag)) {
-            return new LoadingAdsBinding(bindingComponent, view);
+            return new ActivitySplashBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_splash is invalid. Received: " + tag);
         }
         case  9: {
           if ("layout/activity_training_detail_0".equals(tag)) {
-            return new MainContentBinding(bindingComponent, view);
+            return new ActivityTrainingDetailBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_training_detail is invalid. Received: " + tag);
         }
@@ -264,7 +264,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  17: {
           if ("layout/dialog_back_0".equals(tag)) {
-            return new DownloadProgressBinding(bindingComponent, view);
+            return new DialogBackBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for dialog_back is invalid. Received: " + tag);
         }
@@ -276,7 +276,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  19: {
           if ("layout/dialog_loading_0".equals(tag)) {
-            return new AdsShimmerSmallBinding(bindingComponent, view);
+            return new DialogLoadingBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for dialog_loading is invalid. Received: " + tag);
         }
@@ -294,7 +294,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  22: {
           if ("layout/dialog_permission_start_0".equals(tag)) {
-            return new PermissionBinding2(bindingComponent, view);
+            return new DialogPermissionStartBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for dialog_permission_start is invalid. Received: " + tag);
         }
@@ -366,7 +366,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  34: {
           if ("layout/fragment_training_0".equals(tag)) {
-            return new AnimalTranslatorBinding(bindingComponent, view);
+            return new FragmentTrainingBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_training is invalid. Received: " + tag);
         }
@@ -396,7 +396,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  39: {
           if ("layout/item_on_boarding_0".equals(tag)) {
-            return new OnboardingBinding3(bindingComponent, view);
+            return new ItemOnBoardingBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_on_boarding is invalid. Received: " + tag);
         }
@@ -420,7 +420,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  43: {
           if ("layout/item_wheel_view_0".equals(tag)) {
-            return new SplashImageBinding(bindingComponent, view);
+            return new ItemWheelViewBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_wheel_view is invalid. Received: " + tag);
         }

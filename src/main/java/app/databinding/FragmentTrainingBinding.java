@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.rallerio.prank.app.pettranslator.R;
 
-public final class AnimalTranslatorBinding extends ProgressRecyclerBaseBinding {
+public final class FragmentTrainingBinding extends ProgressRecyclerBaseBinding {
 
     @Nullable
     public static final SparseIntArray viewIdMap = new SparseIntArray();
@@ -29,12 +29,12 @@ public final class AnimalTranslatorBinding extends ProgressRecyclerBaseBinding {
         viewIdMap.put(R.id.progress_bar, 5);
     }
 
-    public AnimalTranslatorBinding(@Nullable DataBindingComponent component, @NonNull View root) {
+    public FragmentTrainingBinding(@Nullable DataBindingComponent component, @NonNull View root) {
         // Six slots: the root at 0 plus the five ids above.
         this(component, root, mapBindings(component, root, 6, null, viewIdMap));
     }
 
-    private AnimalTranslatorBinding(DataBindingComponent component, View root, Object[] bindings) {
+    private FragmentTrainingBinding(DataBindingComponent component, View root, Object[] bindings) {
         // The base expects progress bar, list, cat, dog in that order. Swapping slots 3 and 2
         // would swap the animal labels.
         super(component, root, (ProgressBar) bindings[5], (RecyclerView) bindings[4], (TextView) bindings[3], (TextView) bindings[2]);

@@ -17,7 +17,7 @@ import com.rallerio.prank.app.pettranslator.R;
  * Download screen binding with five slots. Slot 2 is the included small shimmer binding, and slots
  * 3 and 4 are located through sViewsWithIds.
  */
-public final class DownloadProgressBinding extends BannerAdsBinding {
+public final class DialogBackBinding extends BannerAdsBinding {
 
     @Nullable
     public static final IncludedLayouts sIncludes;
@@ -25,11 +25,11 @@ public final class DownloadProgressBinding extends BannerAdsBinding {
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags = -1L;
 
-    public DownloadProgressBinding(@Nullable androidx.databinding.DataBindingComponent bindings, @NonNull View root) {
+    public DialogBackBinding(@Nullable androidx.databinding.DataBindingComponent bindings, @NonNull View root) {
         this(bindings, root, mapBindings(bindings, root, 5, sIncludes, sViewsWithIds));
     }
 
-    private DownloadProgressBinding(@Nullable androidx.databinding.DataBindingComponent bindings, @NonNull View root, Object[] views) {
+    private DialogBackBinding(@Nullable androidx.databinding.DataBindingComponent bindings, @NonNull View root, Object[] views) {
         // Slot 1 becomes adsContainer and slot 2 becomes shimmerInclude. The include table must
         // keep index 2 for that cast to hold.
         super(bindings, root, (FrameLayout) views[1], (BaseNativeAdSmallBinding) views[2]);

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.rallerio.prank.app.pettranslator.R;
 
-public final class PermissionBinding2 extends TwoTextBaseBinding {
+public final class DialogPermissionStartBinding extends TwoTextBaseBinding {
 
     @Nullable
     public static final SparseIntArray viewIdMap = new SparseIntArray();
@@ -25,12 +25,12 @@ public final class PermissionBinding2 extends TwoTextBaseBinding {
         viewIdMap.put(R.id.tv_allow, 4);
     }
 
-    public PermissionBinding2(@Nullable DataBindingComponent component, @NonNull View root) {
+    public DialogPermissionStartBinding(@Nullable DataBindingComponent component, @NonNull View root) {
         // Five slots: the root plus the four ids above.
         this(component, root, mapBindings(component, root, 5, null, viewIdMap));
     }
 
-    private PermissionBinding2(DataBindingComponent component, View root, Object[] bindings) {
+    private DialogPermissionStartBinding(DataBindingComponent component, View root, Object[] bindings) {
         // Slot 4 (tv_allow) becomes allowText and slot 3 (tv_deny) becomes denyText. The base
         // takes allow first, so the indices run in descending order.
         super(component, root, (TextView) bindings[4], (TextView) bindings[3]);

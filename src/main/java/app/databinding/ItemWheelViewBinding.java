@@ -8,11 +8,11 @@ import androidx.annotation.Nullable;
 
 import com.rallerio.prank.app.pettranslator.R;
 
-public final class SplashImageBinding extends SingleImageBinding {
+public final class ItemWheelViewBinding extends SingleImageBinding {
 
     public long mDirtyFlags = -1L;
 
-    public SplashImageBinding(@Nullable androidx.databinding.DataBindingComponent bindings, @NonNull View root) {
+    public ItemWheelViewBinding(@Nullable androidx.databinding.DataBindingComponent bindings, @NonNull View root) {
         // There is one view slot and neither an include table nor an id table, so slot 0 is the
         // image itself.
         super(bindings, root, (ImageView) mapBindings(bindings, root, 1, null, null)[0]);

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.rallerio.prank.app.pettranslator.R;
 
-public final class MainContentBinding extends DetailTrainingBinding {
+public final class ActivityTrainingDetailBinding extends DetailTrainingBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts includes;
@@ -46,11 +46,11 @@ public final class MainContentBinding extends DetailTrainingBinding {
         viewIdMap.put(R.id.iv_dog, 15);
     }
 
-    public MainContentBinding(@Nullable DataBindingComponent component, @NonNull View root) {
+    public ActivityTrainingDetailBinding(@Nullable DataBindingComponent component, @NonNull View root) {
         this(component, root, mapBindings(component, root, 16, includes, viewIdMap));
     }
 
-    private MainContentBinding(DataBindingComponent component, View root, Object[] bindings) {
+    private ActivityTrainingDetailBinding(DataBindingComponent component, View root, Object[] bindings) {
         // Slots 3–11 are the nine content views in order. Slot 2 is the frame, 12 the include
         // view, 15 the dog image and 13 the nested toolbar binding. Slot 14 (card_thumb) is kept
         // in no field.

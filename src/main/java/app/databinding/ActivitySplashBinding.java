@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.rallerio.prank.app.pettranslator.R;
 
-public final class LoadingAdsBinding extends FrameBaseBinding {
+public final class ActivitySplashBinding extends FrameBaseBinding {
 
     @Nullable
     public static final SparseIntArray viewIdMap = new SparseIntArray();
@@ -25,12 +25,12 @@ public final class LoadingAdsBinding extends FrameBaseBinding {
         viewIdMap.put(R.id.tv_load, 4);
     }
 
-    public LoadingAdsBinding(@Nullable DataBindingComponent component, @NonNull View root) {
+    public ActivitySplashBinding(@Nullable DataBindingComponent component, @NonNull View root) {
         // Five slots: slots 0 and 1 plus the three mapped ids.
         this(component, root, mapBindings(component, root, 5, null, viewIdMap));
     }
 
-    private LoadingAdsBinding(DataBindingComponent component, View root, Object[] bindings) {
+    private ActivitySplashBinding(DataBindingComponent component, View root, Object[] bindings) {
         super(component, root, (FrameLayout) bindings[1]);
         // Both the frame and the root have their tags cleared before the binding is stored on the
         // root.

@@ -17,7 +17,7 @@ import com.rallerio.prank.app.pettranslator.R;
  * Binds the third onboarding page. The base class has no view fields, so the image and content
  * text are cast and dropped.
  */
-public final class OnboardingBinding3 extends BaseOnboardingBinding {
+public final class ItemOnBoardingBinding extends BaseOnboardingBinding {
 
     public long dirtyFlags = -1L;
 
@@ -36,13 +36,13 @@ public final class OnboardingBinding3 extends BaseOnboardingBinding {
     // ----------------------------------------------------------------------------------------
 
     // constructor
-    public OnboardingBinding3(@Nullable DataBindingComponent localComponent, @NonNull View view) {
+    public ItemOnBoardingBinding(@Nullable DataBindingComponent localComponent, @NonNull View view) {
         // 3 slots: the root at 0, the image at 1 and the content text at 2.
         this(localComponent, view, ViewDataBinding.mapBindings(localComponent, view, 3, null, viewIds));
     }
 
     // the views are mapped only once and then handed to the base binding
-    private OnboardingBinding3(@Nullable DataBindingComponent localComponent, @NonNull View view,
+    private ItemOnBoardingBinding(@Nullable DataBindingComponent localComponent, @NonNull View view,
                                Object[] bindings) {
         // Only the component and the root go up; no views are passed to the base class.
         super(localComponent, view);

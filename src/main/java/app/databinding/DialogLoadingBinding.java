@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.airbnb.lottie.LottieAnimationView;
 import com.rallerio.prank.app.pettranslator.R;
 
-public final class AdsShimmerSmallBinding extends ShimmerSmallBaseBinding {
+public final class DialogLoadingBinding extends ShimmerSmallBaseBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -40,11 +40,11 @@ public final class AdsShimmerSmallBinding extends ShimmerSmallBaseBinding {
      */
     public long mDirtyFlags = -1L;
 
-    public AdsShimmerSmallBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public DialogLoadingBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    private AdsShimmerSmallBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root
+    private DialogLoadingBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root
             , Object[] bindings) {
         super(bindingComponent, root
                 , (android.widget.FrameLayout) bindings[1]

@@ -11,19 +11,19 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.rallerio.prank.app.pettranslator.R;
 
-public final class OnboardingBinding2 extends OnboardingSkipBinding {
+public final class ActivityOnBoardingBinding extends OnboardingSkipBinding {
 
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags = -1L;
 
-    public OnboardingBinding2(@Nullable androidx.databinding.DataBindingComponent bindings, @NonNull View root) {
+    public ActivityOnBoardingBinding(@Nullable androidx.databinding.DataBindingComponent bindings, @NonNull View root) {
         // Three slots: the root at 0 plus the two id entries at 1 and 2. There is no include
         // table.
         this(bindings, root, mapBindings(bindings, root, 3, null, sViewsWithIds));
     }
 
-    private OnboardingBinding2(@Nullable androidx.databinding.DataBindingComponent bindings, @NonNull View root, Object[] views) {
+    private ActivityOnBoardingBinding(@Nullable androidx.databinding.DataBindingComponent bindings, @NonNull View root, Object[] views) {
         // The super argument order is text then pager, the reverse of the slot order: tv_skip is
         // slot 2 and view_pager2 is slot 1.
         super(bindings, root, (TextView) views[2], (ViewPager2) views[1]);
