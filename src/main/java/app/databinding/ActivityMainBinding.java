@@ -56,14 +56,14 @@ public final class ActivityMainBinding extends MainDrawerBinding {
         appBarLayout.setTag(null);
         final LinearLayout navLayout = (LinearLayout) views[3];
         navLayout.setTag(null);
-        final ViewDataBinding toolbarBinding = this.toolbarLayout;
-        if (toolbarBinding != null) {
-            setContainedBinding(toolbarBinding);
+        final ViewDataBinding nativeAdShimmerBinding = this.nativeAdShimmer;
+        if (nativeAdShimmerBinding != null) {
+            setContainedBinding(nativeAdShimmerBinding);
         }
 
-        final ViewDataBinding sideMenuBinding = super.sideMenuLayout;
-        if (sideMenuBinding != null) {
-            setContainedBinding(sideMenuBinding);
+        final ViewDataBinding appBarBinding = super.appBar;
+        if (appBarBinding != null) {
+            setContainedBinding(appBarBinding);
         }
 
         // This is stored on the root before invalidateAll() runs, so the root already maps to this binding
@@ -80,8 +80,8 @@ public final class ActivityMainBinding extends MainDrawerBinding {
             this.mDirtyFlags = 0L;
         }
 
-        executeBindingsOn(sideMenuLayout);
-        executeBindingsOn(toolbarLayout);
+        executeBindingsOn(appBar);
+        executeBindingsOn(nativeAdShimmer);
         executeBindingsOn(tabsLayout);
         executeBindingsOn(settingsLayout);
     }
@@ -97,10 +97,10 @@ public final class ActivityMainBinding extends MainDrawerBinding {
         if (dirtyFlags != 0) {
             return true;
         } else {
-            if (sideMenuLayout.hasPendingBindings()) {
+            if (appBar.hasPendingBindings()) {
                 return true;
             }
-            if (toolbarLayout.hasPendingBindings()) {
+            if (nativeAdShimmer.hasPendingBindings()) {
                 return true;
             }
 
@@ -121,8 +121,8 @@ public final class ActivityMainBinding extends MainDrawerBinding {
         // bits set.
         synchronized(this){mDirtyFlags = 16;}
 
-        sideMenuLayout.invalidateAll();
-        this.toolbarLayout.invalidateAll();
+        appBar.invalidateAll();
+        this.nativeAdShimmer.invalidateAll();
         this.tabsLayout.invalidateAll();
         this.settingsLayout.invalidateAll();
         this.requestRebind();
@@ -132,8 +132,8 @@ public final class ActivityMainBinding extends MainDrawerBinding {
     public final void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner owner) {
         // The owner goes to super first, then the same owner goes to each include.
         super.setLifecycleOwner(owner);
-        this.sideMenuLayout.setLifecycleOwner(owner);
-        this.toolbarLayout.setLifecycleOwner(owner);
+        this.appBar.setLifecycleOwner(owner);
+        this.nativeAdShimmer.setLifecycleOwner(owner);
         this.tabsLayout.setLifecycleOwner(owner);
         this.settingsLayout.setLifecycleOwner(owner);
     }

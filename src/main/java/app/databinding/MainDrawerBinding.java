@@ -23,26 +23,26 @@ public abstract class MainDrawerBinding extends ViewDataBinding {
     @NonNull
     public final View overlayView;
     @NonNull
-    public final BaseNativeAdMediumBinding toolbarLayout;
+    public final BaseNativeAdMediumBinding nativeAdShimmer;
     @NonNull
-    public final ToolbarTitleBinding sideMenuLayout;
+    public final ToolbarTitleBinding appBar;
     @NonNull
     public final ViewPager2 pager;
     public MainDrawerBinding(Object _bindingComponent, View _root
         , TabsLayoutBaseBinding tabsLayout, SettingsOptionsBaseBinding settingsLayout,
         DrawerLayout drawerLayout, FrameLayout contentFrame, View overlayView,
-        BaseNativeAdMediumBinding toolbarLayout, ToolbarTitleBinding sideMenuLayout,
+        BaseNativeAdMediumBinding nativeAdShimmer, ToolbarTitleBinding appBar,
         ViewPager2 pager) {
-        // 4 matches the four nested bindings held here: tabsLayout, settingsLayout, toolbarLayout
-        // and sideMenuLayout.
+        // 4 matches the four nested bindings held here: tabsLayout, settingsLayout, nativeAdShimmer
+        // and appBar.
         super(_bindingComponent, _root, 4);
         this.tabsLayout = tabsLayout;
         this.settingsLayout = settingsLayout;
         this.drawerLayout = drawerLayout;
         this.contentFrame = contentFrame;
         this.overlayView = overlayView;
-        this.toolbarLayout = toolbarLayout;
-        this.sideMenuLayout = sideMenuLayout;
+        this.nativeAdShimmer = nativeAdShimmer;
+        this.appBar = appBar;
         this.pager = pager;
     }
 }

@@ -277,9 +277,9 @@ public class FirstRunTest {
             views[i].performClick();
             idle(100);
             assertEquals(tabs[i][0], binding.pager.getCurrentItem());
-            assertEquals(main.getString(tabs[i][1]), binding.sideMenuLayout.tvTitle.getText().toString());
+            assertEquals(main.getString(tabs[i][1]), binding.appBar.tvTitle.getText().toString());
         }
-        binding.sideMenuLayout.ivMenu.performClick();
+        binding.appBar.ivMenu.performClick();
         // Robolectric draws no frames: the drawer's slide is stepped once its time has passed.
         idle(1000);
         binding.drawerLayout.computeScroll();

@@ -184,7 +184,7 @@ class MainActivity : BaseInjectActivity<MainDrawerBinding>() {
     }
 
     override fun setupListeners() = binding.run {
-        ViewUtils.setOnClick(sideMenuLayout.ivMenu, CloseDrawerAction(this@MainActivity))
+        ViewUtils.setOnClick(appBar.ivMenu, CloseDrawerAction(this@MainActivity))
         ViewUtils.setOnClick(tabsLayout.tabDog, ResetTabAction(this@MainActivity))
         ViewUtils.setOnClick(
             tabsLayout.tabCat,
@@ -279,7 +279,7 @@ class MainActivity : BaseInjectActivity<MainDrawerBinding>() {
                 tabsLayout.ivDog.setImageResource(R.drawable.ic_dog_1)
                 tabsLayout.tvDog.setTextColor(resources.getColor(R.color.color_active))
                 tabsLayout.frBanner.visibility = View.VISIBLE
-                sideMenuLayout.tvTitle.text = getString(R.string.app_name)
+                appBar.tvTitle.text = getString(R.string.app_name)
             }
 
             1 -> {
@@ -287,7 +287,7 @@ class MainActivity : BaseInjectActivity<MainDrawerBinding>() {
                 tabsLayout.ivCat.setImageResource(R.drawable.ic_cat_1)
                 tabsLayout.tvCat.setTextColor(resources.getColor(R.color.color_active))
                 tabsLayout.frBanner.visibility = View.VISIBLE
-                sideMenuLayout.tvTitle.text = getString(R.string.app_name)
+                appBar.tvTitle.text = getString(R.string.app_name)
             }
 
             2 -> {
@@ -295,7 +295,7 @@ class MainActivity : BaseInjectActivity<MainDrawerBinding>() {
                 tabsLayout.ivTranslate.setImageResource(R.drawable.ic_translate_1)
                 tabsLayout.tvTranslate.setTextColor(resources.getColor(R.color.color_active))
                 tabsLayout.frBanner.visibility = View.GONE
-                sideMenuLayout.tvTitle.text = getString(R.string.translator)
+                appBar.tvTitle.text = getString(R.string.translator)
             }
 
             3 -> {
@@ -303,7 +303,7 @@ class MainActivity : BaseInjectActivity<MainDrawerBinding>() {
                 tabsLayout.ivTraining.setImageResource(R.drawable.ic_training_1)
                 tabsLayout.tvTraining.setTextColor(resources.getColor(R.color.color_active))
                 tabsLayout.frBanner.visibility = View.VISIBLE
-                sideMenuLayout.tvTitle.text = getString(R.string.training)
+                appBar.tvTitle.text = getString(R.string.training)
             }
 
             4 -> {
@@ -311,7 +311,7 @@ class MainActivity : BaseInjectActivity<MainDrawerBinding>() {
                 tabsLayout.ivFakeCall.setImageResource(R.drawable.ic_fake_call_1)
                 tabsLayout.tvFakeCall.setTextColor(resources.getColor(R.color.color_active))
                 tabsLayout.frBanner.visibility = View.VISIBLE
-                sideMenuLayout.tvTitle.text = getString(R.string.fake_video)
+                appBar.tvTitle.text = getString(R.string.fake_video)
             }
         }
     }
