@@ -1,5 +1,6 @@
 package app.billing;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.ResultReceiver;
 
@@ -34,12 +35,12 @@ public final class AlternativeBillingResultCallback implements ActivityResultCal
         int responseCode = billingResult.responseCode;
         // Forwards billing's response code, not the activity result code; with no receiver
         // registered nothing is sent.
-        ResultReceiver resultReceiver = activity.c;
+        ResultReceiver resultReceiver = activity.alternativeBillingOnlyReceiver;
         if (resultReceiver != null) {
             resultReceiver.send(responseCode, data == null ? null : data.getExtras());
         }
         // Logs unless the activity returned RESULT_OK (-1) and billing reported 0.
-        if (resultCode != -1 || responseCode != 0) {
+        if (resultCode != Activity.RESULT_OK || responseCode != 0) {
             zzb.zzk("ProxyBillingActivityV2", "Alternative billing only dialog finished with resultCode " + resultCode + " and billing's responseCode: " + responseCode);
         }
         // The proxy finishes on every outcome, logged or not.

@@ -1,5 +1,6 @@
 package app.billing;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.ResultReceiver;
 
@@ -40,14 +41,15 @@ public final class ExternalOfferResultCallback implements ActivityResultCallback
         int resultCode = activityResult.getResultCode();
         Intent intent = activityResult.getData();
         int responseCode = zzb.zze(intent, "ProxyBillingActivityV2").responseCode;
-        // Uses receiver d, not the c receiver used by the alternative billing callback.
-        ResultReceiver resultReceiver = proxyBillingActivityV2.d;
+        // Uses externalOfferReceiver, not the alternativeBillingOnlyReceiver used by the
+        // alternative billing callback.
+        ResultReceiver resultReceiver = proxyBillingActivityV2.externalOfferReceiver;
         if (resultReceiver != null) {
             resultReceiver.send(responseCode, intent == null ? null : intent.getExtras());
         }
         // Logs unless RESULT_OK (-1) and response code 0; the activity finishes either way.
-        if (resultCode != -1 || responseCode != 0) {
-            zzb.zzk("ProxyBillingActivityV2", String.format("External offer dialog finished with resultCode: %s and billing's responseCode: %s", Integer.valueOf(resultCode), Integer.valueOf(responseCode)));
+        if (resultCode != Activity.RESULT_OK || responseCode != 0) {
+            zzb.zzk("ProxyBillingActivityV2", String.format("External offer dialog finished with resultCode: %s and billing's responseCode: %s", resultCode, responseCode));
         }
         proxyBillingActivityV2.finish();
     }
@@ -59,7 +61,7 @@ public final class ExternalOfferResultCallback implements ActivityResultCallback
                 return super.toString();
             case 1:
                 // Wraps owner in angle brackets, e.g. "abc" becomes "<abc>".
-                return StringUtils.appendWithSuffix((StringBuilder) new StringBuilder("<"), (String) this.owner, '>');
+                return StringUtils.appendWithSuffix(new StringBuilder("<"), (String) this.owner, '>');
         }
     }
 }

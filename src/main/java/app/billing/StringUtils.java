@@ -12,22 +12,22 @@ public final class StringUtils {
      * Returns the builder's whole contents, not just the added part, e.g. "<" plus "ab" and '>'
      * gives "<ab>"; the builder keeps the additions.
      */
-    public static String appendWithSuffix(StringBuilder stringBuilder, String str, char c) {
-        stringBuilder.append(str);
-        stringBuilder.append(c);
+    public static String appendWithSuffix(StringBuilder stringBuilder, String text, char suffix) {
+        stringBuilder.append(text);
+        stringBuilder.append(suffix);
         return stringBuilder.toString();
     }
 
-    public static String appendBooleanWithSuffix(StringBuilder stringBuilder, boolean value, char c) {
+    public static String appendBooleanWithSuffix(StringBuilder stringBuilder, boolean value, char suffix) {
         stringBuilder.append(value);
-        stringBuilder.append(c);
+        stringBuilder.append(suffix);
         return stringBuilder.toString();
     }
 
     /**
      * Throws only when i is 0; any other value returns without effect.
      */
-    public static void throwIfParameterNull(int i, String str) {
+    public static void throwIfParameterNull(int i, String paramName) {
         if (i == 0) {
             StackTraceElement[] stackTrace = Thread.currentThread().getStackTrace();
             String name = Intrinsics.class.getName();
@@ -43,15 +43,15 @@ public final class StringUtils {
             StackTraceElement stackTraceElement = stackTrace[index];
             String message = yu.a("Parameter specified as non-null is null: method ",
                     stackTraceElement.getClassName(), ".", stackTraceElement.getMethodName(),
-                    ", parameter ").append(str).toString();
+                    ", parameter ").append(paramName).toString();
             NullPointerException nullPointerException = new NullPointerException(message);
             StackTraceSanitizer.sanitizeStackTrace(nullPointerException, Intrinsics.class.getName());
             throw nullPointerException;
         }
     }
 
-    public static void logMessage(String str, int number, String str2) {
-        // The message is str followed by number, e.g. "count " and 3 give "count 3".
-        zzfk.zzf(str2, new StringBuilder(str).append(number).toString());
+    public static void logMessage(String prefix, int number, String tag) {
+        // The message is prefix followed by number, e.g. "count " and 3 give "count 3".
+        zzfk.zzf(tag, new StringBuilder(prefix).append(number).toString());
     }
 }

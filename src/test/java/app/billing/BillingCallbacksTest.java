@@ -30,8 +30,8 @@ public class BillingCallbacksTest {
     public void dialogResultCodesReachTheirReceivers() {
         List<String> received = new ArrayList<>();
         ProxyBillingActivityV2 proxy = Robolectric.buildActivity(ProxyBillingActivityV2.class).create().get();
-        proxy.c = receiver("alternative", received);
-        proxy.d = receiver("external", received);
+        proxy.alternativeBillingOnlyReceiver = receiver("alternative", received);
+        proxy.externalOfferReceiver = receiver("external", received);
         Intent data = new Intent().putExtra("RESPONSE_CODE", 7).putExtra("DEBUG_MESSAGE", "owned");
 
         new AlternativeBillingResultCallback(proxy).onActivityResult(new ActivityResult(Activity.RESULT_OK, data));
