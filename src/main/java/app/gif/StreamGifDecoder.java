@@ -71,7 +71,7 @@ public final class StreamGifDecoder implements ResourceDecoder {
             data = output.toByteArray();
         } catch (IOException e) {
             // Level 5 is Log.WARN. A read failure drops any partial data, so data stays null.
-            if (Log.isLoggable("StreamGifDecoder", 5)) {
+            if (Log.isLoggable("StreamGifDecoder", Log.WARN)) {
                 Log.w("StreamGifDecoder", "Error reading data from stream", e);
             }
         }

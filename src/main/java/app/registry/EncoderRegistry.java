@@ -8,7 +8,7 @@ import com.bumptech.glide.load.ResourceEncoder;
 import java.util.ArrayList;
 
 /**
- * Registers and looks up {@link k_2} instances for specific data types.
+ * Registers and looks up {@link ResourceEncoder} instances for specific data types.
  *
  * <p>Contains a single field:
  * <ul>
@@ -49,7 +49,7 @@ public final class EncoderRegistry {
     }
 
     /**
-     * Finds the first registered {@link k_2} whose data class accepts the given class.
+     * Finds the first registered {@link ResourceEncoder} whose data class accepts the given class.
      *
      * @param dataClass The class of resource we want to encode.
      * @param <Z>       The generic type of the resource.

@@ -11,7 +11,7 @@ import java.util.List;
 /**
  * Registry of factory entries grouped by string key.
  *
- * <p>Each entry is associated with a data class ({@code T}), a resource class ({@code R}) and a factory ({@link j_2}).
+ * <p>Each entry is associated with a data class ({@code T}), a resource class ({@code R}) and a factory ({@link ResourceDecoder}).
  */
 public final class ModelRegistry {
 

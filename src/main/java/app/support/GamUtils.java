@@ -7,6 +7,8 @@ import androidx.recyclerview.R;
 
 import com.google.common.base.Strings;
 
+import com.google.android.exoplayer2.Format;
+
 import com.adjust.sdk.AdjustEventSuccess;
 import com.adjust.sdk.OnEventTrackingSucceededListener;
 import com.applovin.impl.ix;
@@ -80,9 +82,9 @@ public final class GamUtils implements OnEventTrackingSucceededListener {
         throw new IndexOutOfBoundsException(message);
     }
 
-    public static void checkNotNull(Object obj, String str) {
-        if (obj == null) {
-            throw new NullPointerException(str);
+    public static void checkNotNull(Object reference, String errorMessage) {
+        if (reference == null) {
+            throw new NullPointerException(errorMessage);
         }
     }
 
@@ -102,16 +104,16 @@ public final class GamUtils implements OnEventTrackingSucceededListener {
             String message = start >= 0 && start <= size
                     ? end >= 0 && end <= size
                     ? Strings.lenientFormat("end index (%s) must not be less than start index (%s)",
-                    Integer.valueOf(end), Integer.valueOf(start))
+                    end, start)
                     : badIndexMessage(end, size, "end index")
                     : badIndexMessage(start, size, "start index");
             throw new IndexOutOfBoundsException(message);
         }
     }
 
-    public static void checkState(boolean z, String str) {
-        if (!z) {
-            throw new IllegalStateException(str);
+    public static void checkState(boolean expression, String errorMessage) {
+        if (!expression) {
+            throw new IllegalStateException(errorMessage);
         }
     }
 
@@ -123,12 +125,12 @@ public final class GamUtils implements OnEventTrackingSucceededListener {
     }
 
     // -1 marks an unset value.
-    public static void setIntegerIfSet(MediaFormat mediaFormat, String str, int i) {
-        if (i == -1) {
+    public static void setIntegerIfSet(MediaFormat mediaFormat, String key, int value) {
+        if (value == Format.NO_VALUE) {
             return;
         }
         // Any other value, including other negatives, is written as given.
-        mediaFormat.setInteger(str, i);
+        mediaFormat.setInteger(key, value);
     }
 
     // Stores each entry as codec-specific data "csd-<index>".

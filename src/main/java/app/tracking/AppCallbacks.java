@@ -39,11 +39,11 @@ public final class AppCallbacks implements m2_2.a_2, l_2.a_2, MapController.OnMa
     }
 
     @Override
-    public void f(boolean z) {
+    public void f(boolean enabled) {
         // False does nothing. The probe is skipped while CrashGuard reports it crashing. A throw
         // from start goes to CrashGuard instead of the caller, and enabled is set first, so it
         // stays true if start throws.
-        if (z) {
+        if (enabled) {
             UpdateEventProbe probeUpdateEvents = UpdateEventProbe.INSTANCE;
             if (!CrashGuard.isCrashing(UpdateEventProbe.class)) {
                 try {

@@ -20,7 +20,6 @@ import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor;
 import kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor;
 import kotlin.reflect.jvm.internal.impl.descriptors.PackageFragmentDescriptor;
 
-import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.logging.Logger;
@@ -51,7 +50,7 @@ public final class TrackingUtils implements OnSessionTrackingFailedListener, Sta
         String queueName = queue.name;
         // Left-justifies the message in 22 columns so job names line up; longer messages are not
         // cut.
-        String padded = String.format("%-22s", Arrays.copyOf(new Object[]{message}, 1));
+        String padded = String.format("%-22s", message);
         logger.fine(queueName + " " + padded + ": " + job.name);
     }
 
@@ -60,35 +59,35 @@ public final class TrackingUtils implements OnSessionTrackingFailedListener, Sta
      * so a value that would round to 1000 moves up a unit: 999,499 ns gives "999 µs", 999,500
      * gives "1 ms".
      */
-    public static final String formatDuration(long j) {
+    public static final String formatDuration(long nanos) {
         String str;
         // Negative values subtract the half unit because integer division truncates toward zero:
         // -1,500 ns gives -2 µs. Zero gives "0 µs".
-        if (j <= -999500000L) {
+        if (nanos <= -999500000L) {
             // Seconds carry a trailing space so every unit is two characters wide.
-            str = ((j - 500000000) / 1000000000) + " s ";
-        } else if (j <= -999500L) {
-            str = ((j - 500000) / 1000000) + " ms";
-        } else if (j <= 0L) {
-            str = ((j - 500) / 1000) + " \u00b5s";
-        } else if (j < 999500L) {
-            str = ((j + 500) / 1000) + " \u00b5s";
-        } else if (j < 999500000L) {
-            str = ((j + 500000) / 1000000) + " ms";
+            str = ((nanos - 500000000) / 1000000000) + " s ";
+        } else if (nanos <= -999500L) {
+            str = ((nanos - 500000) / 1000000) + " ms";
+        } else if (nanos <= 0L) {
+            str = ((nanos - 500) / 1000) + " \u00b5s";
+        } else if (nanos < 999500L) {
+            str = ((nanos + 500) / 1000) + " \u00b5s";
+        } else if (nanos < 999500000L) {
+            str = ((nanos + 500000) / 1000000) + " ms";
         } else {
-            str = ((j + 500000000) / 1000000000) + " s ";
+            str = ((nanos + 500000000) / 1000000000) + " s ";
         }
         return dz.b(new Object[]{str}, 1, "%6s", "format(format, *args)");
     }
 
     // Walks up the containers to the classifier declared directly in a package.
-    public static final ClassifierDescriptor topLevelClassifier(DeclarationDescriptor time15sClickListener) {
-        DeclarationDescriptor container = time15sClickListener.getContainingDeclaration();
+    public static final ClassifierDescriptor topLevelClassifier(DeclarationDescriptor descriptor) {
+        DeclarationDescriptor container = descriptor.getContainingDeclaration();
         ClassifierDescriptor result = null;
         // The node itself is never returned: a class nested in top-level T yields T, found when
         // the container's own container is a package. Packages and nodes without a container yield
         // null.
-        if (container != null && !(time15sClickListener instanceof PackageFragmentDescriptor)) {
+        if (container != null && !(descriptor instanceof PackageFragmentDescriptor)) {
             if (!(container.getContainingDeclaration() instanceof PackageFragmentDescriptor)) {
                 result = topLevelClassifier(container);
             } else if (container instanceof ClassifierDescriptor) {
