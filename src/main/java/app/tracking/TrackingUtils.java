@@ -35,9 +35,9 @@ import kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope;
 
 import kotlinx.coroutines.internal.SystemPropsKt;
 
-import tasks.Job;
-import tasks.JobQueue;
-import tasks.JobRunner;
+import okhttp3.internal.concurrent.Task;
+import okhttp3.internal.concurrent.TaskQueue;
+import okhttp3.internal.concurrent.TaskRunner;
 
 import kotlin.text.StringsKt;
 
@@ -45,13 +45,13 @@ public final class TrackingUtils implements OnSessionTrackingFailedListener, Sta
     public static TrackingUtils instance;
     public static final int[] ELEVATION_ATTRS = {R.attr.elevation};
 
-    public static final void logTask(Job job, JobQueue queue, String message) {
-        Logger logger = JobRunner.LOGGER;
+    public static final void logTask(Task task, TaskQueue queue, String message) {
+        Logger logger = TaskRunner.Companion.getLogger();
         String queueName = queue.name;
-        // Left-justifies the message in 22 columns so job names line up; longer messages are not
+        // Left-justifies the message in 22 columns so task names line up; longer messages are not
         // cut.
         String padded = String.format("%-22s", message);
-        logger.fine(queueName + " " + padded + ": " + job.name);
+        logger.fine(queueName + " " + padded + ": " + task.getName());
     }
 
     /**
