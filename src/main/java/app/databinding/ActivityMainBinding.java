@@ -53,17 +53,17 @@ public final class ActivityMainBinding extends MainDrawerBinding {
         this.drawerLayout.setTag(null);
         this.contentFrame.setTag(null);
         final RelativeLayout appBarLayout = (RelativeLayout) views[1];
-        appBarLayout.setTag((Object) null);
+        appBarLayout.setTag(null);
         final LinearLayout navLayout = (LinearLayout) views[3];
-        navLayout.setTag((Object) null);
-        final ViewDataBinding toolbarBinding = this.toolbarLayout;
-        if (toolbarBinding != null) {
-            setContainedBinding(toolbarBinding);
+        navLayout.setTag(null);
+        final ViewDataBinding nativeAdShimmerBinding = this.nativeAdShimmer;
+        if (nativeAdShimmerBinding != null) {
+            setContainedBinding(nativeAdShimmerBinding);
         }
 
-        final ViewDataBinding sideMenuBinding = super.sideMenuLayout;
-        if (sideMenuBinding != null) {
-            setContainedBinding(sideMenuBinding);
+        final ViewDataBinding appBarBinding = super.appBar;
+        if (appBarBinding != null) {
+            setContainedBinding(appBarBinding);
         }
 
         // This is stored on the root before invalidateAll() runs, so the root already maps to this binding
@@ -80,8 +80,8 @@ public final class ActivityMainBinding extends MainDrawerBinding {
             this.mDirtyFlags = 0L;
         }
 
-        executeBindingsOn(sideMenuLayout);
-        executeBindingsOn(toolbarLayout);
+        executeBindingsOn(appBar);
+        executeBindingsOn(nativeAdShimmer);
         executeBindingsOn(tabsLayout);
         executeBindingsOn(settingsLayout);
     }
@@ -97,10 +97,10 @@ public final class ActivityMainBinding extends MainDrawerBinding {
         if (dirtyFlags != 0) {
             return true;
         } else {
-            if (sideMenuLayout.hasPendingBindings()) {
+            if (appBar.hasPendingBindings()) {
                 return true;
             }
-            if (toolbarLayout.hasPendingBindings()) {
+            if (nativeAdShimmer.hasPendingBindings()) {
                 return true;
             }
 
@@ -121,8 +121,8 @@ public final class ActivityMainBinding extends MainDrawerBinding {
         // bits set.
         synchronized(this){mDirtyFlags = 16;}
 
-        sideMenuLayout.invalidateAll();
-        this.toolbarLayout.invalidateAll();
+        appBar.invalidateAll();
+        this.nativeAdShimmer.invalidateAll();
         this.tabsLayout.invalidateAll();
         this.settingsLayout.invalidateAll();
         this.requestRebind();
@@ -132,8 +132,8 @@ public final class ActivityMainBinding extends MainDrawerBinding {
     public final void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner owner) {
         // The owner goes to super first, then the same owner goes to each include.
         super.setLifecycleOwner(owner);
-        this.sideMenuLayout.setLifecycleOwner(owner);
-        this.toolbarLayout.setLifecycleOwner(owner);
+        this.appBar.setLifecycleOwner(owner);
+        this.nativeAdShimmer.setLifecycleOwner(owner);
         this.tabsLayout.setLifecycleOwner(owner);
         this.settingsLayout.setLifecycleOwner(owner);
     }
@@ -145,17 +145,17 @@ public final class ActivityMainBinding extends MainDrawerBinding {
         String[] mainLayouts = new String[]{"layout_app_bar_main", "content_bottom_bar_new"};
         int[] mainIndexes = new int[]{5, 7};
         int[] mainLayoutIds = new int[]{R.layout.layout_app_bar_main, R.layout.content_bottom_bar_new};
-        sIncludes.a(1, mainIndexes, mainLayoutIds, mainLayouts);
+        sIncludes.setIncludes(1, mainLayouts, mainIndexes, mainLayoutIds);
         String layoutName = "ads_shimmer_native_small_have_media";
         String[] layouts = new String[]{layoutName};
         int[] indexes = new int[]{6};
         int[] layoutIds = new int[]{R.layout.ads_shimmer_native_small_have_media};
-        sIncludes.a(2, indexes, layoutIds, layouts);
+        sIncludes.setIncludes(2, layouts, indexes, layoutIds);
         layoutName = "content_nav";
         layouts = new String[]{layoutName};
         indexes = new int[]{8};
         layoutIds = new int[]{R.layout.content_nav};
-        sIncludes.a(3, indexes, layoutIds, layouts);
+        sIncludes.setIncludes(3, layouts, indexes, layoutIds);
         sViewsWithIds = (new SparseIntArray());
         sViewsWithIds.put(R.id.header_nav, 4);
         sViewsWithIds.put(R.id.view_pager, 9);

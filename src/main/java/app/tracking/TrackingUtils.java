@@ -12,7 +12,7 @@ import com.adjust.sdk.OnSessionTrackingFailedListener;
 import com.applovin.impl.dz;
 import com.rallerio.prank.app.pettranslator.R;
 
-import crash.StackTraceFilter;
+import com.google.firebase.crashlytics.internal.stacktrace.StackTraceTrimmingStrategy;
 
 import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
 import kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptor;
@@ -20,7 +20,6 @@ import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor;
 import kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor;
 import kotlin.reflect.jvm.internal.impl.descriptors.PackageFragmentDescriptor;
 
-import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.logging.Logger;
@@ -36,23 +35,23 @@ import kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope;
 
 import kotlinx.coroutines.internal.SystemPropsKt;
 
-import tasks.Job;
-import tasks.JobQueue;
-import tasks.JobRunner;
+import okhttp3.internal.concurrent.Task;
+import okhttp3.internal.concurrent.TaskQueue;
+import okhttp3.internal.concurrent.TaskRunner;
 
 import kotlin.text.StringsKt;
 
-public final class TrackingUtils implements OnSessionTrackingFailedListener, StackTraceFilter {
+public final class TrackingUtils implements OnSessionTrackingFailedListener, StackTraceTrimmingStrategy {
     public static TrackingUtils instance;
     public static final int[] ELEVATION_ATTRS = {R.attr.elevation};
 
-    public static final void logTask(Job job, JobQueue queue, String message) {
-        Logger logger = JobRunner.LOGGER;
+    public static final void logTask(Task task, TaskQueue queue, String message) {
+        Logger logger = TaskRunner.Companion.getLogger();
         String queueName = queue.name;
-        // Left-justifies the message in 22 columns so job names line up; longer messages are not
+        // Left-justifies the message in 22 columns so task names line up; longer messages are not
         // cut.
-        String padded = String.format("%-22s", Arrays.copyOf(new Object[]{message}, 1));
-        logger.fine(queueName + " " + padded + ": " + job.name);
+        String padded = String.format("%-22s", message);
+        logger.fine(queueName + " " + padded + ": " + task.getName());
     }
 
     /**
@@ -60,35 +59,35 @@ public final class TrackingUtils implements OnSessionTrackingFailedListener, Sta
      * so a value that would round to 1000 moves up a unit: 999,499 ns gives "999 µs", 999,500
      * gives "1 ms".
      */
-    public static final String formatDuration(long j) {
+    public static final String formatDuration(long nanos) {
         String str;
         // Negative values subtract the half unit because integer division truncates toward zero:
         // -1,500 ns gives -2 µs. Zero gives "0 µs".
-        if (j <= -999500000L) {
+        if (nanos <= -999500000L) {
             // Seconds carry a trailing space so every unit is two characters wide.
-            str = ((j - 500000000) / 1000000000) + " s ";
-        } else if (j <= -999500L) {
-            str = ((j - 500000) / 1000000) + " ms";
-        } else if (j <= 0L) {
-            str = ((j - 500) / 1000) + " \u00b5s";
-        } else if (j < 999500L) {
-            str = ((j + 500) / 1000) + " \u00b5s";
-        } else if (j < 999500000L) {
-            str = ((j + 500000) / 1000000) + " ms";
+            str = ((nanos - 500000000) / 1000000000) + " s ";
+        } else if (nanos <= -999500L) {
+            str = ((nanos - 500000) / 1000000) + " ms";
+        } else if (nanos <= 0L) {
+            str = ((nanos - 500) / 1000) + " \u00b5s";
+        } else if (nanos < 999500L) {
+            str = ((nanos + 500) / 1000) + " \u00b5s";
+        } else if (nanos < 999500000L) {
+            str = ((nanos + 500000) / 1000000) + " ms";
         } else {
-            str = ((j + 500000000) / 1000000000) + " s ";
+            str = ((nanos + 500000000) / 1000000000) + " s ";
         }
         return dz.b(new Object[]{str}, 1, "%6s", "format(format, *args)");
     }
 
     // Walks up the containers to the classifier declared directly in a package.
-    public static final ClassifierDescriptor topLevelClassifier(DeclarationDescriptor time15sClickListener) {
-        DeclarationDescriptor container = time15sClickListener.getContainingDeclaration();
+    public static final ClassifierDescriptor topLevelClassifier(DeclarationDescriptor descriptor) {
+        DeclarationDescriptor container = descriptor.getContainingDeclaration();
         ClassifierDescriptor result = null;
         // The node itself is never returned: a class nested in top-level T yields T, found when
         // the container's own container is a package. Packages and nodes without a container yield
         // null.
-        if (container != null && !(time15sClickListener instanceof PackageFragmentDescriptor)) {
+        if (container != null && !(descriptor instanceof PackageFragmentDescriptor)) {
             if (!(container.getContainingDeclaration() instanceof PackageFragmentDescriptor)) {
                 result = topLevelClassifier(container);
             } else if (container instanceof ClassifierDescriptor) {
@@ -234,7 +233,7 @@ public final class TrackingUtils implements OnSessionTrackingFailedListener, Sta
 
     // Keeps at most 10 consecutive copies of each repeated frame sequence.
     @Override
-    public StackTraceElement[] collapseRepeats(StackTraceElement[] elements) {
+    public StackTraceElement[] getTrimmedStackTrace(StackTraceElement[] elements) {
         // Maps each frame to the index where it was last seen; seeing a frame again at i after
         // index p marks a candidate cycle of length i - p.
         HashMap<StackTraceElement, Integer> lastIndex = new HashMap<>();

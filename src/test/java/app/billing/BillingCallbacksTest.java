@@ -13,6 +13,8 @@ import androidx.activity.result.ActivityResult;
 
 import com.android.billingclient.api.ProxyBillingActivityV2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -28,8 +30,8 @@ public class BillingCallbacksTest {
     public void dialogResultCodesReachTheirReceivers() {
         List<String> received = new ArrayList<>();
         ProxyBillingActivityV2 proxy = Robolectric.buildActivity(ProxyBillingActivityV2.class).create().get();
-        proxy.c = receiver("alternative", received);
-        proxy.d = receiver("external", received);
+        proxy.alternativeBillingOnlyReceiver = receiver("alternative", received);
+        proxy.externalOfferReceiver = receiver("external", received);
         Intent data = new Intent().putExtra("RESPONSE_CODE", 7).putExtra("DEBUG_MESSAGE", "owned");
 
         new AlternativeBillingResultCallback(proxy).onActivityResult(new ActivityResult(Activity.RESULT_OK, data));
@@ -41,7 +43,7 @@ public class BillingCallbacksTest {
 
     @Test
     public void aNullParameterThrowsTheNpeThatNamesTheCaller() {
-        NullPointerException thrown = assertThrows(NullPointerException.class, () -> ci.i_2.checkNotNullParameter(null, "sound"));
+        NullPointerException thrown = assertThrows(NullPointerException.class, () -> Intrinsics.checkNotNullParameter(null, "sound"));
 
         assertEquals("Parameter specified as non-null is null: method " + getClass().getName()
                 + ".lambda$aNullParameterThrowsTheNpeThatNamesTheCaller$0, parameter sound", thrown.getMessage());

@@ -17,7 +17,7 @@ import com.rallerio.prank.app.pettranslator.R;
  * Download screen binding with five slots. Slot 2 is the included small shimmer binding, and slots
  * 3 and 4 are located through sViewsWithIds.
  */
-public final class DownloadProgressBinding extends BannerAdsBinding {
+public final class DialogBackBinding extends BannerAdsBinding {
 
     @Nullable
     public static final IncludedLayouts sIncludes;
@@ -25,17 +25,17 @@ public final class DownloadProgressBinding extends BannerAdsBinding {
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags = -1L;
 
-    public DownloadProgressBinding(@Nullable androidx.databinding.DataBindingComponent bindings, @NonNull View root) {
+    public DialogBackBinding(@Nullable androidx.databinding.DataBindingComponent bindings, @NonNull View root) {
         this(bindings, root, mapBindings(bindings, root, 5, sIncludes, sViewsWithIds));
     }
 
-    private DownloadProgressBinding(@Nullable androidx.databinding.DataBindingComponent bindings, @NonNull View root, Object[] views) {
+    private DialogBackBinding(@Nullable androidx.databinding.DataBindingComponent bindings, @NonNull View root, Object[] views) {
         // Slot 1 becomes adsContainer and slot 2 becomes shimmerInclude. The include table must
         // keep index 2 for that cast to hold.
         super(bindings, root, (FrameLayout) views[1], (BaseNativeAdSmallBinding) views[2]);
-        this.adsContainer.setTag((Object) null);
+        this.adsContainer.setTag(null);
         LinearLayout rootLayout = (LinearLayout) views[0];
-        rootLayout.setTag((Object) null);
+        rootLayout.setTag(null);
         LottieAnimationView loadingAnimation = (LottieAnimationView) views[3];
         TextView downloadText = (TextView) views[4];
         final ViewDataBinding shimmerBinding = this.shimmerInclude;
@@ -96,7 +96,7 @@ public final class DownloadProgressBinding extends BannerAdsBinding {
         String[] layouts = new String[]{"ads_shimmer_native_small"};
         int[] indexes = new int[]{2};
         int[] layoutIds = new int[]{R.layout.ads_shimmer_native_small};
-        sIncludes.a(1, indexes, layoutIds, layouts);
+        sIncludes.setIncludes(1, layouts, indexes, layoutIds);
         sViewsWithIds = (new SparseIntArray());
         sViewsWithIds.put(R.id.img_anim_loading, 3);
         sViewsWithIds.put(R.id.tv_download, 4);

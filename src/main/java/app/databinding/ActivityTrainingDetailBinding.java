@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.rallerio.prank.app.pettranslator.R;
 
-public final class MainContentBinding extends DetailTrainingBinding {
+public final class ActivityTrainingDetailBinding extends DetailTrainingBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts includes;
@@ -30,7 +30,7 @@ public final class MainContentBinding extends DetailTrainingBinding {
         // 16 must match the mapBindings count. That is slots 0–2 (two RelativeLayouts and the
         // content frame), slots 3–12 and 14–15 from viewIdMap, and slot 13 for the include.
         includes = new ViewDataBinding.IncludedLayouts(16);
-        includes.a(0, indexes, layoutIds, layouts);
+        includes.setIncludes(0, layouts, indexes, layoutIds);
         viewIdMap = new SparseIntArray();
         viewIdMap.put(R.id.content_01, 3);
         viewIdMap.put(R.id.content_02, 4);
@@ -46,11 +46,11 @@ public final class MainContentBinding extends DetailTrainingBinding {
         viewIdMap.put(R.id.iv_dog, 15);
     }
 
-    public MainContentBinding(@Nullable DataBindingComponent component, @NonNull View root) {
+    public ActivityTrainingDetailBinding(@Nullable DataBindingComponent component, @NonNull View root) {
         this(component, root, mapBindings(component, root, 16, includes, viewIdMap));
     }
 
-    private MainContentBinding(DataBindingComponent component, View root, Object[] bindings) {
+    private ActivityTrainingDetailBinding(DataBindingComponent component, View root, Object[] bindings) {
         // Slots 3–11 are the nine content views in order. Slot 2 is the frame, 12 the include
         // view, 15 the dog image and 13 the nested toolbar binding. Slot 14 (card_thumb) is kept
         // in no field.

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.airbnb.lottie.LottieAnimationView;
 import com.rallerio.prank.app.pettranslator.R;
 
-public final class AdsShimmerSmallBinding extends ShimmerSmallBaseBinding {
+public final class DialogLoadingBinding extends ShimmerSmallBaseBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -25,11 +25,11 @@ public final class AdsShimmerSmallBinding extends ShimmerSmallBaseBinding {
         sIncludes = new ViewDataBinding.IncludedLayouts(5);
         // Slot 2 holds the small native shimmer include. The constructor casts it to
         // BaseNativeAdSmallBinding, so the layout and the cast must agree.
-        sIncludes.a(
+        sIncludes.setIncludes(
                 1
+                , new String[]{"ads_shimmer_native_small"}
                 , new int[]{2}
-                , new int[]{R.layout.ads_shimmer_native_small}
-                , new String[]{"ads_shimmer_native_small"});
+                , new int[]{R.layout.ads_shimmer_native_small});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.img_anim_loading, 3);
         sViewsWithIds.put(R.id.tv_download, 4);
@@ -40,11 +40,11 @@ public final class AdsShimmerSmallBinding extends ShimmerSmallBaseBinding {
      */
     public long mDirtyFlags = -1L;
 
-    public AdsShimmerSmallBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public DialogLoadingBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    private AdsShimmerSmallBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root
+    private DialogLoadingBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root
             , Object[] bindings) {
         super(bindingComponent, root
                 , (android.widget.FrameLayout) bindings[1]
