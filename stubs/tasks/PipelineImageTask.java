@@ -2,16 +2,16 @@
 // hands an image of the intermediate reader to CaptureProcessorPipeline.postProcess.
 package tasks;
 
-import androidx.camera.core.l_2;
+import androidx.camera.core.ImageProxy;
 
 import app.capture.CaptureProcessorPipeline;
 
 public final class PipelineImageTask implements Runnable {
     private final int kind;
     private final CaptureProcessorPipeline pipeline;
-    private final l_2 image;
+    private final ImageProxy image;
 
-    public PipelineImageTask(int kind, CaptureProcessorPipeline pipeline, l_2 image) {
+    public PipelineImageTask(int kind, CaptureProcessorPipeline pipeline, ImageProxy image) {
         this.kind = kind;
         this.pipeline = pipeline;
         this.image = image;

@@ -4,7 +4,7 @@ package app.capture;
 
 import android.view.Surface;
 
-import androidx.camera.core.l_2;
+import androidx.camera.core.ImageProxy;
 
 import app.util.core.CaptureProcessor;
 import app.util.core.ImageReaderProxy;
@@ -31,7 +31,7 @@ public class ReaderSurfacePipeline {
 
     /** Called under lock: the next image goes to the processor, or is closed once released. */
     public void handleImageAvailable(ImageReaderProxy reader) {
-        l_2 image = reader.acquireNextImage();
+        ImageProxy image = reader.acquireNextImage();
         if (image == null) {
             return;
         }

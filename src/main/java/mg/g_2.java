@@ -2,7 +2,7 @@ package mg;
 
 import androidx.camera.core.ImageAnalysis;
 
-import app.capture.WrappedImage;
+import androidx.camera.core.SettableImageProxy;
 
 /**
  * The camera screen's analyzer as the analysis use case hands it images: each image goes to the
@@ -20,7 +20,7 @@ public final class g_2 implements androidx.camera.core.e_2.a_2 {
     }
 
     @Override
-    public void b(WrappedImage image) {
+    public void b(SettableImageProxy image) {
         if (listener != null) {
             listener.analyze(image);
         } else {

@@ -4,7 +4,6 @@ package androidx.camera.core;
 
 import android.util.Size;
 
-import app.capture.WrappedImage;
 import app.util.core.SessionSetup;
 import core.ManagedSurface;
 
@@ -30,6 +29,6 @@ public class e_2 extends UseCase {
     public interface a_2 {
         void a();
 
-        void b(WrappedImage image);
+        void b(SettableImageProxy image);
     }
 }

@@ -28,14 +28,14 @@ public abstract class f_2 {
     public Executor executor;
     public e_2.a_2 analyzer;
 
-    public abstract l_2 b(ImageReaderProxy reader);
+    public abstract ImageProxy b(ImageReaderProxy reader);
 
     public abstract void d();
 
-    public abstract void f(l_2 image);
+    public abstract void f(ImageProxy image);
 
     /** Completes once the analyzer has been handed the image, on the analyzer's executor. */
-    public ListenableFuture<Void> c(l_2 image) {
+    public ListenableFuture<Void> c(ImageProxy image) {
         Executor executor;
         e_2.a_2 analyzer;
         synchronized (lock) {

@@ -16,7 +16,7 @@ import app.util.core.ImageReaderProxy;
 public class g_2 extends f_2 {
     /** Where the cached image is analysed from. */
     public final Executor u;
-    public l_2 cached;
+    public ImageProxy cached;
     public b_2 analyzing;
 
     public g_2(Executor executor) {
@@ -24,7 +24,7 @@ public class g_2 extends f_2 {
     }
 
     @Override
-    public l_2 b(ImageReaderProxy reader) {
+    public ImageProxy b(ImageReaderProxy reader) {
         return reader.acquireLatestImage();
     }
 
@@ -39,7 +39,7 @@ public class g_2 extends f_2 {
     }
 
     @Override
-    public void f(l_2 image) {
+    public void f(ImageProxy image) {
         b_2 proxy;
         synchronized (lock) {
             if (!s) {
@@ -61,7 +61,7 @@ public class g_2 extends f_2 {
 
     /** The analysed image was closed: the cached one, if any, is analysed next. */
     public void analyzeCached() {
-        l_2 next;
+        ImageProxy next;
         synchronized (lock) {
             analyzing = null;
             next = cached;
@@ -73,10 +73,10 @@ public class g_2 extends f_2 {
     }
 
     /** The image being analysed; its closing is what lets the cached image go next. */
-    public static final class b_2 extends d_2 {
+    public static final class b_2 extends ForwardingImageProxy {
         public final WeakReference<g_2> c;
 
-        public b_2(l_2 image, g_2 analyzer) {
+        public b_2(ImageProxy image, g_2 analyzer) {
             super(image);
             this.c = new WeakReference<>(analyzer);
             addOnImageCloseListener(new FrameListener(this));

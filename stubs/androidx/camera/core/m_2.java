@@ -20,10 +20,10 @@ public class m_2 implements ImageReaderProxy {
     /** Closed: no image is taken any more. */
     public boolean d;
     /** Images waiting for their capture result, by timestamp. */
-    public final LongSparseArray<l_2> i = new LongSparseArray<>();
+    public final LongSparseArray<ImageProxy> i = new LongSparseArray<>();
     /** Capture results waiting for their image, by timestamp. */
     public final LongSparseArray<InputSpec> results = new LongSparseArray<>();
-    private final ArrayDeque<l_2> matched = new ArrayDeque<>();
+    private final ArrayDeque<ImageProxy> matched = new ArrayDeque<>();
     private final ImageReaderProxy reader;
     private OnImageAvailableListener listener;
     private Executor executor;
@@ -70,9 +70,9 @@ public class m_2 implements ImageReaderProxy {
     }
 
     @Override
-    public l_2 acquireLatestImage() {
+    public ImageProxy acquireLatestImage() {
         synchronized (a) {
-            l_2 latest = matched.pollLast();
+            ImageProxy latest = matched.pollLast();
             while (!matched.isEmpty()) {
                 matched.poll().close();
             }
@@ -81,7 +81,7 @@ public class m_2 implements ImageReaderProxy {
     }
 
     @Override
-    public l_2 acquireNextImage() {
+    public ImageProxy acquireNextImage() {
         synchronized (a) {
             return matched.poll();
         }

@@ -70,12 +70,12 @@ public class o_2 implements ImageReaderProxy {
     }
 
     @Override
-    public l_2 acquireLatestImage() {
+    public ImageProxy acquireLatestImage() {
         return output.acquireLatestImage();
     }
 
     @Override
-    public l_2 acquireNextImage() {
+    public ImageProxy acquireNextImage() {
         return output.acquireNextImage();
     }
 

@@ -2,7 +2,7 @@
 // capture, by capture id.
 package app.util.core;
 
-import androidx.camera.core.l_2;
+import androidx.camera.core.ImageProxy;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
@@ -11,5 +11,5 @@ import java.util.List;
 public interface ImageBundle {
     List<Integer> getCaptureIds();
 
-    ListenableFuture<l_2> getImage(Integer captureId);
+    ListenableFuture<ImageProxy> getImage(Integer captureId);
 }

@@ -4,24 +4,14 @@ package app.util.core;
 
 import android.view.Surface;
 
-import androidx.camera.core.l_2;
+import androidx.camera.core.ImageProxy;
 
 import java.util.concurrent.Executor;
 
 public interface ImageReaderProxy {
-    l_2 acquireLatestImage();
+    ImageProxy acquireLatestImage();
 
-    l_2 acquireNextImage();
-
-    /** acquireLatestImage under the name the merged code also calls it by. */
-    default l_2 b() {
-        return acquireLatestImage();
-    }
-
-    /** acquireNextImage under the name the merged code also calls it by. */
-    default l_2 g() {
-        return acquireNextImage();
-    }
+    ImageProxy acquireNextImage();
 
     void close();
 

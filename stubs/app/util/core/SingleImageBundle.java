@@ -2,7 +2,7 @@
 // one image under one capture id.
 package app.util.core;
 
-import androidx.camera.core.l_2;
+import androidx.camera.core.ImageProxy;
 
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
@@ -12,9 +12,9 @@ import java.util.List;
 
 public final class SingleImageBundle implements ImageBundle {
     private final int captureId;
-    private final l_2 image;
+    private final ImageProxy image;
 
-    public SingleImageBundle(int captureId, l_2 image) {
+    public SingleImageBundle(int captureId, ImageProxy image) {
         this.captureId = captureId;
         this.image = image;
     }
@@ -25,7 +25,7 @@ public final class SingleImageBundle implements ImageBundle {
     }
 
     @Override
-    public ListenableFuture<l_2> getImage(Integer id) {
+    public ListenableFuture<ImageProxy> getImage(Integer id) {
         if (id == null || id != captureId) {
             return Futures.immediateFailedFuture(new IllegalArgumentException("CaptureId does not exist: " + id));
         }

@@ -5,17 +5,18 @@ import android.graphics.Rect;
 
 import androidx.concurrent.futures.CallbackToFutureAdapter;
 import androidx.core.os.OperationCanceledException;
+import androidx.camera.core.SettableImageProxy;
 
 import app.util.core.KeyedValues;
 
 public final class AnalyzeTask implements Runnable {
     public final androidx.camera.core.f_2 analyzer;
 
-    public final androidx.camera.core.l_2 image;
+    public final androidx.camera.core.ImageProxy image;
 
     public final Matrix matrix;
 
-    public final androidx.camera.core.l_2 imageCopy;
+    public final androidx.camera.core.ImageProxy imageCopy;
 
     public final Rect cropRect;
 
@@ -23,7 +24,7 @@ public final class AnalyzeTask implements Runnable {
 
     public final CallbackToFutureAdapter.Completer completer;
 
-    public AnalyzeTask(androidx.camera.core.f_2 analyzer, androidx.camera.core.l_2 image, Matrix matrix, androidx.camera.core.l_2 imageCopy, Rect cropRect, androidx.camera.core.e_2.a_2 errorListener, CallbackToFutureAdapter.Completer completer) {
+    public AnalyzeTask(androidx.camera.core.f_2 analyzer, androidx.camera.core.ImageProxy image, Matrix matrix, androidx.camera.core.ImageProxy imageCopy, Rect cropRect, androidx.camera.core.e_2.a_2 errorListener, CallbackToFutureAdapter.Completer completer) {
         this.analyzer = analyzer;
         this.image = image;
         this.matrix = matrix;
@@ -37,24 +38,24 @@ public final class AnalyzeTask implements Runnable {
     public final void run() {
 
         androidx.camera.core.f_2 analyzer = this.analyzer;
-        androidx.camera.core.l_2 image = this.image;
+        androidx.camera.core.ImageProxy image = this.image;
         Matrix matrix = this.matrix;
-        androidx.camera.core.l_2 imageCopy = this.imageCopy;
+        androidx.camera.core.ImageProxy imageCopy = this.imageCopy;
         Rect cropRect = this.cropRect;
         androidx.camera.core.e_2.a_2 errorListener = this.errorListener;
         CallbackToFutureAdapter.Completer completer = this.completer;
         // A detached analyzer fails the completer without touching the listener.
         if (analyzer.s) {
             // Tags and timestamp come from the source image, but the wrapper holds imageCopy.
-            KeyedValues tags = image.V().getTags();
-            long timestamp = image.V().getTimestamp();
+            KeyedValues tags = image.getImageInfo().getTags();
+            long timestamp = image.getImageInfo().getTimestamp();
             // When analyzer.e is set, rotation is reported as 0 regardless of analyzer.b.
             int rotationDegrees = analyzer.e ? 0 : analyzer.b;
             ImmutableImageInfo immutableImageInfo = new ImmutableImageInfo(tags, timestamp, rotationDegrees, matrix);
-            WrappedImage wrapped = new WrappedImage(imageCopy, null, immutableImageInfo);
+            SettableImageProxy wrapped = new SettableImageProxy(imageCopy, null, immutableImageInfo);
             // An empty rect leaves the wrapper's own crop unchanged.
             if (!cropRect.isEmpty()) {
-                wrapped.c(cropRect);
+                wrapped.setCropRect(cropRect);
             }
             // The listener gets the image before the completer succeeds.
             errorListener.b(wrapped);

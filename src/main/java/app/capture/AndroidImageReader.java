@@ -5,6 +5,8 @@ import android.media.ImageReader;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.annotation.RequiresApi;
+import androidx.camera.core.SettableImageProxy;
+import androidx.camera.core.ImageInfo;
 
 import app.util.core.KeyedValues;
 
@@ -28,28 +30,28 @@ public final class AndroidImageReader extends SynchronizedImageReader {
     }
 
     // Re-wraps the image, using the cached tag bundle instead of the image's own when one is set.
-    public final WrappedImage wrapImage(androidx.camera.core.a_2 image) {
+    public final SettableImageProxy wrapImage(androidx.camera.core.AndroidImageProxy image) {
         // No image ready: null is handed on, as the accessors may return.
         if (image == null) {
             return null;
         }
-        ImmutableImageInfo imm = image.c;
+        ImmutableImageInfo imm = image.imageInfo;
         KeyedValues session = cachedSession != null ? cachedSession : imm.tagBundle;
         // Only the tag bundle may differ; timestamp, rotation and sensor-to-buffer matrix are
         // copied unchanged.
-        return new WrappedImage(image, null, new ImmutableImageInfo(session, imm.timestamp, imm.rotationDegrees, imm.sensorToBufferMatrix));
+        return new SettableImageProxy(image, null, new ImmutableImageInfo(session, imm.timestamp, imm.rotationDegrees, imm.sensorToBufferMatrix));
     }
 
     @Override
     @Nullable
-    public final androidx.camera.core.l_2 acquireLatestImage() {
+    public final androidx.camera.core.ImageProxy acquireLatestImage() {
         // Both accessors take the image from super.acquireNextImage() and rewrap it.
-        return wrapImage((androidx.camera.core.a_2) super.acquireNextImage());
+        return wrapImage((androidx.camera.core.AndroidImageProxy) super.acquireNextImage());
     }
 
     @Override
     @Nullable
-    public final androidx.camera.core.l_2 acquireNextImage() {
-        return wrapImage((androidx.camera.core.a_2) super.acquireNextImage());
+    public final androidx.camera.core.ImageProxy acquireNextImage() {
+        return wrapImage((androidx.camera.core.AndroidImageProxy) super.acquireNextImage());
     }
 }

@@ -23,6 +23,8 @@ import com.google.common.util.concurrent.ListenableFuture;
 import androidx.core.util.Preconditions;
 import executors.ExecutorProvider;
 import androidx.concurrent.futures.CallbackToFutureAdapter;
+import androidx.camera.core.SettableImageProxy;
+import androidx.camera.core.ImageInfo;
 import com.google.common.util.concurrent.Futures;
 
 /**
@@ -117,7 +119,7 @@ public final class CaptureProcessorPipeline implements CaptureProcessor {
         Preconditions.checkArgument(listenableFuture.isDone());
         try {
             // Keeps only the info; the image itself stays in the bundle.
-            imageInfo = ((androidx.camera.core.l_2) listenableFuture.get()).V();
+            imageInfo = ((androidx.camera.core.ImageProxy) listenableFuture.get()).getImageInfo();
         } catch (ExecutionException | InterruptedException e) {
             // Both failures surface as IllegalArgumentException.
             throw new IllegalArgumentException(
@@ -226,7 +228,7 @@ public final class CaptureProcessorPipeline implements CaptureProcessor {
      * capture id that the processed bundle carried in its tags, then lets a close that waited for
      * the processing go on.
      */
-    public final void postProcess(@NonNull androidx.camera.core.l_2 image) {
+    public final void postProcess(@NonNull androidx.camera.core.ImageProxy image) {
         boolean closed;
         ImageInfo info;
         synchronized (lock) {
@@ -239,7 +241,7 @@ public final class CaptureProcessorPipeline implements CaptureProcessor {
         } else {
             KeyedValues tags = info.getTags();
             String key = tags.keys().iterator().next();
-            WrappedImage wrapped = new WrappedImage(image, new Size(image.getWidth(), image.getHeight()), info);
+            SettableImageProxy wrapped = new SettableImageProxy(image, new Size(image.getWidth(), image.getHeight()), info);
             try {
                 secondary.process(new SingleImageBundle((Integer) tags.get(key), wrapped));
             } catch (Exception e) {

@@ -3,9 +3,9 @@ package app.capture;
 import com.google.common.util.concurrent.FutureCallback;
 
 public final class CloseOnFailureCallback implements FutureCallback {
-    public final androidx.camera.core.l_2 image;
+    public final androidx.camera.core.ImageProxy image;
 
-    public CloseOnFailureCallback(androidx.camera.core.l_2 image) {
+    public CloseOnFailureCallback(androidx.camera.core.ImageProxy image) {
         this.image = image;
     }
 

@@ -1,5 +1,7 @@
 package app.capture;
 
+import androidx.camera.core.SettableImageProxy;
+
 public final class ForwardingCallback implements androidx.camera.core.e_2.a_2 {
     public final androidx.camera.core.e_2.a_2 delegate;
     public ForwardingCallback(mg.g_2 delegate) {
@@ -12,7 +14,7 @@ public final class ForwardingCallback implements androidx.camera.core.e_2.a_2 {
     public final void a() {
     }
     @Override
-    public final void b(WrappedImage image) {
+    public final void b(SettableImageProxy image) {
         delegate.b(image);
     }
 }

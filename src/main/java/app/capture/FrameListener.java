@@ -1,6 +1,6 @@
 package app.capture;
 
-public final class FrameListener implements androidx.camera.core.d_2.a_2 {
+public final class FrameListener implements androidx.camera.core.ForwardingImageProxy.OnImageCloseListener {
     public final androidx.camera.core.g_2.b_2 holder;
 
     public FrameListener(androidx.camera.core.g_2.b_2 holder) {
@@ -8,7 +8,7 @@ public final class FrameListener implements androidx.camera.core.d_2.a_2 {
     }
 
     @Override
-    public final void a(androidx.camera.core.l_2 image) {
+    public final void onImageClose(androidx.camera.core.ImageProxy image) {
         // A null camera means it has gone, and nothing is scheduled. Work runs on camera.u, not
         // inline.
         final androidx.camera.core.g_2 camera = holder.c.get();

@@ -13,9 +13,9 @@ import executors.ExecutorProvider;
 public final class ImageAnalysisBinder extends androidx.camera.core.f_2 {
     @Override
     @Nullable
-    public final androidx.camera.core.l_2 b(@NonNull ImageReaderProxy imageSource) {
+    public final androidx.camera.core.ImageProxy b(@NonNull ImageReaderProxy imageSource) {
         // May return null when the source has no image.
-        return imageSource.g();
+        return imageSource.acquireNextImage();
     }
 
     @Override
@@ -23,7 +23,7 @@ public final class ImageAnalysisBinder extends androidx.camera.core.f_2 {
     }
 
     @Override
-    public final void f(@NonNull androidx.camera.core.l_2 image) {
+    public final void f(@NonNull androidx.camera.core.ImageProxy image) {
         // The image is closed only if c(image) fails; success leaves it open.
         Futures.addCallback(c(image), new CloseOnFailureCallback(image), ExecutorProvider.get());
     }

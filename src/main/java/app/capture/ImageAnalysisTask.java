@@ -12,17 +12,17 @@ public final class ImageAnalysisTask implements CallbackToFutureAdapter.Resolver
 
     public final Executor executor;
 
-    public final androidx.camera.core.l_2 image;
+    public final androidx.camera.core.ImageProxy image;
 
     public final Matrix matrix;
 
-    public final androidx.camera.core.l_2 imageCopy;
+    public final androidx.camera.core.ImageProxy imageCopy;
 
     public final Rect cropRect;
 
     public final androidx.camera.core.e_2.a_2 errorListener;
 
-    public ImageAnalysisTask(androidx.camera.core.f_2 analyzer, Executor executor, androidx.camera.core.l_2 image, Matrix matrix, androidx.camera.core.l_2 imageCopy, Rect cropRect, androidx.camera.core.e_2.a_2 errorListener) {
+    public ImageAnalysisTask(androidx.camera.core.f_2 analyzer, Executor executor, androidx.camera.core.ImageProxy image, Matrix matrix, androidx.camera.core.ImageProxy imageCopy, Rect cropRect, androidx.camera.core.e_2.a_2 errorListener) {
         this.analyzer = analyzer;
         this.executor = executor;
         this.image = image;
@@ -38,9 +38,9 @@ public final class ImageAnalysisTask implements CallbackToFutureAdapter.Resolver
      */
     @Override
     public final Object attachCompleter(final CallbackToFutureAdapter.Completer completer) {
-        androidx.camera.core.l_2 image = this.image;
+        androidx.camera.core.ImageProxy image = this.image;
         Matrix matrix = this.matrix;
-        androidx.camera.core.l_2 imageCopy = this.imageCopy;
+        androidx.camera.core.ImageProxy imageCopy = this.imageCopy;
         Rect rect = this.cropRect;
         androidx.camera.core.e_2.a_2 listener = this.errorListener;
         androidx.camera.core.f_2 analyzer = this.analyzer;

@@ -3,6 +3,7 @@ package app.capture;
 import android.graphics.Matrix;
 
 import androidx.annotation.NonNull;
+import androidx.camera.core.ImageInfo;
 
 import app.util.core.KeyedValues;
 

@@ -23,7 +23,7 @@ public final class MetadataImageCollector implements ImageReaderProxy.OnImageAva
         // set.
         synchronized (metadataCollector.a) {
             if (!metadataCollector.d) {
-                androidx.camera.core.l_2 image;
+                androidx.camera.core.ImageProxy image;
                 do {
                     try {
                         image = imageReader.acquireNextImage();
@@ -40,7 +40,7 @@ public final class MetadataImageCollector implements ImageReaderProxy.OnImageAva
                     }
                     i++;
                     // Images are keyed by the timestamp from the image's info.
-                    metadataCollector.i.put(image.V().getTimestamp(), image);
+                    metadataCollector.i.put(image.getImageInfo().getTimestamp(), image);
                     metadataCollector.j();
                 } while (i < imageReader.getMaxImages());
             }

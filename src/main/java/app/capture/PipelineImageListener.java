@@ -25,7 +25,7 @@ public final class PipelineImageListener implements ImageReaderProxy.OnImageAvai
     @Override
     public final void onImageAvailable(ImageReaderProxy imageReader) {
         CaptureProcessorPipeline pipeline = this.pipeline;
-        androidx.camera.core.l_2 image = imageReader.acquireNextImage();
+        androidx.camera.core.ImageProxy image = imageReader.acquireNextImage();
         try {
             // From here the task owns the image. The image is closed in this method only when the
             // executor will not run the task.

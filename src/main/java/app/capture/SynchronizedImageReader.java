@@ -32,7 +32,7 @@ public class SynchronizedImageReader implements ImageReaderProxy {
 
     @Override
     @Nullable
-    public androidx.camera.core.l_2 acquireLatestImage() {
+    public androidx.camera.core.ImageProxy acquireLatestImage() {
         synchronized (this.lock) {
             try {
                 // acquireLatestImage drops older queued images. A null result means nothing is
@@ -41,7 +41,7 @@ public class SynchronizedImageReader implements ImageReaderProxy {
                 if (acquireLatestImage == null) {
                     return null;
                 }
-                return new androidx.camera.core.a_2(acquireLatestImage);
+                return new androidx.camera.core.AndroidImageProxy(acquireLatestImage);
             } catch (RuntimeException e) {
                 // This one message is treated as "no image" rather than an error. Any other
                 // runtime exception is rethrown.
@@ -99,7 +99,7 @@ public class SynchronizedImageReader implements ImageReaderProxy {
 
     @Override
     @Nullable
-    public androidx.camera.core.l_2 acquireNextImage() {
+    public androidx.camera.core.ImageProxy acquireNextImage() {
         synchronized (this.lock) {
             try {
                 // Unlike acquireLatestImage, this takes the oldest queued image and leaves the
@@ -109,7 +109,7 @@ public class SynchronizedImageReader implements ImageReaderProxy {
                     return null;
                 }
                 // The platform image is wrapped while the lock is still held.
-                return new androidx.camera.core.a_2(acquireNextImage);
+                return new androidx.camera.core.AndroidImageProxy(acquireNextImage);
             } catch (RuntimeException e) {
                 if ("ImageReaderContext is not initialized".equals(e.getMessage())) {
                     return null;

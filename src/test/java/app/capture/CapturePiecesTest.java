@@ -14,7 +14,8 @@ import android.os.Looper;
 import android.util.Size;
 import android.view.Surface;
 
-import androidx.camera.core.l_2;
+import androidx.camera.core.ImageProxy;
+import androidx.camera.core.ImageInfo;
 
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
@@ -42,9 +43,9 @@ public class CapturePiecesTest {
         SynchronizedImageReader reader = new SynchronizedImageReader(framework);
         List<Long> timestamps = new ArrayList<>();
         reader.setOnImageAvailableListener(available -> {
-            androidx.camera.core.a_2 image = (androidx.camera.core.a_2) available.acquireNextImage();
-            assertEquals(image.b.getTimestamp(), image.V().getTimestamp());
-            timestamps.add(image.V().getTimestamp());
+            androidx.camera.core.AndroidImageProxy image = (androidx.camera.core.AndroidImageProxy) available.acquireNextImage();
+            assertEquals(image.image.getTimestamp(), image.getImageInfo().getTimestamp());
+            timestamps.add(image.getImageInfo().getTimestamp());
             image.close();
         }, MoreExecutors.directExecutor());
 
@@ -64,7 +65,7 @@ public class CapturePiecesTest {
         reader.cachedSession = cached;
         assertNull(reader.acquireNextImage());
         List<ImageInfo> infos = new ArrayList<>();
-        reader.setOnImageAvailableListener(available -> infos.add(available.acquireNextImage().V()),
+        reader.setOnImageAvailableListener(available -> infos.add(available.acquireNextImage().getImageInfo()),
                 MoreExecutors.directExecutor());
 
         post(reader.getSurface());
@@ -91,7 +92,7 @@ public class CapturePiecesTest {
 
         ImageBundle handedOn = second.bundles.get(0);
         assertEquals(List.of(7), handedOn.getCaptureIds());
-        assertEquals(100L, handedOn.getImage(7).get().V().getTimestamp());
+        assertEquals(100L, handedOn.getImage(7).get().getImageInfo().getTimestamp());
         assertTrue(closed.isDone());
 
         CaptureProcessorPipeline unsized =
@@ -155,7 +156,7 @@ public class CapturePiecesTest {
     }
 
     /** A captured image with its info. */
-    private static final class TestImage implements l_2 {
+    private static final class TestImage implements ImageProxy {
         private final ImageInfo info;
 
         TestImage(ImageInfo info) {
@@ -163,7 +164,7 @@ public class CapturePiecesTest {
         }
 
         @Override
-        public ImageInfo V() {
+        public ImageInfo getImageInfo() {
             return info;
         }
 

@@ -5,36 +5,35 @@ package androidx.camera.core;
 import android.graphics.Matrix;
 import android.media.Image;
 
-import app.capture.ImageInfo;
 import app.capture.ImmutableImageInfo;
 import app.util.core.KeyedValues;
 
-public final class a_2 implements l_2 {
-    public final Image b;
-    public final ImmutableImageInfo c;
+public final class AndroidImageProxy implements ImageProxy {
+    public final Image image;
+    public final ImmutableImageInfo imageInfo;
 
-    public a_2(Image image) {
-        this.b = image;
-        this.c = new ImmutableImageInfo(KeyedValues.EMPTY, image.getTimestamp(), 0, new Matrix());
+    public AndroidImageProxy(Image image) {
+        this.image = image;
+        this.imageInfo = new ImmutableImageInfo(KeyedValues.EMPTY, image.getTimestamp(), 0, new Matrix());
     }
 
     @Override
-    public ImageInfo V() {
-        return c;
+    public ImageInfo getImageInfo() {
+        return imageInfo;
     }
 
     @Override
     public int getWidth() {
-        return b.getWidth();
+        return image.getWidth();
     }
 
     @Override
     public int getHeight() {
-        return b.getHeight();
+        return image.getHeight();
     }
 
     @Override
     public void close() {
-        b.close();
+        image.close();
     }
 }

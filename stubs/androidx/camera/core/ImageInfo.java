@@ -1,6 +1,6 @@
 // Stand-in for CameraX's ImageInfo (androidx.camera is not served here): what is known of a camera
 // image besides its pixels.
-package app.capture;
+package androidx.camera.core;
 
 import android.graphics.Matrix;
 

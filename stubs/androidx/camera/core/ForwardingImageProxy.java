@@ -5,23 +5,22 @@ package androidx.camera.core;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.capture.ImageInfo;
 
-public abstract class d_2 implements l_2 {
-    public final l_2 image;
-    private final List<a_2> closeListeners = new ArrayList<>();
+public abstract class ForwardingImageProxy implements ImageProxy {
+    public final ImageProxy image;
+    private final List<OnImageCloseListener> closeListeners = new ArrayList<>();
 
-    protected d_2(l_2 image) {
+    protected ForwardingImageProxy(ImageProxy image) {
         this.image = image;
     }
 
-    public final synchronized void addOnImageCloseListener(a_2 listener) {
+    public final synchronized void addOnImageCloseListener(OnImageCloseListener listener) {
         closeListeners.add(listener);
     }
 
     @Override
-    public ImageInfo V() {
-        return image.V();
+    public ImageInfo getImageInfo() {
+        return image.getImageInfo();
     }
 
     @Override
@@ -37,17 +36,17 @@ public abstract class d_2 implements l_2 {
     @Override
     public void close() {
         image.close();
-        List<a_2> listeners;
+        List<OnImageCloseListener> listeners;
         synchronized (this) {
             listeners = new ArrayList<>(closeListeners);
         }
-        for (a_2 listener : listeners) {
-            listener.a(this);
+        for (OnImageCloseListener listener : listeners) {
+            listener.onImageClose(this);
         }
     }
 
     /** Told when the image is closed. */
-    public interface a_2 {
-        void a(l_2 image);
+    public interface OnImageCloseListener {
+        void onImageClose(ImageProxy image);
     }
 }

@@ -1,21 +1,19 @@
 // Stand-in for CameraX's SettableImageProxy (androidx.camera is not served here): an image shown
 // with another image info, size and crop rect than the image it wraps.
-package app.capture;
+package androidx.camera.core;
 
 import android.graphics.Rect;
 import android.util.Size;
 
-import androidx.camera.core.d_2;
-import androidx.camera.core.l_2;
 
-public final class WrappedImage extends d_2 {
+public final class SettableImageProxy extends ForwardingImageProxy {
     private final ImageInfo imageInfo;
     private final int width;
     private final int height;
     public Rect cropRect;
 
     /** A null size keeps the size of the wrapped image. */
-    public WrappedImage(l_2 image, Size size, ImageInfo imageInfo) {
+    public SettableImageProxy(ImageProxy image, Size size, ImageInfo imageInfo) {
         super(image);
         this.imageInfo = imageInfo;
         this.width = size != null ? size.getWidth() : image.getWidth();
@@ -24,7 +22,7 @@ public final class WrappedImage extends d_2 {
     }
 
     /** Sets the crop rect, cut to the image's bounds. */
-    public void c(Rect rect) {
+    public void setCropRect(Rect rect) {
         Rect crop = new Rect(rect);
         if (!crop.intersect(0, 0, width, height)) {
             crop.setEmpty();
@@ -33,7 +31,7 @@ public final class WrappedImage extends d_2 {
     }
 
     @Override
-    public ImageInfo V() {
+    public ImageInfo getImageInfo() {
         return imageInfo;
     }
 
