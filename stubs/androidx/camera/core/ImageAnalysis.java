@@ -1,12 +1,32 @@
 // Stand-in for CameraX's ImageAnalysis (androidx.camera is not served here). There is no camera
-// device, so the analyzer set here is never handed a frame.
+// device, so the analyzer set here is never handed a frame. Its internals: the analysis surface,
+// the abstract analyzer, and the pipeline it builds for a camera.
 package androidx.camera.core;
 
+import android.util.Size;
+
+import androidx.camera.core.impl.ImageAnalysisConfig;
+
 import java.util.concurrent.Executor;
+
+import app.capture.ImageAnalysisBlockingAnalyzer;
+import app.util.core.SessionSetup;
+import core.ManagedSurface;
 
 public final class ImageAnalysis extends UseCase {
     private Analyzer analyzer;
     private Executor executor;
+    /** The surface the camera writes the analysed frames to. */
+    public ManagedSurface deferrableSurface;
+    public final ImageAnalysisAbstractAnalyzer imageAnalysisAbstractAnalyzer;
+
+    public ImageAnalysis() {
+        this(new ImageAnalysisBlockingAnalyzer());
+    }
+
+    public ImageAnalysis(ImageAnalysisAbstractAnalyzer imageAnalysisAbstractAnalyzer) {
+        this.imageAnalysisAbstractAnalyzer = imageAnalysisAbstractAnalyzer;
+    }
 
     public void setAnalyzer(Executor executor, Analyzer analyzer) {
         this.executor = executor;
@@ -18,7 +38,20 @@ public final class ImageAnalysis extends UseCase {
         analyzer = null;
     }
 
+    /** Builds the session config of the analysis pipeline for cameraId. */
+    public SessionSetup.Builder createPipeline(String cameraId, ImageAnalysisConfig config, Size size) {
+        attachedCameraId = cameraId;
+        deferrableSurface = new ManagedSurface();
+        SessionSetup.Builder builder = new SessionSetup.Builder();
+        builder.surfaces.add(deferrableSurface);
+        return builder;
+    }
+
+    /** updateTransform is told of a new transform (by default nothing is done), analyze gets an image. */
     public interface Analyzer {
+        default void updateTransform() {
+        }
+
         void analyze(ImageProxy image);
     }
 

@@ -11,17 +11,17 @@ public abstract class UseCase {
     public int resetCount;
 
     /** Whether cameraId is the camera this use case is attached to. */
-    public boolean i(String cameraId) {
+    public boolean isCurrentCamera(String cameraId) {
         return cameraId != null && cameraId.equals(attachedCameraId);
     }
 
     /** Takes the session config built for the camera. */
-    public void w(SessionSetup sessionConfig) {
+    public void updateSessionConfig(SessionSetup sessionConfig) {
         this.sessionConfig = sessionConfig;
     }
 
     /** Tells the camera that this use case was reset. */
-    public void k() {
+    public void notifyReset() {
         resetCount++;
     }
 }

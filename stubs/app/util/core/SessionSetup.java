@@ -1,5 +1,5 @@
 // Stand-in for CameraX's SessionConfig (androidx.camera is not served here): the surfaces and
-// callbacks of a capture session, and the builders that make one.
+// callbacks of a capture session, the builders that make one, and its error listener.
 package app.util.core;
 
 import java.util.ArrayList;
@@ -22,12 +22,17 @@ public class SessionSetup {
         }
     }
 
-    /** The builder of one use case's session config; d() builds it. */
+    /** The builder of one use case's session config. */
     public static final class Builder {
         public final List<SurfaceHandle> surfaces = new ArrayList<>();
 
-        public SessionSetup d() {
+        public SessionSetup build() {
             return new SessionSetup(surfaces);
         }
+    }
+
+    /** Told when the capture session fails; the use cases' reset tasks implement it. */
+    public interface ErrorListener {
+        void onError();
     }
 }

@@ -10,7 +10,7 @@ import androidx.camera.core.SettableImageProxy;
 import app.util.core.KeyedValues;
 
 public final class AnalyzeTask implements Runnable {
-    public final androidx.camera.core.f_2 analyzer;
+    public final androidx.camera.core.ImageAnalysisAbstractAnalyzer analyzer;
 
     public final androidx.camera.core.ImageProxy image;
 
@@ -20,37 +20,37 @@ public final class AnalyzeTask implements Runnable {
 
     public final Rect cropRect;
 
-    public final androidx.camera.core.e_2.a_2 errorListener;
+    public final androidx.camera.core.ImageAnalysis.Analyzer subscribedAnalyzer;
 
     public final CallbackToFutureAdapter.Completer completer;
 
-    public AnalyzeTask(androidx.camera.core.f_2 analyzer, androidx.camera.core.ImageProxy image, Matrix matrix, androidx.camera.core.ImageProxy imageCopy, Rect cropRect, androidx.camera.core.e_2.a_2 errorListener, CallbackToFutureAdapter.Completer completer) {
+    public AnalyzeTask(androidx.camera.core.ImageAnalysisAbstractAnalyzer analyzer, androidx.camera.core.ImageProxy image, Matrix matrix, androidx.camera.core.ImageProxy imageCopy, Rect cropRect, androidx.camera.core.ImageAnalysis.Analyzer subscribedAnalyzer, CallbackToFutureAdapter.Completer completer) {
         this.analyzer = analyzer;
         this.image = image;
         this.matrix = matrix;
         this.imageCopy = imageCopy;
         this.cropRect = cropRect;
-        this.errorListener = errorListener;
+        this.subscribedAnalyzer = subscribedAnalyzer;
         this.completer = completer;
     }
 
     @Override
     public final void run() {
 
-        androidx.camera.core.f_2 analyzer = this.analyzer;
+        androidx.camera.core.ImageAnalysisAbstractAnalyzer analyzer = this.analyzer;
         androidx.camera.core.ImageProxy image = this.image;
         Matrix matrix = this.matrix;
         androidx.camera.core.ImageProxy imageCopy = this.imageCopy;
         Rect cropRect = this.cropRect;
-        androidx.camera.core.e_2.a_2 errorListener = this.errorListener;
+        androidx.camera.core.ImageAnalysis.Analyzer subscribedAnalyzer = this.subscribedAnalyzer;
         CallbackToFutureAdapter.Completer completer = this.completer;
         // A detached analyzer fails the completer without touching the listener.
-        if (analyzer.s) {
+        if (analyzer.isAttached) {
             // Tags and timestamp come from the source image, but the wrapper holds imageCopy.
             KeyedValues tags = image.getImageInfo().getTags();
             long timestamp = image.getImageInfo().getTimestamp();
-            // When analyzer.e is set, rotation is reported as 0 regardless of analyzer.b.
-            int rotationDegrees = analyzer.e ? 0 : analyzer.b;
+            // When analyzer.outputImageRotationEnabled is set, rotation is reported as 0 regardless of analyzer.relativeRotation.
+            int rotationDegrees = analyzer.outputImageRotationEnabled ? 0 : analyzer.relativeRotation;
             ImmutableImageInfo immutableImageInfo = new ImmutableImageInfo(tags, timestamp, rotationDegrees, matrix);
             SettableImageProxy wrapped = new SettableImageProxy(imageCopy, null, immutableImageInfo);
             // An empty rect leaves the wrapper's own crop unchanged.
@@ -58,7 +58,7 @@ public final class AnalyzeTask implements Runnable {
                 wrapped.setCropRect(cropRect);
             }
             // The listener gets the image before the completer succeeds.
-            errorListener.b(wrapped);
+            subscribedAnalyzer.analyze(wrapped);
             completer.set(null);
         } else {
             completer.setException(new OperationCanceledException("ImageAnalysis is detached"));

@@ -2,19 +2,19 @@ package app.capture;
 
 import androidx.camera.core.SettableImageProxy;
 
-public final class ForwardingCallback implements androidx.camera.core.e_2.a_2 {
-    public final androidx.camera.core.e_2.a_2 delegate;
-    public ForwardingCallback(mg.g_2 delegate) {
+public final class ForwardingCallback implements androidx.camera.core.ImageAnalysis.Analyzer {
+    public final androidx.camera.core.ImageAnalysis.Analyzer delegate;
+    public ForwardingCallback(camera.ListenerAnalyzer delegate) {
         this.delegate = delegate;
     }
     /**
-     * Does nothing; only b is forwarded.
+     * Does nothing; only analyze is forwarded.
      */
     @Override
-    public final void a() {
+    public final void updateTransform() {
     }
     @Override
-    public final void b(SettableImageProxy image) {
-        delegate.b(image);
+    public final void analyze(androidx.camera.core.ImageProxy image) {
+        delegate.analyze(image);
     }
 }

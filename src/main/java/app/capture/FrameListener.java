@@ -1,19 +1,19 @@
 package app.capture;
 
 public final class FrameListener implements androidx.camera.core.ForwardingImageProxy.OnImageCloseListener {
-    public final androidx.camera.core.g_2.b_2 holder;
+    public final androidx.camera.core.ImageAnalysisNonBlockingAnalyzer.CacheAnalyzingImageProxy holder;
 
-    public FrameListener(androidx.camera.core.g_2.b_2 holder) {
+    public FrameListener(androidx.camera.core.ImageAnalysisNonBlockingAnalyzer.CacheAnalyzingImageProxy holder) {
         this.holder = holder;
     }
 
     @Override
     public final void onImageClose(androidx.camera.core.ImageProxy image) {
-        // A null camera means it has gone, and nothing is scheduled. Work runs on camera.u, not
+        // A null camera means it has gone, and nothing is scheduled. Work runs on camera.backgroundExecutor, not
         // inline.
-        final androidx.camera.core.g_2 camera = holder.c.get();
+        final androidx.camera.core.ImageAnalysisNonBlockingAnalyzer camera = holder.nonBlockingAnalyzerWeakReference.get();
         if (camera != null) {
-            camera.u.execute(new v.j_2(camera, 2));
+            camera.backgroundExecutor.execute(new tasks.AnalyzeCachedImageTask(camera, 2));
         }
     }
 }

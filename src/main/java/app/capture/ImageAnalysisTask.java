@@ -8,7 +8,7 @@ import androidx.concurrent.futures.CallbackToFutureAdapter;
 import java.util.concurrent.Executor;
 
 public final class ImageAnalysisTask implements CallbackToFutureAdapter.Resolver {
-    public final androidx.camera.core.f_2 analyzer;
+    public final androidx.camera.core.ImageAnalysisAbstractAnalyzer analyzer;
 
     public final Executor executor;
 
@@ -20,16 +20,16 @@ public final class ImageAnalysisTask implements CallbackToFutureAdapter.Resolver
 
     public final Rect cropRect;
 
-    public final androidx.camera.core.e_2.a_2 errorListener;
+    public final androidx.camera.core.ImageAnalysis.Analyzer subscribedAnalyzer;
 
-    public ImageAnalysisTask(androidx.camera.core.f_2 analyzer, Executor executor, androidx.camera.core.ImageProxy image, Matrix matrix, androidx.camera.core.ImageProxy imageCopy, Rect cropRect, androidx.camera.core.e_2.a_2 errorListener) {
+    public ImageAnalysisTask(androidx.camera.core.ImageAnalysisAbstractAnalyzer analyzer, Executor executor, androidx.camera.core.ImageProxy image, Matrix matrix, androidx.camera.core.ImageProxy imageCopy, Rect cropRect, androidx.camera.core.ImageAnalysis.Analyzer subscribedAnalyzer) {
         this.analyzer = analyzer;
         this.executor = executor;
         this.image = image;
         this.matrix = matrix;
         this.imageCopy = imageCopy;
         this.cropRect = cropRect;
-        this.errorListener = errorListener;
+        this.subscribedAnalyzer = subscribedAnalyzer;
     }
 
     /**
@@ -42,8 +42,8 @@ public final class ImageAnalysisTask implements CallbackToFutureAdapter.Resolver
         Matrix matrix = this.matrix;
         androidx.camera.core.ImageProxy imageCopy = this.imageCopy;
         Rect rect = this.cropRect;
-        androidx.camera.core.e_2.a_2 listener = this.errorListener;
-        androidx.camera.core.f_2 analyzer = this.analyzer;
+        androidx.camera.core.ImageAnalysis.Analyzer listener = this.subscribedAnalyzer;
+        androidx.camera.core.ImageAnalysisAbstractAnalyzer analyzer = this.analyzer;
         // Fails fast on a null analyzer on the calling thread, before anything is queued.
         analyzer.getClass();
         this.executor.execute(new AnalyzeTask(analyzer, image, matrix, imageCopy, rect, listener, completer));

@@ -1,14 +1,14 @@
 // Stand-in for an R8-merged lambda class of CameraX (androidx.camera is not served here); kind 2
 // analyses the image that a non-blocking analyzer cached.
-package v;
+package tasks;
 
-import androidx.camera.core.g_2;
+import androidx.camera.core.ImageAnalysisNonBlockingAnalyzer;
 
-public final class j_2 implements Runnable {
+public final class AnalyzeCachedImageTask implements Runnable {
     private final Object target;
     private final int kind;
 
-    public j_2(Object target, int kind) {
+    public AnalyzeCachedImageTask(Object target, int kind) {
         this.target = target;
         this.kind = kind;
     }
@@ -16,7 +16,7 @@ public final class j_2 implements Runnable {
     @Override
     public void run() {
         if (kind == 2) {
-            ((g_2) target).analyzeCached();
+            ((ImageAnalysisNonBlockingAnalyzer) target).analyzeCachedImage();
         }
     }
 }

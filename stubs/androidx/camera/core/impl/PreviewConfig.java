@@ -1,11 +1,11 @@
 // Stand-in for CameraX's PreviewConfig (androidx.camera is not served here).
-package c0;
+package androidx.camera.core.impl;
 
 import app.util.core.Config;
 import app.util.core.UseCaseOptions;
 
-public final class p1_2 extends UseCaseOptions<Object> {
-    public p1_2(Config config) {
+public final class PreviewConfig extends UseCaseOptions<Object> {
+    public PreviewConfig(Config config) {
         super(config);
     }
 }

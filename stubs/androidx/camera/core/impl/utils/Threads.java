@@ -1,14 +1,14 @@
 // Stand-in for CameraX's Threads (androidx.camera is not served here).
-package d0;
+package androidx.camera.core.impl.utils;
 
 import android.os.Looper;
 
-public final class n_2 {
-    private n_2() {
+public final class Threads {
+    private Threads() {
     }
 
     /** Throws unless called on the main thread. */
-    public static void a() {
+    public static void checkMainThread() {
         if (Looper.getMainLooper() != Looper.myLooper()) {
             throw new IllegalStateException("Not in application's main thread");
         }

@@ -1,6 +1,7 @@
 // Stand-in for CameraX's ImageAnalysisAbstractAnalyzer (androidx.camera is not served here): the
-// analyzers of ImageAnalysis pick an image from the reader (b), decide what to do with it (f) and
-// clear what they keep (d); c has an image analysed on the analyzer's executor.
+// analyzers of ImageAnalysis pick an image from the reader (acquireImage), decide what to do with
+// it (onValidImageAvailable) and clear what they keep (clearCache); analyzeImage has an image
+// analysed on the analyzer's executor.
 package androidx.camera.core;
 
 import android.graphics.Matrix;
@@ -17,30 +18,30 @@ import java.util.concurrent.Executor;
 import app.capture.ImageAnalysisTask;
 import app.util.core.ImageReaderProxy;
 
-public abstract class f_2 {
+public abstract class ImageAnalysisAbstractAnalyzer {
     public final Object lock = new Object();
     /** Whether the use case is attached; a detached analyzer fails every analysis. */
-    public volatile boolean s = true;
+    public volatile boolean isAttached = true;
     /** Whether output images are rotated upright, so that their rotation reads 0. */
-    public boolean e;
+    public boolean outputImageRotationEnabled;
     /** The rotation of the images relative to the display. */
-    public int b;
-    public Executor executor;
-    public e_2.a_2 analyzer;
+    public int relativeRotation;
+    public Executor userExecutor;
+    public ImageAnalysis.Analyzer subscribedAnalyzer;
 
-    public abstract ImageProxy b(ImageReaderProxy reader);
+    public abstract ImageProxy acquireImage(ImageReaderProxy reader);
 
-    public abstract void d();
+    public abstract void clearCache();
 
-    public abstract void f(ImageProxy image);
+    public abstract void onValidImageAvailable(ImageProxy image);
 
     /** Completes once the analyzer has been handed the image, on the analyzer's executor. */
-    public ListenableFuture<Void> c(ImageProxy image) {
+    public ListenableFuture<Void> analyzeImage(ImageProxy image) {
         Executor executor;
-        e_2.a_2 analyzer;
+        ImageAnalysis.Analyzer analyzer;
         synchronized (lock) {
-            executor = this.executor;
-            analyzer = this.analyzer;
+            executor = this.userExecutor;
+            analyzer = this.subscribedAnalyzer;
         }
         if (executor == null || analyzer == null) {
             return Futures.immediateFailedFuture(new OperationCanceledException("No analyzer or executor currently set."));

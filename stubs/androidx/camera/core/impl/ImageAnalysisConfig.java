@@ -1,11 +1,11 @@
 // Stand-in for CameraX's ImageAnalysisConfig (androidx.camera is not served here).
-package c0;
+package androidx.camera.core.impl;
 
 import app.util.core.Config;
 import app.util.core.UseCaseOptions;
 
-public final class u0_2 extends UseCaseOptions<Object> {
-    public u0_2(Config config) {
+public final class ImageAnalysisConfig extends UseCaseOptions<Object> {
+    public ImageAnalysisConfig(Config config) {
         super(config);
     }
 }
