@@ -2,9 +2,9 @@
 // listener (androidx.camera is not served here): it holds the capture callback.
 package app.capture;
 
-import androidx.camera.core.o_2;
+import androidx.camera.core.ProcessingImageReader;
 
-public class CaptureCallbackHolder implements o_2.e_2 {
+public class CaptureCallbackHolder implements ProcessingImageReader.OnProcessingErrorCallback {
     public final Object callback;
 
     public CaptureCallbackHolder(Object callback) {

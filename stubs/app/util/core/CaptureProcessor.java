@@ -10,7 +10,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 public interface CaptureProcessor {
     void setOutputSurface(int imageFormat, Surface surface);
 
-    void process(ImageBundle bundle);
+    void process(ImageProxyBundle bundle);
 
     void setInputSize(Size size);
 

@@ -64,7 +64,7 @@ public final class DispatchRunnable implements Runnable {
         } catch (Exception e) {
           // Logs the stack trace captured by the caller, then throws with the closed flag and use
           // count read under the surface lock.
-          app.capture.Logger2.error(
+          app.capture.Logger.error(
                   "DeferrableSurface",
                   "Unexpected surface termination for " + surface + "\nStack Trace:\n" + stackTraceString);
           synchronized (surface.lock) {

@@ -23,11 +23,11 @@ public final class ActionRunnable implements Runnable {
         Object obj2 = this.target;
         switch (i) {
             case 0:
-                androidx.camera.core.o_2 reader = (androidx.camera.core.o_2) obj2;
+                androidx.camera.core.ProcessingImageReader reader = (androidx.camera.core.ProcessingImageReader) obj2;
                 CallbackToFutureAdapter.Completer completer = (CallbackToFutureAdapter.Completer) obj;
-                // The reader's a() runs before the completer is completed, so waiters see it done.
+                // The reader's cancelSettableImageProxyBundleFutureList() runs before the completer is completed, so waiters see it done.
                 // The completer may be null, and then nothing is signalled.
-                reader.a();
+                reader.cancelSettableImageProxyBundleFutureList();
                 if (completer != null) {
                     completer.set(null);
                     return;

@@ -28,11 +28,11 @@ public final class CallbackAdapter2 implements CallbackToFutureAdapter.Resolver,
 
     @Override // CallbackToFutureAdapter.Resolver
     public final Object attachCompleter(CallbackToFutureAdapter.Completer completer) {
-        androidx.camera.core.o_2 reader = (androidx.camera.core.o_2) this.payload;
+        androidx.camera.core.ProcessingImageReader reader = (androidx.camera.core.ProcessingImageReader) this.payload;
         // The completer is stored under the reader's lock so other holders see it. The returned
         // string is only a label.
-        synchronized (reader.a) {
-            reader.k = completer;
+        synchronized (reader.lock) {
+            reader.closeCompleter = completer;
             return "ProcessingImageReader-close";
         }
     }

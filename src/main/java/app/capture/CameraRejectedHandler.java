@@ -7,6 +7,6 @@ public final class CameraRejectedHandler implements RejectedExecutionHandler {
     @Override
     public final void rejectedExecution(Runnable runnable, ThreadPoolExecutor threadPoolExecutor) {
         // The rejected task is only logged and dropped; the submitter sees no exception.
-        Logger2.error("CameraExecutor", "A rejected execution occurred in CameraExecutor!");
+        Logger.error("CameraExecutor", "A rejected execution occurred in CameraExecutor!");
     }
 }

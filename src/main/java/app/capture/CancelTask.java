@@ -12,6 +12,6 @@ public final class CancelTask implements Runnable {
 
     @Override
     public final void run() {
-        ((androidx.camera.core.q_2) this.target).e.cancel(true);
+        ((androidx.camera.core.SurfaceRequest) this.target).surfaceFuture.cancel(true);
     }
 }

@@ -9,9 +9,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.RequiresApi;
 
 import app.util.core.CaptureProcessor;
-import app.util.core.ImageBundle;
+import app.util.core.ImageProxyBundle;
 import app.util.core.KeyedValues;
-import app.util.core.SingleImageBundle;
+import app.util.core.SingleImageProxyBundle;
 
 import java.util.ArrayList;
 import java.util.concurrent.ExecutionException;
@@ -103,7 +103,7 @@ public final class CaptureProcessorPipeline implements CaptureProcessor {
     }
 
     @Override
-    public final void process(@NonNull ImageBundle imageBundle) {
+    public final void process(@NonNull ImageProxyBundle imageBundle) {
         synchronized (lock) {
             // A closed pipeline ignores further bundles.
             if (closed) {
@@ -243,9 +243,9 @@ public final class CaptureProcessorPipeline implements CaptureProcessor {
             String key = tags.keys().iterator().next();
             SettableImageProxy wrapped = new SettableImageProxy(image, new Size(image.getWidth(), image.getHeight()), info);
             try {
-                secondary.process(new SingleImageBundle((Integer) tags.get(key), wrapped));
+                secondary.process(new SingleImageProxyBundle((Integer) tags.get(key), wrapped));
             } catch (Exception e) {
-                Logger2.error("CaptureProcessorPipeline", "Post processing image failed! " + e.getMessage());
+                Logger.error("CaptureProcessorPipeline", "Post processing image failed! " + e.getMessage());
             }
         }
         synchronized (lock) {

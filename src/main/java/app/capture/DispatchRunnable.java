@@ -31,7 +31,7 @@ public final class DispatchRunnable implements Runnable {
         switch (this.kind) {
             case 0:
                 {
-                    androidx.camera.core.m_2 reader = (androidx.camera.core.m_2) this.first;
+                    androidx.camera.core.MetadataImageReader reader = (androidx.camera.core.MetadataImageReader) this.first;
                     ImageReaderProxy.OnImageAvailableListener listener =
                             (ImageReaderProxy.OnImageAvailableListener) this.second;
                     // The listener receives the collector itself as the reader argument.

@@ -1,6 +1,6 @@
 package app.capture;
 
-import androidx.camera.core.o_2$b;
+import androidx.camera.core.ProcessingImageReader;
 
 import app.util.core.ImageReaderProxy;
 
@@ -28,9 +28,9 @@ public final class DispatchRunnable22 implements Runnable {
         Object obj2 = this.first;
         switch (i) {
             case 0:
-                // The listener passes its enclosing reader, this$0, to the callback, not itself.
-                o_2$b readerListener = (o_2$b) obj2;
-                ((ImageReaderProxy.OnImageAvailableListener) obj).onImageAvailable(readerListener.this$0);
+                // The listener passes its reader, reader, to the callback, not itself.
+                ProcessingImageReader.TransformedListener readerListener = (ProcessingImageReader.TransformedListener) obj2;
+                ((ImageReaderProxy.OnImageAvailableListener) obj).onImageAvailable(readerListener.reader);
                 return;
             default:
                 MaxAdViewImpl.j((MaxAdViewImpl) obj2, (ce_2) obj);

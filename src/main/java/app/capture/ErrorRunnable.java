@@ -24,14 +24,14 @@ public final class ErrorRunnable implements Runnable {
         Object obj2 = this.first;
         switch (i) {
             case 0:
-                androidx.camera.core.o_2.e_2 processingCallback = (androidx.camera.core.o_2.e_2) obj2;
+                androidx.camera.core.ProcessingImageReader.OnProcessingErrorCallback processingCallback = (androidx.camera.core.ProcessingImageReader.OnProcessingErrorCallback) obj2;
                 Exception exc = (Exception) obj;
                 String message = exc.getMessage();
                 Throwable cause = exc.getCause();
-                // first must be a CaptureCallbackHolder whose callback is an h_2.g_2.
-                final androidx.camera.core.h_2.g_2 callback = (androidx.camera.core.h_2.g_2) ((CaptureCallbackHolder) processingCallback).callback;
+                // first must be a CaptureCallbackHolder whose callback is an ImageCapture.ImageCaptureRequest.
+                final androidx.camera.core.ImageCapture.ImageCaptureRequest callback = (androidx.camera.core.ImageCapture.ImageCaptureRequest) ((CaptureCallbackHolder) processingCallback).callback;
                 // Only the exception's message is logged.
-                Logger2.error("ImageCapture", "Processing image failed! " + message);
+                Logger.error("ImageCapture", "Processing image failed! " + message);
                 callback.getClass();
                 callback.notifyCallbackError(message, cause);
                 return;

@@ -28,13 +28,13 @@ public final class MultiTask implements Runnable {
         Object obj2 = this.first;
         switch (i) {
             case 0:
-                androidx.camera.core.p_2 primary = (androidx.camera.core.p_2) obj2;
-                androidx.camera.core.p_2 secondary = (androidx.camera.core.p_2) obj;
+                androidx.camera.core.SafeCloseImageReaderProxy primary = (androidx.camera.core.SafeCloseImageReaderProxy) obj2;
+                androidx.camera.core.SafeCloseImageReaderProxy secondary = (androidx.camera.core.SafeCloseImageReaderProxy) obj;
                 // The primary always runs first. A null secondary is skipped rather than treated
                 // as an error.
-                primary.a();
+                primary.safeClose();
                 if (secondary != null) {
-                    secondary.a();
+                    secondary.safeClose();
                     return;
                 }
                 return;

@@ -31,7 +31,7 @@ public final class PipelineImageListener implements ImageReaderProxy.OnImageAvai
             // executor will not run the task.
             pipeline.executor.execute(new PipelineImageTask(1, pipeline, image));
         } catch (RejectedExecutionException e) {
-            Logger2.error("CaptureProcessorPipeline",
+            Logger.error("CaptureProcessorPipeline",
                     "The executor for post-processing might have been shutting down or terminated!");
             // A rejected task never sees the image, so it is closed here rather than left held.
             image.close();

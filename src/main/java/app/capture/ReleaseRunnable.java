@@ -2,6 +2,8 @@ package app.capture;
 
 import com.google.android.exoplayer2.drm.DrmSession;
 
+import androidx.camera.core.ProcessingSurface;
+
 public final class ReleaseRunnable implements Runnable {
     public final int code;
     public final Object target;
@@ -17,15 +19,15 @@ public final class ReleaseRunnable implements Runnable {
         Object obj = this.target;
         switch (i) {
             case 0:
-                ReaderSurfacePipeline pipeline = (ReaderSurfacePipeline) obj;
+                ProcessingSurface pipeline = (ProcessingSurface) obj;
                 // The closed flag, checked under the lock, makes release idempotent. Order:
                 // reader, surface, then completer, and closed is set last.
                 synchronized (pipeline.lock) {
-                    if (!pipeline.closed) {
-                        pipeline.imageReader.close();
-                        pipeline.surface.release();
-                        pipeline.closeCompleter.close();
-                        pipeline.closed = true;
+                    if (!pipeline.released) {
+                        pipeline.inputImageReader.close();
+                        pipeline.inputSurface.release();
+                        pipeline.outputDeferrableSurface.close();
+                        pipeline.released = true;
                     }
                 }
                 return;

@@ -2,20 +2,22 @@ package app.capture;
 
 import app.util.core.ImageReaderProxy;
 
-public final class SessionCloseCallback implements ImageReaderProxy.OnImageAvailableListener {
-    public final ReaderSurfacePipeline owner;
+import androidx.camera.core.ProcessingSurface;
 
-    public SessionCloseCallback(ReaderSurfacePipeline pipeline) {
+public final class SessionCloseCallback implements ImageReaderProxy.OnImageAvailableListener {
+    public final ProcessingSurface owner;
+
+    public SessionCloseCallback(ProcessingSurface pipeline) {
         this.owner = pipeline;
     }
 
     @Override
     public final void onImageAvailable(ImageReaderProxy imageSource) {
-        ReaderSurfacePipeline pipeline = this.owner;
+        ProcessingSurface pipeline = this.owner;
         // Holding pipeline.lock serialises image handling with the pipeline release in
         // ReleaseRunnable.
         synchronized (pipeline.lock) {
-            pipeline.handleImageAvailable(imageSource);
+            pipeline.imageIncoming(imageSource);
         }
     }
 }

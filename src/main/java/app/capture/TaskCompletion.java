@@ -11,7 +11,7 @@ import java.util.concurrent.ExecutorService;
 import playback.PlaybackEngine;
 import playback.PlaybackSnapshot;
 
-public final class TaskCompletion implements androidx.camera.core.h_2.h_3.b_2, ListenerSet.Event, Continuation {
+public final class TaskCompletion implements androidx.camera.core.ImageCapture.h_3.b_2, ListenerSet.Event, Continuation {
     /**
      * The object's type depends on the interface being used: a CountDownLatch for then, a PlaybackSnapshot
      * for invoke.

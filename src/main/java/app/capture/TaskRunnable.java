@@ -23,9 +23,9 @@ public final class TaskRunnable implements Runnable {
         switch (this.kind) {
             case 0:
                 {
-                    androidx.camera.core.q_2.h_2 handler = (androidx.camera.core.q_2.h_2) this.first;
-                    androidx.camera.core.q_2.g_2 result = (androidx.camera.core.q_2.g_2) this.second;
-                    handler.a(result);
+                    androidx.camera.core.SurfaceRequest.TransformationInfoListener handler = (androidx.camera.core.SurfaceRequest.TransformationInfoListener) this.first;
+                    androidx.camera.core.SurfaceRequest.TransformationInfo result = (androidx.camera.core.SurfaceRequest.TransformationInfo) this.second;
+                    handler.onTransformationInfoUpdate(result);
                     return;
                 }
             default:

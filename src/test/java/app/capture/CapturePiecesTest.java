@@ -30,9 +30,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import app.util.core.CaptureProcessor;
-import app.util.core.ImageBundle;
+import app.util.core.ImageProxyBundle;
 import app.util.core.KeyedValues;
-import app.util.core.SingleImageBundle;
+import app.util.core.SingleImageProxyBundle;
 
 @RunWith(RobolectricTestRunner.class)
 public class CapturePiecesTest {
@@ -83,14 +83,14 @@ public class CapturePiecesTest {
         pipeline.setInputSize(new Size(4, 4));
         TestImage captured = new TestImage(new ImmutableImageInfo(new KeyedValues(Map.of("CaptureId", 7)), 100L, 0, new Matrix()));
 
-        pipeline.process(new SingleImageBundle(7, captured));
+        pipeline.process(new SingleImageProxyBundle(7, captured));
         ListenableFuture<Void> closed = pipeline.getCloseFuture();
         post(first.output);
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(closed.isDone());
         pipeline.close();
 
-        ImageBundle handedOn = second.bundles.get(0);
+        ImageProxyBundle handedOn = second.bundles.get(0);
         assertEquals(List.of(7), handedOn.getCaptureIds());
         assertEquals(100L, handedOn.getImage(7).get().getImageInfo().getTimestamp());
         assertTrue(closed.isDone());
@@ -105,7 +105,7 @@ public class CapturePiecesTest {
     @Test
     public void aProcessingFailureReachesTheCaptureCallbackWithItsMessageAndCause() {
         List<Object> told = new ArrayList<>();
-        androidx.camera.core.h_2.g_2 callback = new androidx.camera.core.h_2.g_2() {
+        androidx.camera.core.ImageCapture.ImageCaptureRequest callback = new androidx.camera.core.ImageCapture.ImageCaptureRequest() {
             @Override
             public void notifyCallbackError(String message, Throwable cause) {
                 told.add(message);
@@ -126,7 +126,7 @@ public class CapturePiecesTest {
 
     /** A processor that keeps what it is given. */
     private static final class RecordingProcessor implements CaptureProcessor {
-        final List<ImageBundle> bundles = new ArrayList<>();
+        final List<ImageProxyBundle> bundles = new ArrayList<>();
         final SettableFuture<Void> closeFuture = SettableFuture.create();
         Surface output;
 
@@ -136,7 +136,7 @@ public class CapturePiecesTest {
         }
 
         @Override
-        public void process(ImageBundle bundle) {
+        public void process(ImageProxyBundle bundle) {
             bundles.add(bundle);
         }
 

@@ -3,7 +3,7 @@ package app.util.core;
 import androidx.annotation.NonNull;
 import androidx.annotation.RequiresApi;
 
-import app.capture.Logger2;
+import app.capture.Logger;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -46,7 +46,7 @@ public final class UseCaseAttachState
             builder.add(entry0.useCase);
             unused.add((String) entry.getKey());
         }
-        Logger2.debug("UseCaseAttachState", "All use case: " + unused + " for camera: " + cameraId);
+        Logger.debug("UseCaseAttachState", "All use case: " + unused + " for camera: " + cameraId);
         return builder;
     }
 

@@ -13,7 +13,7 @@ import androidx.annotation.RequiresApi;
  * that priority. Tags longer than 23 characters are cut to 23 on API 25 and below.
  */
 @RequiresApi(21)
-public final class Logger2 {
+public final class Logger {
     /**
      * Messages at or above this priority are logged whatever Log.isLoggable says. With the default
      * Log.DEBUG, only VERBOSE messages depend on the tag check.

@@ -15,12 +15,12 @@ import app.util.core.ImageReaderProxy;
 import app.util.core.InputSpec;
 import app.util.core.Time15sClickListener;
 
-public class m_2 implements ImageReaderProxy {
-    public final Object a = new Object();
+public class MetadataImageReader implements ImageReaderProxy {
+    public final Object lock = new Object();
     /** Closed: no image is taken any more. */
-    public boolean d;
+    public boolean closed;
     /** Images waiting for their capture result, by timestamp. */
-    public final LongSparseArray<ImageProxy> i = new LongSparseArray<>();
+    public final LongSparseArray<ImageProxy> pendingImages = new LongSparseArray<>();
     /** Capture results waiting for their image, by timestamp. */
     public final LongSparseArray<InputSpec> results = new LongSparseArray<>();
     private final ArrayDeque<ImageProxy> matched = new ArrayDeque<>();
@@ -32,31 +32,31 @@ public class m_2 implements ImageReaderProxy {
     public final Time15sClickListener captureCallback = new Time15sClickListener() {
         @Override
         public void b(InputSpec result) {
-            synchronized (a) {
-                if (d) {
+            synchronized (lock) {
+                if (closed) {
                     return;
                 }
                 results.put(result.getTimestamp(), result);
-                j();
+                matchImages();
             }
         }
     };
 
-    public m_2(ImageReaderProxy reader) {
+    public MetadataImageReader(ImageReaderProxy reader) {
         this.reader = reader;
     }
 
     /** Pairs the waiting images with their capture results. */
-    public void j() {
+    public void matchImages() {
         OnImageAvailableListener listener;
         Executor executor;
         boolean paired = false;
-        synchronized (a) {
-            for (int n = i.size() - 1; n >= 0; n--) {
-                long timestamp = i.keyAt(n);
+        synchronized (lock) {
+            for (int n = pendingImages.size() - 1; n >= 0; n--) {
+                long timestamp = pendingImages.keyAt(n);
                 if (results.get(timestamp) != null) {
-                    matched.add(i.valueAt(n));
-                    i.removeAt(n);
+                    matched.add(pendingImages.valueAt(n));
+                    pendingImages.removeAt(n);
                     results.remove(timestamp);
                     paired = true;
                 }
@@ -71,7 +71,7 @@ public class m_2 implements ImageReaderProxy {
 
     @Override
     public ImageProxy acquireLatestImage() {
-        synchronized (a) {
+        synchronized (lock) {
             ImageProxy latest = matched.pollLast();
             while (!matched.isEmpty()) {
                 matched.poll().close();
@@ -82,22 +82,22 @@ public class m_2 implements ImageReaderProxy {
 
     @Override
     public ImageProxy acquireNextImage() {
-        synchronized (a) {
+        synchronized (lock) {
             return matched.poll();
         }
     }
 
     @Override
     public void close() {
-        synchronized (a) {
-            if (d) {
+        synchronized (lock) {
+            if (closed) {
                 return;
             }
-            d = true;
-            for (int n = 0; n < i.size(); n++) {
-                i.valueAt(n).close();
+            closed = true;
+            for (int n = 0; n < pendingImages.size(); n++) {
+                pendingImages.valueAt(n).close();
             }
-            i.clear();
+            pendingImages.clear();
             while (!matched.isEmpty()) {
                 matched.poll().close();
             }
@@ -132,7 +132,7 @@ public class m_2 implements ImageReaderProxy {
 
     @Override
     public void setOnImageAvailableListener(OnImageAvailableListener listener, Executor executor) {
-        synchronized (a) {
+        synchronized (lock) {
             this.listener = listener;
             this.executor = executor;
         }
@@ -141,7 +141,7 @@ public class m_2 implements ImageReaderProxy {
 
     @Override
     public void clearOnImageAvailableListener() {
-        synchronized (a) {
+        synchronized (lock) {
             listener = null;
             executor = null;
         }

@@ -1,44 +1,42 @@
 // Stand-in for CameraX's ProcessingSurface (androidx.camera is not served here): a surface whose
 // images, read from its own reader, are handed one by one to a capture processor.
-package app.capture;
+package androidx.camera.core;
 
 import android.view.Surface;
 
-import androidx.camera.core.ImageProxy;
-
 import app.util.core.CaptureProcessor;
 import app.util.core.ImageReaderProxy;
-import app.util.core.SingleImageBundle;
+import app.util.core.SingleImageProxyBundle;
 import core.ManagedSurface;
 
-public class ReaderSurfacePipeline {
+public class ProcessingSurface {
     public final Object lock = new Object();
-    public boolean closed;
-    public final ImageReaderProxy imageReader;
-    public final Surface surface;
+    public boolean released;
+    public final ImageReaderProxy inputImageReader;
+    public final Surface inputSurface;
     /** The surface this pipeline hands on; it closes when the pipeline is released. */
-    public final ManagedSurface closeCompleter;
+    public final ManagedSurface outputDeferrableSurface;
     public final CaptureProcessor processor;
     public final int captureId;
 
-    public ReaderSurfacePipeline(ImageReaderProxy imageReader, CaptureProcessor processor, int captureId) {
-        this.imageReader = imageReader;
-        this.surface = imageReader.getSurface();
+    public ProcessingSurface(ImageReaderProxy imageReader, CaptureProcessor processor, int captureId) {
+        this.inputImageReader = imageReader;
+        this.inputSurface = imageReader.getSurface();
         this.processor = processor;
         this.captureId = captureId;
-        this.closeCompleter = new ManagedSurface();
+        this.outputDeferrableSurface = new ManagedSurface();
     }
 
     /** Called under lock: the next image goes to the processor, or is closed once released. */
-    public void handleImageAvailable(ImageReaderProxy reader) {
+    public void imageIncoming(ImageReaderProxy reader) {
         ImageProxy image = reader.acquireNextImage();
         if (image == null) {
             return;
         }
-        if (closed) {
+        if (released) {
             image.close();
             return;
         }
-        processor.process(new SingleImageBundle(captureId, image));
+        processor.process(new SingleImageProxyBundle(captureId, image));
     }
 }

@@ -18,9 +18,9 @@ import app.capture.CallbackAdapter2;
 import app.capture.DispatchRunnable22;
 import app.util.core.ImageReaderProxy;
 
-public class o_2 implements ImageReaderProxy {
-    public final Object a = new Object();
-    public CallbackToFutureAdapter.Completer<Void> k;
+public class ProcessingImageReader implements ImageReaderProxy {
+    public final Object lock = new Object();
+    public CallbackToFutureAdapter.Completer<Void> closeCompleter;
     public final ListenableFuture<Void> closeFuture;
     /** The futures of the images of the bundle in progress. */
     public final List<ListenableFuture<?>> bundleFutures = new ArrayList<>();
@@ -28,14 +28,14 @@ public class o_2 implements ImageReaderProxy {
     private boolean closed;
 
     /** output: the reader the processed images are written to. */
-    public o_2(ImageReaderProxy output) {
+    public ProcessingImageReader(ImageReaderProxy output) {
         this.output = output;
         this.closeFuture = CallbackToFutureAdapter.getFuture(new CallbackAdapter2(this, 0));
     }
 
     /** Cancels the bundle in progress. */
-    public void a() {
-        synchronized (a) {
+    public void cancelSettableImageProxyBundleFutureList() {
+        synchronized (lock) {
             for (ListenableFuture<?> future : bundleFutures) {
                 future.cancel(true);
             }
@@ -46,12 +46,12 @@ public class o_2 implements ImageReaderProxy {
     @Override
     public void close() {
         CallbackToFutureAdapter.Completer<Void> completer;
-        synchronized (a) {
+        synchronized (lock) {
             if (closed) {
                 return;
             }
             closed = true;
-            completer = k;
+            completer = closeCompleter;
         }
         output.close();
         new ActionRunnable(0, this, completer).run();
@@ -59,7 +59,7 @@ public class o_2 implements ImageReaderProxy {
 
     @Override
     public void setOnImageAvailableListener(OnImageAvailableListener listener, Executor executor) {
-        o_2$b inner = new o_2$b(this);
+        TransformedListener inner = new TransformedListener(this);
         output.setOnImageAvailableListener(
                 reader -> executor.execute(new DispatchRunnable22(0, inner, listener)), MoreExecutors.directExecutor());
     }
@@ -105,6 +105,15 @@ public class o_2 implements ImageReaderProxy {
     }
 
     /** Told when processing an image failed. */
-    public interface e_2 {
+    public interface OnProcessingErrorCallback {
+    }
+
+    /** The listener set on the output reader: it knows its reader. */
+    public static final class TransformedListener {
+        public final ProcessingImageReader reader;
+
+        public TransformedListener(ProcessingImageReader reader) {
+            this.reader = reader;
+        }
     }
 }

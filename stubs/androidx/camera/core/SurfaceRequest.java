@@ -13,27 +13,27 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import app.capture.SurfaceCompleterListener;
 
-public final class q_2 {
+public final class SurfaceRequest {
     public final AtomicReference<CallbackToFutureAdapter.Completer<Surface>> surfaceCompleter = new AtomicReference<>();
-    public final ListenableFuture<Surface> e;
+    public final ListenableFuture<Surface> surfaceFuture;
 
-    public q_2(String name) {
-        e = CallbackToFutureAdapter.getFuture(new SurfaceCompleterListener(surfaceCompleter, name));
+    public SurfaceRequest(String name) {
+        surfaceFuture = CallbackToFutureAdapter.getFuture(new SurfaceCompleterListener(surfaceCompleter, name));
     }
 
     /** How the provided surface is cropped and rotated. */
-    public static final class g_2 {
+    public static final class TransformationInfo {
         public final Rect cropRect;
         public final int rotationDegrees;
 
-        public g_2(Rect cropRect, int rotationDegrees) {
+        public TransformationInfo(Rect cropRect, int rotationDegrees) {
             this.cropRect = cropRect;
             this.rotationDegrees = rotationDegrees;
         }
     }
 
     /** Told of each new transformation info. */
-    public interface h_2 {
-        void a(g_2 info);
+    public interface TransformationInfoListener {
+        void onTransformationInfoUpdate(TransformationInfo info);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for CameraX's SettableImageProxyBundle (androidx.camera is not served here): a bundle of
+// Stand-in for CameraX's SingleImageProxyBundle (androidx.camera is not served here): a bundle of
 // one image under one capture id.
 package app.util.core;
 
@@ -10,11 +10,11 @@ import com.google.common.util.concurrent.ListenableFuture;
 import java.util.Collections;
 import java.util.List;
 
-public final class SingleImageBundle implements ImageBundle {
+public final class SingleImageProxyBundle implements ImageProxyBundle {
     private final int captureId;
     private final ImageProxy image;
 
-    public SingleImageBundle(int captureId, ImageProxy image) {
+    public SingleImageProxyBundle(int captureId, ImageProxy image) {
         this.captureId = captureId;
         this.image = image;
     }

@@ -4,15 +4,15 @@ package androidx.camera.core;
 
 import app.util.core.ImageReaderProxy;
 
-public final class p_2 {
+public final class SafeCloseImageReaderProxy {
     private final ImageReaderProxy reader;
     private boolean closed;
 
-    public p_2(ImageReaderProxy reader) {
+    public SafeCloseImageReaderProxy(ImageReaderProxy reader) {
         this.reader = reader;
     }
 
-    public synchronized void a() {
+    public synchronized void safeClose() {
         if (!closed) {
             closed = true;
             reader.close();

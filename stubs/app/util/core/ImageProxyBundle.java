@@ -8,7 +8,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.List;
 
-public interface ImageBundle {
+public interface ImageProxyBundle {
     List<Integer> getCaptureIds();
 
     ListenableFuture<ImageProxy> getImage(Integer captureId);

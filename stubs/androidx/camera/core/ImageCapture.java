@@ -2,9 +2,9 @@
 // here): only the nested callback types that the merged code names, and the error report it sends.
 package androidx.camera.core;
 
-public class h_2 {
-    /** The capture callback that a processing error is reported to. */
-    public abstract static class g_2 {
+public class ImageCapture {
+    /** The capture request that a processing error is reported to. */
+    public abstract static class ImageCaptureRequest {
         /** Told that processing the image failed, with the failure's message and cause. */
         public void notifyCallbackError(String message, Throwable cause) {
         }
