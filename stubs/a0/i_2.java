@@ -5,7 +5,7 @@ package a0;
 import app.util.core.Config;
 import app.util.core.MutableOptionsBundle;
 import app.util.core.OptionsBundle;
-import app.util.core.UseCaseOptions;
+import app.util.core.UseCaseConfig;
 
 public final class i_2 {
     private i_2() {
@@ -15,7 +15,7 @@ public final class i_2 {
         private final MutableOptionsBundle options = MutableOptionsBundle.create();
 
         /** A builder holding the capture request options of config. */
-        public static a_2 d(UseCaseOptions<?> config) {
+        public static a_2 d(UseCaseConfig<?> config) {
             a_2 builder = new a_2();
             Config options = config.getConfig();
             for (Config.Option option : options.optionSet()) {

@@ -4,7 +4,7 @@ package core;
 
 import android.view.Surface;
 
-public final class FixedSurface extends ManagedSurface {
+public final class FixedSurface extends DeferrableSurface {
     public final Surface surface;
 
     public FixedSurface(Surface surface) {

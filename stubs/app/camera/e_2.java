@@ -5,14 +5,14 @@ package app.camera;
 import android.hardware.camera2.CaptureResult;
 import android.hardware.camera2.TotalCaptureResult;
 
-import app.util.core.InputSpec;
-import app.util.core.KeyedValues;
+import app.util.core.CameraCaptureResult;
+import app.util.core.TagBundle;
 
-public final class e_2 implements InputSpec {
-    public final KeyedValues tagBundle;
+public final class e_2 implements CameraCaptureResult {
+    public final TagBundle tagBundle;
     public final TotalCaptureResult result;
 
-    public e_2(KeyedValues tagBundle, TotalCaptureResult result) {
+    public e_2(TagBundle tagBundle, TotalCaptureResult result) {
         this.tagBundle = tagBundle;
         this.result = result;
     }

@@ -23,8 +23,8 @@ public final class f_2 {
     public boolean a(TotalCaptureResult result) {
         CaptureRequest request = result.getRequest();
         Object tag = request != null ? request.getTag() : null;
-        if (tag instanceof app.util.core.KeyedValues) {
-            Object id = ((app.util.core.KeyedValues) tag).get(TAG_SESSION_UPDATE_ID);
+        if (tag instanceof app.util.core.TagBundle) {
+            Object id = ((app.util.core.TagBundle) tag).getTag(TAG_SESSION_UPDATE_ID);
             if (id instanceof Long && (Long) id >= updateId) {
                 completer.set(null);
                 return true;

@@ -5,7 +5,7 @@ package app.camera;
 import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 import app.capture.CameraControlInterface;
-import app.util.core.InputSpec;
+import app.util.core.CameraCaptureResult;
 import app.util.core.j_2;
 import app.util.core.m_2;
 
@@ -17,12 +17,12 @@ public final class j2_2 extends j_2 {
     }
 
     @Override
-    public void b(InputSpec result) {
+    public void onCaptureCompleted(CameraCaptureResult result) {
         completer.set(null);
     }
 
     @Override
-    public void c(m_2 failure) {
+    public void onCaptureFailed(m_2 failure) {
         completer.setException(new CameraControlInterface.CameraControlException("Capture request failed with reason ERROR"));
     }
 }

@@ -7,15 +7,15 @@ import com.google.common.util.concurrent.FutureCallback;
 import java.util.List;
 
 import androidx.camera.view.a_2;
-import app.util.core.ResponseSource;
-import app.util.core.Time15sClickListener;
+import app.util.core.CameraInfoInternal;
+import app.util.core.CameraCaptureCallback;
 
 public final class StreamFutureCallback implements FutureCallback<Void> {
     private final a_2 observer;
-    private final List<Time15sClickListener> callbacks;
-    private final ResponseSource cameraInfo;
+    private final List<CameraCaptureCallback> callbacks;
+    private final CameraInfoInternal cameraInfo;
 
-    public StreamFutureCallback(a_2 observer, List callbacks, ResponseSource cameraInfo) {
+    public StreamFutureCallback(a_2 observer, List callbacks, CameraInfoInternal cameraInfo) {
         this.observer = observer;
         this.callbacks = callbacks;
         this.cameraInfo = cameraInfo;
@@ -29,8 +29,8 @@ public final class StreamFutureCallback implements FutureCallback<Void> {
     @Override
     public void onFailure(Throwable t) {
         observer.e = null;
-        for (Time15sClickListener callback : callbacks) {
-            cameraInfo.setListener(callback);
+        for (CameraCaptureCallback callback : callbacks) {
+            cameraInfo.removeSessionCaptureCallback(callback);
         }
         callbacks.clear();
     }

@@ -9,16 +9,16 @@ import com.google.common.util.concurrent.MoreExecutors;
 import java.util.List;
 
 import androidx.camera.view.a_2;
-import app.util.core.InputSpec;
-import app.util.core.ResponseSource;
-import app.util.core.Time15sClickListener;
+import app.util.core.CameraCaptureResult;
+import app.util.core.CameraInfoInternal;
+import app.util.core.CameraCaptureCallback;
 
 public final class StreamResolver implements CallbackToFutureAdapter.Resolver<Void> {
     private final a_2 observer;
-    private final ResponseSource cameraInfo;
-    private final List<Time15sClickListener> callbacks;
+    private final CameraInfoInternal cameraInfo;
+    private final List<CameraCaptureCallback> callbacks;
 
-    public StreamResolver(a_2 observer, ResponseSource cameraInfo, List callbacks) {
+    public StreamResolver(a_2 observer, CameraInfoInternal cameraInfo, List callbacks) {
         this.observer = observer;
         this.cameraInfo = cameraInfo;
         this.callbacks = callbacks;
@@ -26,15 +26,15 @@ public final class StreamResolver implements CallbackToFutureAdapter.Resolver<Vo
 
     @Override
     public Object attachCompleter(CallbackToFutureAdapter.Completer<Void> completer) {
-        Time15sClickListener callback = new Time15sClickListener() {
+        CameraCaptureCallback callback = new CameraCaptureCallback() {
             @Override
-            public void b(InputSpec result) {
+            public void onCaptureCompleted(CameraCaptureResult result) {
                 completer.set(null);
-                cameraInfo.setListener(this);
+                cameraInfo.removeSessionCaptureCallback(this);
             }
         };
         callbacks.add(callback);
-        cameraInfo.load(MoreExecutors.directExecutor(), callback);
+        cameraInfo.addSessionCaptureCallback(MoreExecutors.directExecutor(), callback);
         return "waitForCaptureResult";
     }
 }

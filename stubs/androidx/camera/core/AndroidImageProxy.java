@@ -6,7 +6,7 @@ import android.graphics.Matrix;
 import android.media.Image;
 
 import app.capture.ImmutableImageInfo;
-import app.util.core.KeyedValues;
+import app.util.core.TagBundle;
 
 public final class AndroidImageProxy implements ImageProxy {
     public final Image image;
@@ -14,7 +14,7 @@ public final class AndroidImageProxy implements ImageProxy {
 
     public AndroidImageProxy(Image image) {
         this.image = image;
-        this.imageInfo = new ImmutableImageInfo(KeyedValues.EMPTY, image.getTimestamp(), 0, new Matrix());
+        this.imageInfo = new ImmutableImageInfo(TagBundle.EMPTY, image.getTimestamp(), 0, new Matrix());
     }
 
     @Override

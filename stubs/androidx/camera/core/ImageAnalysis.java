@@ -11,13 +11,13 @@ import java.util.concurrent.Executor;
 
 import app.capture.ImageAnalysisBlockingAnalyzer;
 import app.util.core.SessionSetup;
-import core.ManagedSurface;
+import core.DeferrableSurface;
 
 public final class ImageAnalysis extends UseCase {
     private Analyzer analyzer;
     private Executor executor;
     /** The surface the camera writes the analysed frames to. */
-    public ManagedSurface deferrableSurface;
+    public DeferrableSurface deferrableSurface;
     public final ImageAnalysisAbstractAnalyzer imageAnalysisAbstractAnalyzer;
 
     public ImageAnalysis() {
@@ -41,7 +41,7 @@ public final class ImageAnalysis extends UseCase {
     /** Builds the session config of the analysis pipeline for cameraId. */
     public SessionSetup.Builder createPipeline(String cameraId, ImageAnalysisConfig config, Size size) {
         attachedCameraId = cameraId;
-        deferrableSurface = new ManagedSurface();
+        deferrableSurface = new DeferrableSurface();
         SessionSetup.Builder builder = new SessionSetup.Builder();
         builder.surfaces.add(deferrableSurface);
         return builder;

@@ -4,10 +4,10 @@ package androidx.camera.core;
 
 import android.graphics.Matrix;
 
-import app.util.core.KeyedValues;
+import app.util.core.TagBundle;
 
 public abstract class ImageInfo {
-    public abstract KeyedValues getTags();
+    public abstract TagBundle getTagBundle();
 
     public abstract long getTimestamp();
 

@@ -12,8 +12,8 @@ import java.util.concurrent.Executor;
 import app.capture.DispatchRunnable;
 import app.capture.MetadataImageCollector;
 import app.util.core.ImageReaderProxy;
-import app.util.core.InputSpec;
-import app.util.core.Time15sClickListener;
+import app.util.core.CameraCaptureResult;
+import app.util.core.CameraCaptureCallback;
 
 public class MetadataImageReader implements ImageReaderProxy {
     public final Object lock = new Object();
@@ -22,16 +22,16 @@ public class MetadataImageReader implements ImageReaderProxy {
     /** Images waiting for their capture result, by timestamp. */
     public final LongSparseArray<ImageProxy> pendingImages = new LongSparseArray<>();
     /** Capture results waiting for their image, by timestamp. */
-    public final LongSparseArray<InputSpec> results = new LongSparseArray<>();
+    public final LongSparseArray<CameraCaptureResult> results = new LongSparseArray<>();
     private final ArrayDeque<ImageProxy> matched = new ArrayDeque<>();
     private final ImageReaderProxy reader;
     private OnImageAvailableListener listener;
     private Executor executor;
 
     /** The capture results of the camera come in here. */
-    public final Time15sClickListener captureCallback = new Time15sClickListener() {
+    public final CameraCaptureCallback captureCallback = new CameraCaptureCallback() {
         @Override
-        public void b(InputSpec result) {
+        public void onCaptureCompleted(CameraCaptureResult result) {
             synchronized (lock) {
                 if (closed) {
                     return;

@@ -7,7 +7,7 @@ import android.util.Size;
 import androidx.camera.core.impl.PreviewConfig;
 
 import app.util.core.SessionSetup;
-import core.ManagedSurface;
+import core.DeferrableSurface;
 
 public final class Preview extends UseCase {
     private SurfaceProvider surfaceProvider;
@@ -20,7 +20,7 @@ public final class Preview extends UseCase {
     public SessionSetup.Builder createPipeline(String cameraId, PreviewConfig config, Size size) {
         attachedCameraId = cameraId;
         SessionSetup.Builder builder = new SessionSetup.Builder();
-        builder.surfaces.add(new ManagedSurface());
+        builder.surfaces.add(new DeferrableSurface());
         return builder;
     }
 

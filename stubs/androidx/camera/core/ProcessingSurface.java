@@ -7,7 +7,7 @@ import android.view.Surface;
 import app.util.core.CaptureProcessor;
 import app.util.core.ImageReaderProxy;
 import app.util.core.SingleImageProxyBundle;
-import core.ManagedSurface;
+import core.DeferrableSurface;
 
 public class ProcessingSurface {
     public final Object lock = new Object();
@@ -15,7 +15,7 @@ public class ProcessingSurface {
     public final ImageReaderProxy inputImageReader;
     public final Surface inputSurface;
     /** The surface this pipeline hands on; it closes when the pipeline is released. */
-    public final ManagedSurface outputDeferrableSurface;
+    public final DeferrableSurface outputDeferrableSurface;
     public final CaptureProcessor processor;
     public final int captureId;
 
@@ -24,7 +24,7 @@ public class ProcessingSurface {
         this.inputSurface = imageReader.getSurface();
         this.processor = processor;
         this.captureId = captureId;
-        this.outputDeferrableSurface = new ManagedSurface();
+        this.outputDeferrableSurface = new DeferrableSurface();
     }
 
     /** Called under lock: the next image goes to the processor, or is closed once released. */

@@ -6,12 +6,12 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
-import app.util.core.ResponseSource;
+import app.util.core.CameraInfoInternal;
 import app.util.core.StateObserver;
 
 public final class a_2 implements StateObserver {
     /** The camera whose capture results are awaited. */
-    public final ResponseSource a;
+    public final CameraInfoInternal a;
     /** The chain that leads to STREAMING, while it runs. */
     public ListenableFuture<Void> e;
     /** Whether that chain was started. */
@@ -19,7 +19,7 @@ public final class a_2 implements StateObserver {
     public final MutableLiveData<PreviewView.f_2> streamState;
     private PreviewView.f_2 current;
 
-    public a_2(ResponseSource cameraInfo, MutableLiveData<PreviewView.f_2> streamState) {
+    public a_2(CameraInfoInternal cameraInfo, MutableLiveData<PreviewView.f_2> streamState) {
         this.a = cameraInfo;
         this.streamState = streamState;
     }

@@ -6,10 +6,12 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-public class SessionSetup {
-    public final List<SurfaceHandle> surfaces;
+import core.DeferrableSurface;
 
-    public SessionSetup(List<SurfaceHandle> surfaces) {
+public class SessionSetup {
+    public final List<DeferrableSurface> surfaces;
+
+    public SessionSetup(List<DeferrableSurface> surfaces) {
         this.surfaces = Collections.unmodifiableList(new ArrayList<>(surfaces));
     }
 
@@ -24,7 +26,7 @@ public class SessionSetup {
 
     /** The builder of one use case's session config. */
     public static final class Builder {
-        public final List<SurfaceHandle> surfaces = new ArrayList<>();
+        public final List<DeferrableSurface> surfaces = new ArrayList<>();
 
         public SessionSetup build() {
             return new SessionSetup(surfaces);

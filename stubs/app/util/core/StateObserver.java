@@ -1,5 +1,5 @@
 // Stand-in for CameraX's Observable.Observer (androidx.camera is not served here): what a
-// LiveDataSource hands its results to.
+// LiveDataObservable hands its results to.
 package app.util.core;
 
 public interface StateObserver {

@@ -14,12 +14,12 @@ import java.util.List;
 import app.camera.k0_2;
 import app.util.core.CaptureConfig;
 import app.util.core.Config;
-import app.util.core.KeyedValues;
-import app.util.core.MutableKeyedValues;
+import app.util.core.TagBundle;
+import app.util.core.MutableTagBundle;
 import app.util.core.MutableOptionsBundle;
 import app.util.core.OptionImpl;
 import app.util.core.OptionsBundle;
-import app.util.core.UseCaseOptions;
+import app.util.core.UseCaseConfig;
 
 /** Fills a capture config builder from the options of a use case config. */
 @RequiresApi(Build.VERSION_CODES.LOLLIPOP)
@@ -35,7 +35,7 @@ public class Camera2ConfigConfigurer implements CaptureConfig.CaptureListener {
      * template type and session callback, and the camera2 request options are added last.
      */
     @Override
-    public void onCaptureCompleted(@NonNull UseCaseOptions<?> capturedResult,
+    public void onCaptureCompleted(@NonNull UseCaseConfig<?> capturedResult,
                   @NonNull CaptureConfig.Builder builder) {
         CaptureConfig original = capturedResult.getDefaultCaptureConfig();
 
@@ -46,15 +46,15 @@ public class Camera2ConfigConfigurer implements CaptureConfig.CaptureListener {
         MutableOptionsBundle mutableOptions = MutableOptionsBundle.create();
         int originalTemplateType = -1;
         ArrayList callbacks = new ArrayList<>();
-        KeyedValues tagBundle = MutableKeyedValues.create();
+        TagBundle tagBundle = MutableTagBundle.create();
         ArrayList surfaceList = new ArrayList<>(surfaces);
         OptionsBundle defaultOptions = OptionsBundle.snapshot(mutableOptions);
-        KeyedValues emptyTagBundle = KeyedValues.EMPTY;
+        TagBundle emptyTagBundle = TagBundle.EMPTY;
         ArrayMap tags = new ArrayMap<>();
-        for (String key : tagBundle.keys()) {
-            tags.put(key, tagBundle.get(key));
+        for (String key : tagBundle.listKeys()) {
+            tags.put(key, tagBundle.getTag(key));
         }
-        KeyedValues tagBundleCopy = new KeyedValues(tags);
+        TagBundle tagBundleCopy = new TagBundle(tags);
         new CaptureConfig(surfaceList, defaultOptions, -1, callbacks, false, tagBundleCopy, null);
 
         if (original != null) {

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.HashMap;
 
 import app.util.core.j_2;
-import core.ManagedSurface;
+import core.DeferrableSurface;
 import app.camera.q_2;
 
 /**
@@ -51,15 +51,15 @@ public final class DispatchRunnable implements Runnable {
         wrapper.b.onCameraAvailable(cameraId);
         return;
       case 2:
-        ManagedSurface surface = (ManagedSurface) this.target;
+        DeferrableSurface surface = (DeferrableSurface) this.target;
         String stackTraceString = (String) this.argument;
-        Size MAX_CL = ManagedSurface.SIZE_UNDEFINED;
+        Size MAX_CL = DeferrableSurface.SIZE_UNDEFINED;
         surface.getClass();
         // get throws when the future failed; only a normal completion decrements the shared
         // counter l.
         try {
           surface.terminationFuture().get();
-          surface.printGlobalDebugCounts(ManagedSurface.USED_COUNT.decrementAndGet(), ManagedSurface.TOTAL_COUNT.get(), "Surface terminated");
+          surface.printGlobalDebugCounts(DeferrableSurface.USED_COUNT.decrementAndGet(), DeferrableSurface.TOTAL_COUNT.get(), "Surface terminated");
           return;
         } catch (Exception e) {
           // Logs the stack trace captured by the caller, then throws with the closed flag and use

@@ -7,8 +7,8 @@ import java.util.List;
 
 import com.google.common.util.concurrent.ListenableFuture;
 import core.FixedSurface;
-import core.ManagedSurface;
-import executors.ExecutorProvider;
+import core.DeferrableSurface;
+import executors.CameraXExecutors;
 import executors.InlineExecutor;
 import com.google.common.util.concurrent.Futures;
 
@@ -18,7 +18,7 @@ import com.google.common.util.concurrent.Futures;
 public final class FutureRunnable implements Runnable {
     public final SessionManager manager;
     public final SessionHandle session;
-    public final ManagedSurface surface;
+    public final DeferrableSurface surface;
     public final Runnable callback;
 
     public FutureRunnable(SessionManager manager, SessionHandle session, FixedSurface surface, ResponseTask callback) {
@@ -36,13 +36,13 @@ public final class FutureRunnable implements Runnable {
         // The session leaves releasingSessions before its release is requested.
         releasing.remove(session);
         ListenableFuture sessionReleased = manager.release(session);
-        ManagedSurface surface = this.surface;
+        DeferrableSurface surface = this.surface;
         surface.close();
         // Both release() and close() have already started before the callback is attached. The
         // callback waits for the session release future and the surface termination future.
         List list = Arrays.asList(new ListenableFuture[]{sessionReleased, surface.terminationFuture()});
         ListenableFuture combined = Futures.successfulAsList(new ArrayList<>(list));
-        InlineExecutor executor = ExecutorProvider.get();
+        InlineExecutor executor = CameraXExecutors.directExecutor();
         // The callback runs on the thread that completes the combination.
         combined.addListener(callback, executor);
     }

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.RequiresApi;
 import androidx.core.util.Preconditions;
 
-import app.util.core.KeyedValues;
+import app.util.core.TagBundle;
 import app.util.core.j_2;
 import app.util.core.m_2;
 import app.camera.e_2;
@@ -43,21 +43,21 @@ public final class SessionCaptureCallback extends CameraCaptureSession.CaptureCa
 
         // A request built without a tag gets the shared default bundle, so the delegate always
         // receives a bundle.
-        KeyedValues tagBundle;
+        TagBundle tagBundle;
         if (tag != null) {
             // A tag of any other type fails this check with the message below, before the cast can
             // throw.
             Preconditions.checkArgument(
-                    tag instanceof KeyedValues,
+                    tag instanceof TagBundle,
                     "The tagBundle object from the CaptureResult is not a TagBundle object.");
-            tagBundle = (KeyedValues) tag;
+            tagBundle = (TagBundle) tag;
         } else {
-            tagBundle = KeyedValues.EMPTY;
+            tagBundle = TagBundle.EMPTY;
         }
 
         e_2 cameraCaptureResult =
                 new e_2(tagBundle, result);
-        callback.b(cameraCaptureResult);
+        callback.onCaptureCompleted(cameraCaptureResult);
     }
 
     @Override
@@ -71,6 +71,6 @@ public final class SessionCaptureCallback extends CameraCaptureSession.CaptureCa
         // object.
         m_2 cameraCaptureFailure =
                 new m_2();
-        callback.c(cameraCaptureFailure);
+        callback.onCaptureFailed(cameraCaptureFailure);
     }
 }

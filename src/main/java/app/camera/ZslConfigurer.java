@@ -10,7 +10,7 @@ import app.util.core.CaptureConfig;
 import app.util.core.MutableOptionsBundle;
 import app.util.core.OptionImpl;
 import app.util.core.OptionsBundle;
-import app.util.core.UseCaseOptions;
+import app.util.core.UseCaseConfig;
 
 @RequiresApi(Build.VERSION_CODES.LOLLIPOP)
 public final class ZslConfigurer extends Camera2ConfigConfigurer {
@@ -31,11 +31,11 @@ public final class ZslConfigurer extends Camera2ConfigConfigurer {
      * Adds the ZSL request option for the configured mode to the resultant capture config.
      */
     @Override
-    public void onCaptureCompleted(@NonNull UseCaseOptions<?> capturedResult,
+    public void onCaptureCompleted(@NonNull UseCaseConfig<?> capturedResult,
                   @NonNull CaptureConfig.Builder builder) {
         super.onCaptureCompleted(capturedResult, builder);
         MutableOptionsBundle templateOptionsBuilder = MutableOptionsBundle.create();
-        OptionImpl modeOption = UseCaseOptions.CAPTURE_MODE_OPTION;
+        OptionImpl modeOption = UseCaseConfig.CAPTURE_MODE_OPTION;
 
         // Without a mode option nothing is set, and an empty option set is still added below.
         if (((OptionsBundle) capturedResult.getConfig()).containsOption(modeOption)) {

@@ -7,7 +7,7 @@ import androidx.concurrent.futures.CallbackToFutureAdapter;
 import androidx.core.os.OperationCanceledException;
 import androidx.camera.core.SettableImageProxy;
 
-import app.util.core.KeyedValues;
+import app.util.core.TagBundle;
 
 public final class AnalyzeTask implements Runnable {
     public final androidx.camera.core.ImageAnalysisAbstractAnalyzer analyzer;
@@ -47,7 +47,7 @@ public final class AnalyzeTask implements Runnable {
         // A detached analyzer fails the completer without touching the listener.
         if (analyzer.isAttached) {
             // Tags and timestamp come from the source image, but the wrapper holds imageCopy.
-            KeyedValues tags = image.getImageInfo().getTags();
+            TagBundle tags = image.getImageInfo().getTagBundle();
             long timestamp = image.getImageInfo().getTimestamp();
             // When analyzer.outputImageRotationEnabled is set, rotation is reported as 0 regardless of analyzer.relativeRotation.
             int rotationDegrees = analyzer.outputImageRotationEnabled ? 0 : analyzer.relativeRotation;

@@ -8,7 +8,7 @@ import androidx.annotation.RequiresApi;
 import androidx.camera.core.SettableImageProxy;
 import androidx.camera.core.ImageInfo;
 
-import app.util.core.KeyedValues;
+import app.util.core.TagBundle;
 
 /**
  * Rewraps every image this reader returns, so the tag bundle can be overridden per reader without
@@ -22,7 +22,7 @@ public final class AndroidImageReader extends SynchronizedImageReader {
      * own tag bundle.
      */
     @Nullable
-    public volatile KeyedValues cachedSession;
+    public volatile TagBundle cachedSession;
 
     public AndroidImageReader(@NonNull ImageReader imageReader) {
         super(imageReader);
@@ -36,7 +36,7 @@ public final class AndroidImageReader extends SynchronizedImageReader {
             return null;
         }
         ImmutableImageInfo imm = image.imageInfo;
-        KeyedValues session = cachedSession != null ? cachedSession : imm.tagBundle;
+        TagBundle session = cachedSession != null ? cachedSession : imm.tagBundle;
         // Only the tag bundle may differ; timestamp, rotation and sensor-to-buffer matrix are
         // copied unchanged.
         return new SettableImageProxy(image, null, new ImmutableImageInfo(session, imm.timestamp, imm.rotationDegrees, imm.sensorToBufferMatrix));

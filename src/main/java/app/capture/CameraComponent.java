@@ -9,7 +9,7 @@ import androidx.annotation.RequiresApi;
 @RequiresApi(21)
 public interface CameraComponent {
     @NonNull
-    CameraSession getCameraControl();
+    CameraInfo getCameraControl();
     @NonNull
     CameraControlInterface getCameraState();
 }

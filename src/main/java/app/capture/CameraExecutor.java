@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.RequiresApi;
 
 
-import app.util.core.CredentialStore;
+import app.util.core.CameraFactory;
 import java.util.Locale;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
@@ -36,8 +36,8 @@ public final class CameraExecutor implements Executor {
     }
 
     // Recreates the pool if it was shut down, then sizes it to the number of cameras.
-    public final void updatePoolSize(@NonNull CredentialStore cameraStore) {
-        cameraStore.getClass();
+    public final void updatePoolSize(@NonNull CameraFactory cameraFactory) {
+        cameraFactory.getClass();
         ThreadPoolExecutor threadPoolExecutor2;
         synchronized (lock) {
             if (executorService.isShutdown()) {
@@ -48,7 +48,7 @@ public final class CameraExecutor implements Executor {
             threadPoolExecutor2 = executorService;
         }
         // At least one thread even with zero cameras; 3 cameras give 3 threads.
-        int size = cameraStore.getPermissions().size();
+        int size = cameraFactory.getAvailableCameraIds().size();
         int max = Math.max(1, size);
         // Maximum is set before core, so when growing, core never exceeds maximum.
         threadPoolExecutor2.setMaximumPoolSize(max);

@@ -10,7 +10,7 @@ import androidx.annotation.RequiresApi;
 
 import app.util.core.CaptureProcessor;
 import app.util.core.ImageProxyBundle;
-import app.util.core.KeyedValues;
+import app.util.core.TagBundle;
 import app.util.core.SingleImageProxyBundle;
 
 import java.util.ArrayList;
@@ -21,7 +21,7 @@ import java.util.concurrent.Future;
 
 import com.google.common.util.concurrent.ListenableFuture;
 import androidx.core.util.Preconditions;
-import executors.ExecutorProvider;
+import executors.CameraXExecutors;
 import androidx.concurrent.futures.CallbackToFutureAdapter;
 import androidx.camera.core.SettableImageProxy;
 import androidx.camera.core.ImageInfo;
@@ -146,7 +146,7 @@ public final class CaptureProcessorPipeline implements CaptureProcessor {
             }
             // Closed without processing: the pipeline is done when both processors are closed.
             return Futures.transform(
-                    combinedProvider, new FunctionAdapter(0)::apply, ExecutorProvider.get());
+                    combinedProvider, new FunctionAdapter(0)::apply, CameraXExecutors.directExecutor());
         }
     }
 
@@ -188,7 +188,7 @@ public final class CaptureProcessorPipeline implements CaptureProcessor {
         // Both stages and the reader use the same input size.
         secondary.setInputSize(inputSize);
         // The listener is attached last, after both stages are configured.
-        this.imageReader.setOnImageAvailableListener(new PipelineImageListener(this), ExecutorProvider.get());
+        this.imageReader.setOnImageAvailableListener(new PipelineImageListener(this), CameraXExecutors.directExecutor());
     }
 
     /**
@@ -219,7 +219,7 @@ public final class CaptureProcessorPipeline implements CaptureProcessor {
                     new CloseRunnable(
                             completer, 0
                     ),
-                    ExecutorProvider.get());
+                    CameraXExecutors.directExecutor());
         }
     }
 
@@ -239,11 +239,11 @@ public final class CaptureProcessorPipeline implements CaptureProcessor {
         if (closed) {
             image.close();
         } else {
-            KeyedValues tags = info.getTags();
-            String key = tags.keys().iterator().next();
+            TagBundle tags = info.getTagBundle();
+            String key = tags.listKeys().iterator().next();
             SettableImageProxy wrapped = new SettableImageProxy(image, new Size(image.getWidth(), image.getHeight()), info);
             try {
-                secondary.process(new SingleImageProxyBundle((Integer) tags.get(key), wrapped));
+                secondary.process(new SingleImageProxyBundle((Integer) tags.getTag(key), wrapped));
             } catch (Exception e) {
                 Logger.error("CaptureProcessorPipeline", "Post processing image failed! " + e.getMessage());
             }

@@ -7,7 +7,7 @@ import androidx.annotation.RequiresApi;
 import com.google.common.util.concurrent.Futures;
 
 import app.util.core.ImageReaderProxy;
-import executors.ExecutorProvider;
+import executors.CameraXExecutors;
 
 @RequiresApi(21)
 public final class ImageAnalysisBlockingAnalyzer extends androidx.camera.core.ImageAnalysisAbstractAnalyzer {
@@ -25,6 +25,6 @@ public final class ImageAnalysisBlockingAnalyzer extends androidx.camera.core.Im
     @Override
     public final void onValidImageAvailable(@NonNull androidx.camera.core.ImageProxy image) {
         // The image is closed only if analyzeImage(image) fails; success leaves it open.
-        Futures.addCallback(analyzeImage(image), new CloseOnFailureCallback(image), ExecutorProvider.get());
+        Futures.addCallback(analyzeImage(image), new CloseOnFailureCallback(image), CameraXExecutors.directExecutor());
     }
 }

@@ -2,7 +2,7 @@ package app.capture;
 
 import android.util.Size;
 
-import core.ManagedSurface;
+import core.DeferrableSurface;
 
 import app.util.core.SessionSetup;
 
@@ -29,7 +29,7 @@ public final class ImageAnalysisErrorListener implements SessionSetup.ErrorListe
         androidx.camera.core.impl.utils.Threads.checkMainThread();
         // The old surface is released and the field is cleared before rebuilding, so it is never
         // released twice.
-        ManagedSurface surface = session.deferrableSurface;
+        DeferrableSurface surface = session.deferrableSurface;
         if (surface != null) {
             surface.close();
             session.deferrableSurface = null;

@@ -5,13 +5,13 @@ import android.graphics.Matrix;
 import androidx.annotation.NonNull;
 import androidx.camera.core.ImageInfo;
 
-import app.util.core.KeyedValues;
+import app.util.core.TagBundle;
 
 /**
  * Stores immutable metadata for an image.
  */
 public final class ImmutableImageInfo extends ImageInfo {
-    public final KeyedValues tagBundle;
+    public final TagBundle tagBundle;
     public final long timestamp;
     public final int rotationDegrees;
     /**
@@ -19,7 +19,7 @@ public final class ImmutableImageInfo extends ImageInfo {
      */
     public final Matrix sensorToBufferMatrix;
 
-    public ImmutableImageInfo(KeyedValues tagBundle,
+    public ImmutableImageInfo(TagBundle tagBundle,
             long timestamp,
             int rotationDegrees,
             Matrix sensorToBufferMatrix) {
@@ -39,7 +39,7 @@ public final class ImmutableImageInfo extends ImageInfo {
 
     @NonNull
     @Override
-    public final KeyedValues getTags() {
+    public final TagBundle getTagBundle() {
         return this.tagBundle;
     }
 
@@ -70,7 +70,7 @@ public final class ImmutableImageInfo extends ImageInfo {
             return false;
         }
         ImageInfo info = (ImageInfo) obj;
-        return this.tagBundle.equals(info.getTags())
+        return this.tagBundle.equals(info.getTagBundle())
                 && this.timestamp == info.getTimestamp()
                 && this.rotationDegrees == info.getRotationDegrees()
                 && this.sensorToBufferMatrix.equals(info.getSensorToBufferTransformMatrix());

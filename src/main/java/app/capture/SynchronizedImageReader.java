@@ -12,7 +12,7 @@ import app.util.core.ImageReaderProxy;
 
 import java.util.concurrent.Executor;
 
-import threads.HandlerProvider;
+import threads.MainThreadAsyncHandler;
 
 /**
  * A wrapper of ImageReader that has synchronized access to the methods of the ImageReader.
@@ -93,7 +93,7 @@ public class SynchronizedImageReader implements ImageReaderProxy {
             // The framework callback runs on the provided handler. The forwarder then hands the
             // work to the given executor.
             this.imageReader.setOnImageAvailableListener(new ImageAvailableForwarder(this, executor, listener),
-                    HandlerProvider.obtain());
+                    MainThreadAsyncHandler.getInstance());
         }
     }
 

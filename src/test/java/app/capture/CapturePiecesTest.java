@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import app.util.core.CaptureProcessor;
 import app.util.core.ImageProxyBundle;
-import app.util.core.KeyedValues;
+import app.util.core.TagBundle;
 import app.util.core.SingleImageProxyBundle;
 
 @RunWith(RobolectricTestRunner.class)
@@ -61,7 +61,7 @@ public class CapturePiecesTest {
     @Test
     public void anImageTakenThroughTheAndroidReaderCarriesTheCachedTags() {
         AndroidImageReader reader = new AndroidImageReader(ImageReader.newInstance(4, 4, ImageFormat.YUV_420_888, 2));
-        KeyedValues cached = new KeyedValues(Map.of("CaptureId", 3));
+        TagBundle cached = new TagBundle(Map.of("CaptureId", 3));
         reader.cachedSession = cached;
         assertNull(reader.acquireNextImage());
         List<ImageInfo> infos = new ArrayList<>();
@@ -71,7 +71,7 @@ public class CapturePiecesTest {
         post(reader.getSurface());
         shadowOf(Looper.getMainLooper()).idle();
 
-        assertEquals(cached, infos.get(0).getTags());
+        assertEquals(cached, infos.get(0).getTagBundle());
     }
 
     @Test
@@ -81,7 +81,7 @@ public class CapturePiecesTest {
         CaptureProcessorPipeline pipeline =
                 new CaptureProcessorPipeline(first, 2, second, MoreExecutors.newDirectExecutorService());
         pipeline.setInputSize(new Size(4, 4));
-        TestImage captured = new TestImage(new ImmutableImageInfo(new KeyedValues(Map.of("CaptureId", 7)), 100L, 0, new Matrix()));
+        TestImage captured = new TestImage(new ImmutableImageInfo(new TagBundle(Map.of("CaptureId", 7)), 100L, 0, new Matrix()));
 
         pipeline.process(new SingleImageProxyBundle(7, captured));
         ListenableFuture<Void> closed = pipeline.getCloseFuture();

@@ -2,9 +2,9 @@
 package androidx.camera.core.impl;
 
 import app.util.core.Config;
-import app.util.core.UseCaseOptions;
+import app.util.core.UseCaseConfig;
 
-public final class ImageAnalysisConfig extends UseCaseOptions<Object> {
+public final class ImageAnalysisConfig extends UseCaseConfig<Object> {
     public ImageAnalysisConfig(Config config) {
         super(config);
     }

@@ -13,6 +13,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
+import core.DeferrableSurface;
+
 /**
  * Built by Builder. The callbacks list is exposed read-only.
  */
@@ -25,29 +27,29 @@ public final class CaptureConfig
      */
     public static final OptionImpl ROTATION_OPTION = Config.Option.create(int.class, "camerax.core.captureConfig.rotation");
     public static final OptionImpl JPEG_QUALITY_OPTION = Config.Option.create(Integer.class, "camerax.core.captureConfig.jpegQuality");
-    public final List<SurfaceHandle> surfaces;
+    public final List<DeferrableSurface> surfaces;
     public final int templateType;
     public final Config options;
-    public final List<Time15sClickListener> callbacks;
+    public final List<CameraCaptureCallback> callbacks;
     public final boolean useRepeating;
     @NonNull
-    public final KeyedValues implementationOptions;
+    public final TagBundle tagBundle;
     @Nullable
-    public final InputSpec inputConfig;
+    public final CameraCaptureResult cameraCaptureResult;
 
-    public CaptureConfig (ArrayList surfaces, OptionsBundle options, int templateType, List callbacks, boolean useRepeating, @NonNull KeyedValues implementationOptions, @Nullable InputSpec inputConfig)
+    public CaptureConfig (ArrayList surfaces, OptionsBundle options, int templateType, List callbacks, boolean useRepeating, @NonNull TagBundle tagBundle, @Nullable CameraCaptureResult cameraCaptureResult)
     {
         this.surfaces = surfaces;
         this.options = options;
         this.templateType = templateType;
         this.callbacks = Collections.unmodifiableList(callbacks);
         this.useRepeating = useRepeating;
-        this.implementationOptions = implementationOptions;
-        this.inputConfig = inputConfig;
+        this.tagBundle = tagBundle;
+        this.cameraCaptureResult = cameraCaptureResult;
     }
 
     @NonNull
-    public List<SurfaceHandle> getSurfaces()
+    public List<DeferrableSurface> getSurfaces()
     {
         // A new read-only view is made on each call. The surfaces list passed to the constructor
         // is kept as given.
@@ -65,9 +67,9 @@ public final class CaptureConfig
         public int templateType;
         public final ArrayList callbacks;
         public boolean useRepeating;
-        public MutableKeyedValues implementationOptions = MutableKeyedValues.create();
+        public MutableTagBundle tagBundle = MutableTagBundle.create();
         @Nullable
-        public InputSpec inputConfig;
+        public CameraCaptureResult cameraCaptureResult;
 
         public Builder()
         {
@@ -92,17 +94,17 @@ public final class CaptureConfig
             this.templateType = captureConfig.templateType;
             this.callbacks.addAll(captureConfig.callbacks);
             this.useRepeating = captureConfig.useRepeating;
-            // Implementation options are copied key by key into a new map, so puts through this
+            // Tags are copied key by key into a new map, so puts through this
             // builder never reach the source config's map.
             ArrayMap arrayMap = new ArrayMap();
-            KeyedValues implOptions = captureConfig.implementationOptions;
-            Set<String> keys = implOptions.keys();
+            TagBundle sourceTags = captureConfig.tagBundle;
+            Set<String> keys = sourceTags.listKeys();
 
             for (String key : keys)
             {
-                arrayMap.put((Object) key, implOptions.get(key));
+                arrayMap.put((Object) key, sourceTags.getTag(key));
             }
-            this.implementationOptions = new MutableKeyedValues(arrayMap);
+            this.tagBundle = new MutableTagBundle(arrayMap);
         }
 
         public final void addAllCameraCaptureCallbacks (@NonNull List callbacks)
@@ -111,11 +113,11 @@ public final class CaptureConfig
 
             while (iterator.hasNext())
             {
-                addCameraCaptureCallback((Time15sClickListener) iterator.next());
+                addCameraCaptureCallback((CameraCaptureCallback) iterator.next());
             }
         }
 
-        public final void addCameraCaptureCallback(@NonNull Time15sClickListener callback)
+        public final void addCameraCaptureCallback(@NonNull CameraCaptureCallback callback)
         {
             ArrayList callbacks = this.callbacks;
             // Duplicates, judged by equals, are ignored. Callbacks keep the order of their first
@@ -153,23 +155,23 @@ public final class CaptureConfig
                 Object valuePriority = config.valueFor(option);
 
                 // Multi-valued options are merged instead of replaced
-                if (opt instanceof MultiValue)
+                if (opt instanceof MultiValueSet)
                 {
-                    MultiValue existing = (MultiValue)opt;
-                    MultiValue incoming = (MultiValue)valuePriority;
+                    MultiValueSet existing = (MultiValueSet)opt;
+                    MultiValueSet incoming = (MultiValueSet)valuePriority;
                     ArrayList values = new ArrayList(incoming.values);
                     // Incoming values are appended after the existing ones, and the incoming
-                    // priority is not applied. The incoming value must also be a MultiValue, or
+                    // priority is not applied. The incoming value must also be a MultiValueSet, or
                     // the cast above throws.
                     existing.values.addAll(Collections.unmodifiableList(values));
                 }
                 else
                 {
-                    if (valuePriority instanceof MultiValue)
+                    if (valuePriority instanceof MultiValueSet)
                     {
-                        // A clone is stored instead of the source's MultiValue, because later
+                        // A clone is stored instead of the source's MultiValueSet, because later
                         // merges append to the stored instance in place.
-                        valuePriority = ((MultiValue)valuePriority).clone();
+                        valuePriority = ((MultiValueSet)valuePriority).clone();
                     }
                     this.mutableOptions.insert(option, config.priorityFor(option), valuePriority);
                 }
@@ -185,23 +187,23 @@ public final class CaptureConfig
             int type = this.templateType;
             ArrayList callbacks = new ArrayList(this.callbacks);
             boolean useRepeating = this.useRepeating;
-            // The built config gets its own fresh map of implementation options.
+            // The built config gets its own fresh map of tags.
             ArrayMap arrayMap = new ArrayMap();
-            KeyedValues priority = this.implementationOptions;
-            Set<String> keys = priority.keys();
+            TagBundle tags = this.tagBundle;
+            Set<String> keys = tags.listKeys();
 
             for (String key : keys)
             {
-                arrayMap.put((Object) key, priority.get(key));
+                arrayMap.put((Object) key, tags.getTag(key));
             }
 
-            KeyedValues priorityCopy = new KeyedValues(arrayMap);
-            return new CaptureConfig(surfaceList, mutOpt, type, callbacks, useRepeating, priorityCopy, this.inputConfig);
+            TagBundle tagBundleCopy = new TagBundle(arrayMap);
+            return new CaptureConfig(surfaceList, mutOpt, type, callbacks, useRepeating, tagBundleCopy, this.cameraCaptureResult);
         }
     }
 
     public interface CaptureListener
     {
-        void onCaptureCompleted(@NonNull UseCaseOptions<?> result, @NonNull Builder builder);
+        void onCaptureCompleted(@NonNull UseCaseConfig<?> result, @NonNull Builder builder);
     }
 }

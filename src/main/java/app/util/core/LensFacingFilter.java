@@ -3,8 +3,8 @@ package app.util.core;
 import androidx.annotation.NonNull;
 import androidx.annotation.RequiresApi;
 
-import app.capture.CameraOperations;
-import app.capture.CameraSession;
+import app.capture.CameraFilter;
+import app.capture.CameraInfo;
 import androidx.core.util.Preconditions;
 
 import java.util.ArrayList;
@@ -15,7 +15,7 @@ import java.util.List;
  * preserved.
  */
 @RequiresApi(21)
-public final class LensFacingFilter implements CameraOperations
+public final class LensFacingFilter implements CameraFilter
 {
     public final int lensFacing;
 
@@ -25,23 +25,23 @@ public final class LensFacingFilter implements CameraOperations
     }
 
     @Override
-    public ValueIdentifier getCompleter()
+    public ValueIdentifier getIdentifier()
     {
-        return CameraOperations.emptyCompleter;
+        return CameraFilter.DEFAULT_ID;
     }
 
     @NonNull
     @Override
-    public ArrayList combineResults(@NonNull List list)
+    public ArrayList filter(@NonNull List list)
     {
         ArrayList arrayList = new ArrayList<>();
 
-        for (CameraSession camerainfo : (List<CameraSession>) list)
+        for (CameraInfo camerainfo : (List<CameraInfo>) list)
         {
-            // Every session must be a ResponseSource. Any other type throws rather than being
+            // Every session must be a CameraInfoInternal. Any other type throws rather than being
             // skipped.
-            Preconditions.checkArgument(camerainfo instanceof ResponseSource, "The camera info doesn't contain internal implementation.");
-            Integer lensFacing = ((ResponseSource)camerainfo).getIndex();
+            Preconditions.checkArgument(camerainfo instanceof CameraInfoInternal, "The camera info doesn't contain internal implementation.");
+            Integer lensFacing = ((CameraInfoInternal)camerainfo).getLensFacing();
             // A null facing never matches, so sessions that report no facing are dropped.
             if (lensFacing != null && lensFacing.intValue() == this.lensFacing)
             {

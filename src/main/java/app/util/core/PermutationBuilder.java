@@ -33,7 +33,7 @@ public final class PermutationBuilder {
         }
     }
 
-    public final void addItem(@NonNull OffClickListener item) {
+    public final void addItem(@NonNull SurfaceConfig item) {
         this.items.add(item);
     }
 }

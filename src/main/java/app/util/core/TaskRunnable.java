@@ -5,7 +5,7 @@ import android.net.Uri;
 import androidx.camera.view.PreviewView;
 
 import androidx.concurrent.futures.CallbackToFutureAdapter;
-import executors.ExecutorProvider;
+import executors.CameraXExecutors;
 import com.google.common.util.concurrent.FluentFuture;
 import com.google.common.util.concurrent.Futures;
 import app.load.Loader;
@@ -50,8 +50,8 @@ public final class TaskRunnable implements Runnable
         switch (this.kind)
         {
         case 0:
-            LiveDataSource.ObserverAdapter adapter = (LiveDataSource.ObserverAdapter) this.target;
-            LiveDataSource.Result result = (LiveDataSource.Result) this.argument;
+            LiveDataObservable.LiveDataObserverAdapter adapter = (LiveDataObservable.LiveDataObserverAdapter) this.target;
+            LiveDataObservable.Result result = (LiveDataObservable.Result) this.argument;
             // Results that arrive after the adapter has been deactivated are dropped.
             if (adapter.active.get())
             {
@@ -67,25 +67,25 @@ public final class TaskRunnable implements Runnable
                     }
 
                     androidx.camera.view.a_2 streamObserver = (androidx.camera.view.a_2) observer;
-                    CameraHandle.State state = (CameraHandle.State) result.value;
+                    CameraInternal.State state = (CameraInternal.State) result.value;
                     // The closing, closed, releasing and released states go to the else branch. It
                     // resets to idle and cancels any pending stream future.
-                    if (state != CameraHandle.State.CLOSING && state != CameraHandle.State.CLOSED && state != CameraHandle.State.RELEASING
-                            && state != CameraHandle.State.RELEASED)
+                    if (state != CameraInternal.State.CLOSING && state != CameraInternal.State.CLOSED && state != CameraInternal.State.RELEASING
+                            && state != CameraInternal.State.RELEASED)
                     {
                         // Start watching the stream once the camera is opening or open
-                        if ((state == CameraHandle.State.OPENING || state == CameraHandle.State.OPEN || state == CameraHandle.State.PENDING_OPEN)
+                        if ((state == CameraInternal.State.OPENING || state == CameraInternal.State.OPEN || state == CameraInternal.State.PENDING_OPEN)
                                 && !streamObserver.f)
                         {
                             streamObserver.a(idleState);
                             ArrayList callbacks = new ArrayList<>();
-                            ResponseSource cameraInfo = streamObserver.a;
+                            CameraInfoInternal cameraInfo = streamObserver.a;
                             // The chain runs on the calling thread: resolve first, then the async
                             // step, then the state step. The callbacks list is shared with the
                             // final callback.
                             streamObserver.e = Futures.transform(FluentFuture.from(CallbackToFutureAdapter.getFuture(new StreamResolver(streamObserver, cameraInfo, callbacks)))
-                                    .transformAsync(new StreamAsyncStep(streamObserver), ExecutorProvider.get()), new StreamStateStep(streamObserver), ExecutorProvider.get());
-                            Futures.addCallback(streamObserver.e, new StreamFutureCallback(streamObserver, callbacks, cameraInfo), ExecutorProvider.get());
+                                    .transformAsync(new StreamAsyncStep(streamObserver), CameraXExecutors.directExecutor()), new StreamStateStep(streamObserver), CameraXExecutors.directExecutor());
+                            Futures.addCallback(streamObserver.e, new StreamFutureCallback(streamObserver, callbacks, cameraInfo), CameraXExecutors.directExecutor());
                             // The flag stops repeated opening states from starting a second chain.
                             streamObserver.f = true;
                         }

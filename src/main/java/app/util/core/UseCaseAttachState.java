@@ -65,7 +65,7 @@ public final class UseCaseAttachState
     }
 
     @NonNull
-    public Collection<UseCaseOptions<?>> getActiveConfigs()
+    public Collection<UseCaseConfig<?>> getActiveConfigs()
     {
         ArrayList unused = new ArrayList();
         for (Object obj : attachedUseCases.entrySet())
@@ -95,7 +95,7 @@ public final class UseCaseAttachState
         }
     }
 
-    public void updateUseCase(@NonNull String key, @NonNull SessionSetup useCase, @NonNull UseCaseOptions<?> config)
+    public void updateUseCase(@NonNull String key, @NonNull SessionSetup useCase, @NonNull UseCaseConfig<?> config)
     {
         // This only replaces an existing entry. An unknown key is not added.
         if (!attachedUseCases.containsKey(key))
@@ -125,9 +125,9 @@ public final class UseCaseAttachState
         @NonNull
         public final SessionSetup useCase;
         @NonNull
-        public final UseCaseOptions<?> config;
+        public final UseCaseConfig<?> config;
 
-        public UseCaseEntry(@NonNull SessionSetup useCase, @NonNull UseCaseOptions<?> config)
+        public UseCaseEntry(@NonNull SessionSetup useCase, @NonNull UseCaseConfig<?> config)
         {
             this.useCase = useCase;
             this.config = config;

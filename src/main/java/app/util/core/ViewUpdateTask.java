@@ -31,9 +31,9 @@ public final class ViewUpdateTask implements Runnable
         switch (this.kind)
         {
         case 0:
-            LiveDataSource source = (LiveDataSource) this.owner;
-            LiveDataSource.ObserverAdapter previous = (LiveDataSource.ObserverAdapter) this.observer;
-            LiveDataSource.ObserverAdapter next = (LiveDataSource.ObserverAdapter) this.extra;
+            LiveDataObservable source = (LiveDataObservable) this.owner;
+            LiveDataObservable.LiveDataObserverAdapter previous = (LiveDataObservable.LiveDataObserverAdapter) this.observer;
+            LiveDataObservable.LiveDataObserverAdapter next = (LiveDataObservable.LiveDataObserverAdapter) this.extra;
             LiveData liveData = source.liveData;
             // previous may be null. next is always observed.
             if (previous != null)

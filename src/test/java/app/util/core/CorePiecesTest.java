@@ -30,15 +30,15 @@ public class CorePiecesTest {
         TestCamera otherFront = new TestCamera(0);
         TestCamera unknown = new TestCamera(null);
 
-        List<?> kept = new LensFacingFilter(0).combineResults(List.of(front, back, otherFront, unknown));
+        List<?> kept = new LensFacingFilter(0).filter(List.of(front, back, otherFront, unknown));
 
         assertEquals(List.of(front, otherFront), kept);
     }
 
     @Test
     public void theCaptureConfigBuilderMergesOptionsKeepingTheirPriority() {
-        Config.Option<MultiValue> effects = Config.Option.create(MultiValue.class, "test.effects");
-        MultiValue firstEffects = multiValue("blur");
+        Config.Option<MultiValueSet> effects = Config.Option.create(MultiValueSet.class, "test.effects");
+        MultiValueSet firstEffects = multiValue("blur");
         MutableOptionsBundle first = MutableOptionsBundle.create();
         first.insert(CaptureConfig.JPEG_QUALITY_OPTION, Config.OptionPriority.REQUIRED, 90);
         first.insert(effects, Config.OptionPriority.OPTIONAL, firstEffects);
@@ -53,10 +53,10 @@ public class CorePiecesTest {
         assertEquals(90, config.options.valueFor(CaptureConfig.JPEG_QUALITY_OPTION));
         assertEquals(Config.OptionPriority.REQUIRED, config.options.priorityFor(CaptureConfig.JPEG_QUALITY_OPTION));
         assertEquals(Config.OptionPriority.OPTIONAL, config.options.priorityFor(effects));
-        assertEquals(List.of("blur", "sharpen"), ((MultiValue) config.options.valueFor(effects)).values);
+        assertEquals(List.of("blur", "sharpen"), ((MultiValueSet) config.options.valueFor(effects)).values);
         assertEquals(List.of("blur"), firstEffects.values);
 
-        Time15sClickListener later = new Time15sClickListener() {
+        CameraCaptureCallback later = new CameraCaptureCallback() {
         };
         builder.addCameraCaptureCallback(later);
         assertTrue(config.callbacks.isEmpty());
@@ -110,14 +110,14 @@ public class CorePiecesTest {
         return (Timeline.Window) new CallbackAdapter(0).fromBundle(bundle);
     }
 
-    private static MultiValue multiValue(String value) {
-        MultiValue multiValue = new MultiValue();
+    private static MultiValueSet multiValue(String value) {
+        MultiValueSet multiValue = new MultiValueSet();
         multiValue.values.add(value);
         return multiValue;
     }
 
     /** A camera that reports its lens facing, or none. */
-    private static final class TestCamera implements ResponseSource {
+    private static final class TestCamera implements CameraInfoInternal {
         private final Integer lensFacing;
 
         TestCamera(Integer lensFacing) {
@@ -125,30 +125,30 @@ public class CorePiecesTest {
         }
 
         @Override
-        public Integer getIndex() {
+        public Integer getLensFacing() {
             return lensFacing;
         }
 
         @Override
-        public String getKey() {
+        public String getCameraId() {
             return "camera";
         }
 
         @Override
-        public CoreConfig getConfig() {
-            return new CoreConfig();
+        public Quirks getCameraQuirks() {
+            return new Quirks();
         }
 
         @Override
-        public void load(Executor executor, Time15sClickListener callback) {
+        public void addSessionCaptureCallback(Executor executor, CameraCaptureCallback callback) {
         }
 
         @Override
-        public void setListener(Time15sClickListener listener) {
+        public void removeSessionCaptureCallback(CameraCaptureCallback listener) {
         }
 
         @Override
-        public int getSensorOrientation(int rotation) {
+        public int getSensorRotationDegrees(int rotation) {
             return 0;
         }
 

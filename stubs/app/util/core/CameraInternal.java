@@ -2,7 +2,7 @@
 // goes through.
 package app.util.core;
 
-public interface CameraHandle {
+public interface CameraInternal {
     enum State {
         PENDING_OPEN,
         OPENING,

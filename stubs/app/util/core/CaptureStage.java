@@ -1,5 +1,5 @@
 // Stand-in for CameraX's CaptureStage (androidx.camera is not served here): type only.
 package app.util.core;
 
-public interface SourceItem {
+public interface CaptureStage {
 }

@@ -2,7 +2,7 @@
 // case, read with a fallback when an option is absent.
 package app.util.core;
 
-public class UseCaseOptions<T> {
+public class UseCaseConfig<T> {
     public static final OptionImpl<CaptureConfig> DEFAULT_CAPTURE_CONFIG_OPTION =
             Config.Option.create(CaptureConfig.class, "camerax.core.useCase.defaultCaptureConfig");
     public static final OptionImpl<Integer> CAPTURE_MODE_OPTION =
@@ -10,7 +10,7 @@ public class UseCaseOptions<T> {
 
     private final Config config;
 
-    public UseCaseOptions(Config config) {
+    public UseCaseConfig(Config config) {
         this.config = config;
     }
 

@@ -1,5 +1,5 @@
 // Stand-in for CameraX's Quirks (androidx.camera is not served here): type only.
 package app.util.core;
 
-public class CoreConfig {
+public class Quirks {
 }

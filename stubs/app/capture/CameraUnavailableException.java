@@ -1,8 +1,8 @@
 // Stand-in for CameraX's CameraUnavailableException (androidx.camera is not served here).
 package app.capture;
 
-public final class LookupException extends Exception {
-    public LookupException(String message) {
+public final class CameraUnavailableException extends Exception {
+    public CameraUnavailableException(String message) {
         super(message);
     }
 }

@@ -5,13 +5,13 @@ package threads;
 import android.os.Handler;
 import android.os.Looper;
 
-public final class HandlerProvider {
+public final class MainThreadAsyncHandler {
     private static Handler handler;
 
-    private HandlerProvider() {
+    private MainThreadAsyncHandler() {
     }
 
-    public static synchronized Handler obtain() {
+    public static synchronized Handler getInstance() {
         if (handler == null) {
             handler = new Handler(Looper.getMainLooper());
         }

@@ -11,9 +11,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
-import app.util.core.SurfaceHandle;
-
-public class ManagedSurface implements SurfaceHandle {
+public class DeferrableSurface {
     public static final Size SIZE_UNDEFINED = new Size(0, 0);
     /** Surfaces made and not yet terminated, and surfaces made, for the debug log. */
     public static final AtomicInteger USED_COUNT = new AtomicInteger(0);
@@ -25,7 +23,7 @@ public class ManagedSurface implements SurfaceHandle {
     private CallbackToFutureAdapter.Completer<Void> terminationCompleter;
     private final ListenableFuture<Void> terminationFuture;
 
-    public ManagedSurface() {
+    public DeferrableSurface() {
         terminationFuture = CallbackToFutureAdapter.getFuture(completer -> {
             synchronized (lock) {
                 terminationCompleter = completer;

@@ -9,15 +9,15 @@ import androidx.lifecycle.Observer;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-public class LiveDataSource {
+public class LiveDataObservable {
     public final MutableLiveData<Result> liveData = new MutableLiveData<>();
 
-    public static final class ObserverAdapter implements Observer<Result> {
+    public static final class LiveDataObserverAdapter implements Observer<Result> {
         public final AtomicBoolean active = new AtomicBoolean(true);
         public final StateObserver observer;
         public final Executor executor;
 
-        public ObserverAdapter(Executor executor, StateObserver observer) {
+        public LiveDataObserverAdapter(Executor executor, StateObserver observer) {
             this.executor = executor;
             this.observer = observer;
         }

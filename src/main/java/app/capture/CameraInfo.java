@@ -4,11 +4,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.RequiresApi;
 
 @RequiresApi(21)
-public interface CameraSession {
+public interface CameraInfo {
     /**
      * The result depends on the rotation passed in; getLifecycle is non-null.
      */
-    int getSensorOrientation(int rotation);
+    int getSensorRotationDegrees(int rotation);
     @NonNull
     androidx.lifecycle.LiveData getLifecycle();
 }

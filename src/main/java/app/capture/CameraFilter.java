@@ -9,17 +9,17 @@ import java.util.ArrayList;
 import java.util.List;
 
 @RequiresApi(21)
-public interface CameraOperations {
+public interface CameraFilter {
     /**
      * A single shared instance, created once when the interface initialises.
      */
-    ValueIdentifier emptyCompleter = createEmptyCompleter();
-    static ValueIdentifier createEmptyCompleter() {
+    ValueIdentifier DEFAULT_ID = createDefaultId();
+    static ValueIdentifier createDefaultId() {
         Object obj = new Object();
         return new ValueIdentifier(obj);
     }
     @NonNull
-    ValueIdentifier getCompleter();
+    ValueIdentifier getIdentifier();
     @NonNull
-    ArrayList combineResults(@NonNull List results);
+    ArrayList filter(@NonNull List results);
 }

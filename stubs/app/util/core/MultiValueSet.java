@@ -5,12 +5,12 @@ package app.util.core;
 import java.util.ArrayList;
 import java.util.List;
 
-public class MultiValue {
+public class MultiValueSet {
     public final List values = new ArrayList();
 
     @Override
-    public MultiValue clone() {
-        MultiValue copy = new MultiValue();
+    public MultiValueSet clone() {
+        MultiValueSet copy = new MultiValueSet();
         copy.values.addAll(values);
         return copy;
     }

@@ -7,20 +7,20 @@ import android.util.ArrayMap;
 import java.util.Map;
 import java.util.Set;
 
-public class KeyedValues {
-    public static final KeyedValues EMPTY = new KeyedValues(new ArrayMap<>());
+public class TagBundle {
+    public static final TagBundle EMPTY = new TagBundle(new ArrayMap<>());
 
     protected final Map<String, Object> map;
 
-    public KeyedValues(Map<String, Object> map) {
+    public TagBundle(Map<String, Object> map) {
         this.map = map;
     }
 
-    public Set<String> keys() {
+    public Set<String> listKeys() {
         return map.keySet();
     }
 
-    public Object get(String key) {
+    public Object getTag(String key) {
         return map.get(key);
     }
 }

@@ -1,11 +1,11 @@
 // Stand-in for CameraX's CameraXExecutors.directExecutor (androidx.camera is not served here).
 package executors;
 
-public final class ExecutorProvider {
-    private ExecutorProvider() {
+public final class CameraXExecutors {
+    private CameraXExecutors() {
     }
 
-    public static InlineExecutor get() {
+    public static InlineExecutor directExecutor() {
         return InlineExecutor.INSTANCE;
     }
 }

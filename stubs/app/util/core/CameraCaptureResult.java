@@ -2,6 +2,6 @@
 // capture request.
 package app.util.core;
 
-public interface InputSpec {
+public interface CameraCaptureResult {
     long getTimestamp();
 }

@@ -6,11 +6,11 @@ import androidx.annotation.RequiresApi;
 import java.util.List;
 
 @RequiresApi(21)
-public interface ItemSource
+public interface CaptureBundle
 {
     /**
      * The result may be null, so callers must handle both null and an empty list.
      */
     @Nullable
-    List<SourceItem> getItems();
+    List<CaptureStage> getCaptureStages();
 }
