@@ -21,12 +21,12 @@ public final class a_2 implements ZoomRange {
     }
 
     @Override
-    public float getMinZoom() {
+    public float getMinZoomRatio() {
         return minZoom;
     }
 
     @Override
-    public float getMaxZoom() {
+    public float getMaxZoomRatio() {
         return maxZoom;
     }
 }

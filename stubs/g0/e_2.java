@@ -9,6 +9,6 @@ public final class e_2 {
 
     /** A snapshot of the given zoom state. */
     public static a_2 c(ZoomRange state) {
-        return new a_2(state.getZoomRatio(), state.getMinZoom(), state.getMaxZoom());
+        return new a_2(state.getZoomRatio(), state.getMinZoomRatio(), state.getMaxZoomRatio());
     }
 }

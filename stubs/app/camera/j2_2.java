@@ -4,7 +4,7 @@ package app.camera;
 
 import androidx.concurrent.futures.CallbackToFutureAdapter;
 
-import app.capture.CameraControlInterface;
+import app.capture.CameraControl;
 import app.util.core.CameraCaptureResult;
 import app.util.core.j_2;
 import app.util.core.m_2;
@@ -23,6 +23,6 @@ public final class j2_2 extends j_2 {
 
     @Override
     public void onCaptureFailed(m_2 failure) {
-        completer.setException(new CameraControlInterface.CameraControlException("Capture request failed with reason ERROR"));
+        completer.setException(new CameraControl.CameraControlException("Capture request failed with reason ERROR"));
     }
 }

@@ -52,12 +52,12 @@ public final class n3_2 {
         }
 
         @Override
-        public float getMinZoom() {
+        public float getMinZoomRatio() {
             return minZoom;
         }
 
         @Override
-        public float getMaxZoom() {
+        public float getMaxZoomRatio() {
             return maxZoom;
         }
     }

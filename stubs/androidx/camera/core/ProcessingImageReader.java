@@ -14,8 +14,8 @@ import java.util.List;
 import java.util.concurrent.Executor;
 
 import app.capture.ActionRunnable;
-import app.capture.CallbackAdapter2;
-import app.capture.DispatchRunnable22;
+import app.capture.ReaderCloseAdapter;
+import app.capture.ListenerDispatchRunnable;
 import app.util.core.ImageReaderProxy;
 
 public class ProcessingImageReader implements ImageReaderProxy {
@@ -30,7 +30,7 @@ public class ProcessingImageReader implements ImageReaderProxy {
     /** output: the reader the processed images are written to. */
     public ProcessingImageReader(ImageReaderProxy output) {
         this.output = output;
-        this.closeFuture = CallbackToFutureAdapter.getFuture(new CallbackAdapter2(this, 0));
+        this.closeFuture = CallbackToFutureAdapter.getFuture(new ReaderCloseAdapter(this, 0));
     }
 
     /** Cancels the bundle in progress. */
@@ -61,7 +61,7 @@ public class ProcessingImageReader implements ImageReaderProxy {
     public void setOnImageAvailableListener(OnImageAvailableListener listener, Executor executor) {
         TransformedListener inner = new TransformedListener(this);
         output.setOnImageAvailableListener(
-                reader -> executor.execute(new DispatchRunnable22(0, inner, listener)), MoreExecutors.directExecutor());
+                reader -> executor.execute(new ListenerDispatchRunnable(0, inner, listener)), MoreExecutors.directExecutor());
     }
 
     @Override

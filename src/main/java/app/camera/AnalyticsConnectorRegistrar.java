@@ -20,7 +20,7 @@ import java.util.concurrent.TimeUnit;
 import app.camera.j2_2;
 import app.camera.k2_2;
 import app.camera.n0_2;
-import app.capture.CameraControlInterface;
+import app.capture.CameraControl;
 import app.util.core.CaptureConfig;
 import app.util.core.MutableOptionsBundle;
 import app.util.core.OptionsBundle;
@@ -114,7 +114,7 @@ public final class AnalyticsConnectorRegistrar
     k2_2 control = task.a.h;
     // An inactive control fails the completer at once and sends no request.
     if (!control.d) {
-      completer.setException(new CameraControlInterface.CameraControlException("Camera is not active."));
+      completer.setException(new CameraControl.CameraControlException("Camera is not active."));
     } else {
       CaptureConfig.Builder builder = new CaptureConfig.Builder();
       builder.templateType = control.l;

@@ -10,7 +10,7 @@ import com.applovin.impl.sdk.AppLovinAdServiceImpl;
 import com.applovin.sdk.AppLovinAd;
 import com.applovin.sdk.AppLovinAdLoadListener;
 
-import app.capture.CameraControlInterface;
+import app.capture.CameraControl;
 import app.capture.ZoomRange;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -48,7 +48,7 @@ public final class DispatchTask implements Runnable {
             zoomStateCallbackImpl = g0.e_2.c(controller.c);
           }
           controller.b(zoomStateCallbackImpl);
-          completer.setException(new CameraControlInterface.CameraControlException("Camera is not active."));
+          completer.setException(new CameraControl.CameraControlException("Camera is not active."));
           return;
         } else {
           // The active path publishes the requested state, hands its ratio and the completer to e,

@@ -9,7 +9,7 @@ import androidx.annotation.RequiresApi;
 @RequiresApi(21)
 public interface CameraComponent {
     @NonNull
-    CameraInfo getCameraControl();
+    CameraInfo getCameraInfo();
     @NonNull
-    CameraControlInterface getCameraState();
+    CameraControl getCameraControl();
 }

@@ -3,11 +3,11 @@ package app.capture;
 import androidx.annotation.RequiresApi;
 
 /**
- * Two getters for the zoom bounds as plain floats.
+ * Getters for the zoom ratio and its bounds as plain floats.
  */
 @RequiresApi(21)
 public interface ZoomRange {
-    float getMinZoom();
-    float getMaxZoom();
+    float getMinZoomRatio();
+    float getMaxZoomRatio();
     float getZoomRatio();
 }

@@ -28,7 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import app.capture.CameraControlInterface;
+import app.capture.CameraControl;
 
 @RunWith(RobolectricTestRunner.class)
 public class CameraPiecesTest {
@@ -45,7 +45,7 @@ public class CameraPiecesTest {
         ListenableFuture<?> zoomed = CallbackToFutureAdapter.getFuture(new TaggedCompleter(0, zoom, new g0.a_2(3f, 1f, 4f)));
 
         ExecutionException failure = assertThrows(ExecutionException.class, zoomed::get);
-        assertTrue(failure.getCause() instanceof CameraControlInterface.CameraControlException);
+        assertTrue(failure.getCause() instanceof CameraControl.CameraControlException);
         assertEquals("Camera is not active.", failure.getCause().getMessage());
         assertEquals(1f, zoom.c.getZoomRatio(), 0f);
     }

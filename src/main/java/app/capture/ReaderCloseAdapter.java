@@ -9,11 +9,11 @@ import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.analytics.AnalyticsListener;
 import com.google.android.exoplayer2.util.ListenerSet;
 
-public final class CallbackAdapter2 implements CallbackToFutureAdapter.Resolver, Function, ListenerSet.Event {
+public final class ReaderCloseAdapter implements CallbackToFutureAdapter.Resolver, Function, ListenerSet.Event {
     public final int code;
     public final Object payload;
 
-    public CallbackAdapter2(Object obj, int i) {
+    public ReaderCloseAdapter(Object obj, int i) {
         this.code = i;
         this.payload = obj;
     }

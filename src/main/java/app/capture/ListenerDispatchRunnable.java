@@ -10,12 +10,12 @@ import com.applovin.impl.mediation.ads.MaxAdViewImpl;
 /**
  * The code selects the action; first and second are cast to match.
  */
-public final class DispatchRunnable22 implements Runnable {
+public final class ListenerDispatchRunnable implements Runnable {
     public final int code;
     public final Object first;
     public final Object second;
 
-    public DispatchRunnable22(int i, Object obj, Object obj2) {
+    public ListenerDispatchRunnable(int i, Object obj, Object obj2) {
         this.code = i;
         this.first = obj;
         this.second = obj2;

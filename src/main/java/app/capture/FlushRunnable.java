@@ -9,11 +9,11 @@ import kotlin.jvm.internal.Intrinsics;
  * The code selects which unrelated action runs; the payload must be of the type that case casts it
  * to.
  */
-public final class DispatchRunnable2 implements Runnable {
+public final class FlushRunnable implements Runnable {
     public final int code;
     public final Object payload;
 
-    public DispatchRunnable2(Object obj, int i) {
+    public FlushRunnable(Object obj, int i) {
         this.code = i;
         this.payload = obj;
     }

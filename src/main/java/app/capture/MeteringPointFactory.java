@@ -6,13 +6,13 @@ import androidx.annotation.Nullable;
 import androidx.annotation.RequiresApi;
 
 /**
- * Holds an optional aspect ratio, which is always {@code null} here.
+ * Holds an optional surface aspect ratio, which is always {@code null} here.
  */
 @RequiresApi(21)
-public abstract class AspectRatioHolder {
+public abstract class MeteringPointFactory {
     /**
      * Final and set to null, so every instance reports no aspect ratio.
      */
     @Nullable
-    public final Rational aspectRatio = null;
+    public final Rational surfaceAspectRatio = null;
 }

@@ -10,15 +10,15 @@ import com.google.common.util.concurrent.ListenableFuture;
  * must handle it.
  */
 @RequiresApi(21)
-public interface CameraControlInterface {
+public interface CameraControl {
     @NonNull
     ListenableFuture getFlashControl();
     @NonNull
-    ListenableFuture<Void> resetZoom();
+    ListenableFuture<Void> cancelFocusAndMetering();
     @NonNull
     ListenableFuture<Void> setZoomRatio(float f);
     @NonNull
-    ListenableFuture<CameraApiMarker> applyConfig(@NonNull RegionConfig region);
+    ListenableFuture<FocusMeteringResult> startFocusAndMetering(@NonNull FocusMeteringAction action);
     public final static class CameraControlException extends Exception {
         public CameraControlException(@NonNull String message) {
             super(message);
