@@ -16,7 +16,7 @@ public class SessionSetup {
     }
 
     /** Collects the session configs of several use cases into one. */
-    public static final class Collector {
+    public static final class ValidatingBuilder {
         public final List<SessionSetup> collected = new ArrayList<>();
 
         public void add(SessionSetup sessionConfig) {

@@ -27,8 +27,7 @@ public final class CameraExecutor implements Executor {
     public final Object lock;
 
     public CameraExecutor() {
-        Object obj = new Object();
-        lock = obj;
+        lock = new Object();
         // Starts with one thread until updatePoolSize learns the camera count.
         ThreadPoolExecutor threadPoolExecutor = (ThreadPoolExecutor) Executors.newFixedThreadPool(1, threadFactory);
         threadPoolExecutor.setRejectedExecutionHandler(new CameraRejectedHandler());
@@ -74,7 +73,7 @@ public final class CameraExecutor implements Executor {
             Thread thread = new Thread(runnable);
             // Locale.US keeps digits ASCII, giving names like "CameraX-core_camera_0",
             // "CameraX-core_camera_1".
-            thread.setName(String.format(Locale.US, "CameraX-core_camera_%d", Integer.valueOf(counter.getAndIncrement())));
+            thread.setName(String.format(Locale.US, "CameraX-core_camera_%d", counter.getAndIncrement()));
             return thread;
         }
     }

@@ -15,8 +15,7 @@ public interface CameraFilter {
      */
     ValueIdentifier DEFAULT_ID = createDefaultId();
     static ValueIdentifier createDefaultId() {
-        Object obj = new Object();
-        return new ValueIdentifier(obj);
+        return new ValueIdentifier(new Object());
     }
     @NonNull
     ValueIdentifier getIdentifier();

@@ -38,15 +38,10 @@ public final class ImageAnalysisTask implements CallbackToFutureAdapter.Resolver
      */
     @Override
     public final Object attachCompleter(final CallbackToFutureAdapter.Completer completer) {
-        androidx.camera.core.ImageProxy image = this.image;
-        Matrix matrix = this.matrix;
-        androidx.camera.core.ImageProxy imageCopy = this.imageCopy;
-        Rect rect = this.cropRect;
-        androidx.camera.core.ImageAnalysis.Analyzer listener = this.subscribedAnalyzer;
         androidx.camera.core.ImageAnalysisAbstractAnalyzer analyzer = this.analyzer;
         // Fails fast on a null analyzer on the calling thread, before anything is queued.
         analyzer.getClass();
-        this.executor.execute(new AnalyzeTask(analyzer, image, matrix, imageCopy, rect, listener, completer));
+        this.executor.execute(new AnalyzeTask(analyzer, image, matrix, imageCopy, cropRect, subscribedAnalyzer, completer));
         return "analyzeImage";
     }
 }

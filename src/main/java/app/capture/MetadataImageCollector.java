@@ -29,8 +29,7 @@ public final class MetadataImageCollector implements ImageReaderProxy.OnImageAva
                         image = imageReader.acquireNextImage();
                     } catch (IllegalStateException e) {
                         String truncateTag = Logger.truncateTag("MetadataImageReader");
-                        // 3 is Log.DEBUG.
-                        if (Logger.isLoggable(3, truncateTag)) {
+                        if (Logger.isLoggable(Log.DEBUG, truncateTag)) {
                             Log.d(truncateTag, "Failed to acquire next image.", e);
                         }
                         image = null;

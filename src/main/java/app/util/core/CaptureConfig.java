@@ -86,8 +86,7 @@ public final class CaptureConfig
             this.surfaces = new HashSet();
             this.mutableOptions = MutableOptionsBundle.create();
             this.templateType = -1;
-            ArrayList unused = new ArrayList();
-            this.callbacks = unused;
+            this.callbacks = new ArrayList();
             this.useRepeating = false;
             this.surfaces.addAll(captureConfig.surfaces);
             this.mutableOptions = MutableOptionsBundle.from(captureConfig.options);
@@ -102,7 +101,7 @@ public final class CaptureConfig
 
             for (String key : keys)
             {
-                arrayMap.put((Object) key, sourceTags.getTag(key));
+                arrayMap.put(key, sourceTags.getTag(key));
             }
             this.tagBundle = new MutableTagBundle(arrayMap);
         }
@@ -194,7 +193,7 @@ public final class CaptureConfig
 
             for (String key : keys)
             {
-                arrayMap.put((Object) key, tags.getTag(key));
+                arrayMap.put(key, tags.getTag(key));
             }
 
             TagBundle tagBundleCopy = new TagBundle(arrayMap);

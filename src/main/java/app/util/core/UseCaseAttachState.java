@@ -31,51 +31,50 @@ public final class UseCaseAttachState
     }
 
     @NonNull
-    public SessionSetup.Collector buildSessionConfig()
+    public SessionSetup.ValidatingBuilder buildSessionConfig()
     {
-        SessionSetup.Collector builder = new SessionSetup.Collector();
-        // Despite its name, this list holds the names of the active use cases, used for the debug
-        // log.
-        ArrayList unused = new ArrayList();
+        SessionSetup.ValidatingBuilder builder = new SessionSetup.ValidatingBuilder();
+        // The names of the active use cases, for the debug log.
+        ArrayList useCaseNames = new ArrayList();
 
         for (Map.Entry entry : (Set<Map.Entry>) attachedUseCases.entrySet())
         {
-            UseCaseEntry entry0 = (UseCaseEntry) entry.getValue();
-            if (!entry0.active) continue;
+            UseCaseAttachInfo attachInfo = (UseCaseAttachInfo) entry.getValue();
+            if (!attachInfo.active) continue;
 
-            builder.add(entry0.useCase);
-            unused.add((String) entry.getKey());
+            builder.add(attachInfo.sessionConfig);
+            useCaseNames.add((String) entry.getKey());
         }
-        Logger.debug("UseCaseAttachState", "All use case: " + unused + " for camera: " + cameraId);
+        Logger.debug("UseCaseAttachState", "All use case: " + useCaseNames + " for camera: " + cameraId);
         return builder;
     }
 
     @NonNull
     public Collection<SessionSetup> getActiveUseCases()
     {
-        ArrayList unused = new ArrayList();
+        ArrayList sessionConfigs = new ArrayList();
         for (Map.Entry entry : (Set<Map.Entry>) attachedUseCases.entrySet())
         {
-            UseCaseEntry entry0 = (UseCaseEntry) entry.getValue();
-            if (!entry0.active) continue;
-            unused.add(entry0.useCase);
+            UseCaseAttachInfo attachInfo = (UseCaseAttachInfo) entry.getValue();
+            if (!attachInfo.active) continue;
+            sessionConfigs.add(attachInfo.sessionConfig);
         }
         // Returns a read-only view over a freshly built list.
-        return Collections.unmodifiableCollection(unused);
+        return Collections.unmodifiableCollection(sessionConfigs);
     }
 
     @NonNull
     public Collection<UseCaseConfig<?>> getActiveConfigs()
     {
-        ArrayList unused = new ArrayList();
+        ArrayList useCaseConfigs = new ArrayList();
         for (Object obj : attachedUseCases.entrySet())
         {
             Map.Entry entry = (Map.Entry)obj;
-            UseCaseEntry useCaseEntry = (UseCaseEntry) entry.getValue();
-            if (!useCaseEntry.active) continue;
-            unused.add(useCaseEntry.config);
+            UseCaseAttachInfo attachInfo = (UseCaseAttachInfo) entry.getValue();
+            if (!attachInfo.active) continue;
+            useCaseConfigs.add(attachInfo.useCaseConfig);
         }
-        return Collections.unmodifiableCollection(unused);
+        return Collections.unmodifiableCollection(useCaseConfigs);
     }
 
     public void markInactive(@NonNull String key)
@@ -86,7 +85,7 @@ public final class UseCaseAttachState
             return;
         }
 
-        UseCaseEntry entry = (UseCaseEntry) attachedUseCases.get(key);
+        UseCaseAttachInfo entry = (UseCaseAttachInfo) attachedUseCases.get(key);
         entry.active = false;
         // active is always cleared, but the entry is removed only if it is also detached.
         if (!entry.attached)
@@ -95,7 +94,7 @@ public final class UseCaseAttachState
         }
     }
 
-    public void updateUseCase(@NonNull String key, @NonNull SessionSetup useCase, @NonNull UseCaseConfig<?> config)
+    public void updateUseCase(@NonNull String key, @NonNull SessionSetup sessionConfig, @NonNull UseCaseConfig<?> useCaseConfig)
     {
         // This only replaces an existing entry. An unknown key is not added.
         if (!attachedUseCases.containsKey(key))
@@ -103,8 +102,8 @@ public final class UseCaseAttachState
             return;
         }
 
-        UseCaseEntry newEntry = new UseCaseEntry(useCase, config);
-        UseCaseEntry oldEntry = (UseCaseEntry) attachedUseCases.get(key);
+        UseCaseAttachInfo newEntry = new UseCaseAttachInfo(sessionConfig, useCaseConfig);
+        UseCaseAttachInfo oldEntry = (UseCaseAttachInfo) attachedUseCases.get(key);
         // The active and attached flags carry over, so replacing the use case never changes its
         // state.
         newEntry.active = oldEntry.active;
@@ -112,7 +111,7 @@ public final class UseCaseAttachState
         attachedUseCases.put(key, newEntry);
     }
 
-    public static final class UseCaseEntry
+    public static final class UseCaseAttachInfo
     {
         /**
          * Whether the use case is active; only active entries are collected.
@@ -123,14 +122,14 @@ public final class UseCaseAttachState
          */
         public boolean attached = false;
         @NonNull
-        public final SessionSetup useCase;
+        public final SessionSetup sessionConfig;
         @NonNull
-        public final UseCaseConfig<?> config;
+        public final UseCaseConfig<?> useCaseConfig;
 
-        public UseCaseEntry(@NonNull SessionSetup useCase, @NonNull UseCaseConfig<?> config)
+        public UseCaseAttachInfo(@NonNull SessionSetup sessionConfig, @NonNull UseCaseConfig<?> useCaseConfig)
         {
-            this.useCase = useCase;
-            this.config = config;
+            this.sessionConfig = sessionConfig;
+            this.useCaseConfig = useCaseConfig;
         }
     }
 }
