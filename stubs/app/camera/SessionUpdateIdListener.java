@@ -25,8 +25,8 @@ public final class SessionUpdateIdListener implements Camera2CameraControlImpl.C
     public boolean onCaptureResult(TotalCaptureResult captureResult) {
         CaptureRequest request = captureResult.getRequest();
         Object tag = request != null ? request.getTag() : null;
-        if (tag instanceof app.util.core.KeyedValues) {
-            Object id = ((app.util.core.KeyedValues) tag).get(TAG_SESSION_UPDATE_ID);
+        if (tag instanceof app.util.core.TagBundle) {
+            Object id = ((app.util.core.TagBundle) tag).getTag(TAG_SESSION_UPDATE_ID);
             if (id instanceof Long && (Long) id >= updateId) {
                 completer.set(null);
                 return true;

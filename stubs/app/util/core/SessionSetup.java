@@ -1,20 +1,22 @@
 // Stand-in for CameraX's SessionConfig (androidx.camera is not served here): the surfaces and
-// callbacks of a capture session, and the builders that make one.
+// callbacks of a capture session, the builders that make one, and its error listener.
 package app.util.core;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-public class SessionSetup {
-    public final List<SurfaceHandle> surfaces;
+import core.DeferrableSurface;
 
-    public SessionSetup(List<SurfaceHandle> surfaces) {
+public class SessionSetup {
+    public final List<DeferrableSurface> surfaces;
+
+    public SessionSetup(List<DeferrableSurface> surfaces) {
         this.surfaces = Collections.unmodifiableList(new ArrayList<>(surfaces));
     }
 
     /** Collects the session configs of several use cases into one. */
-    public static final class Collector {
+    public static final class ValidatingBuilder {
         public final List<SessionSetup> collected = new ArrayList<>();
 
         public void add(SessionSetup sessionConfig) {
@@ -22,12 +24,17 @@ public class SessionSetup {
         }
     }
 
-    /** The builder of one use case's session config; d() builds it. */
+    /** The builder of one use case's session config. */
     public static final class Builder {
-        public final List<SurfaceHandle> surfaces = new ArrayList<>();
+        public final List<DeferrableSurface> surfaces = new ArrayList<>();
 
-        public SessionSetup d() {
+        public SessionSetup build() {
             return new SessionSetup(surfaces);
         }
+    }
+
+    /** Told when the capture session fails; the use cases' reset tasks implement it. */
+    public interface ErrorListener {
+        void onError();
     }
 }

@@ -30,7 +30,7 @@ import app.camera.AePrecaptureCallback;
 import androidx.camera.camera2.impl.Camera2ImplConfig;
 import androidx.camera.camera2.internal.Camera2CapturePipeline;
 import androidx.camera.camera2.internal.FocusMeteringControl;
-import app.capture.CameraControlInterface;
+import app.capture.CameraControl;
 import app.util.core.CaptureConfig;
 import app.util.core.MutableOptionsBundle;
 import app.util.core.OptionsBundle;
@@ -124,7 +124,7 @@ public final class AnalyticsConnectorRegistrar
     FocusMeteringControl control = task.mCameraControl.mFocusMeteringControl;
     // An inactive control fails the completer at once and sends no request.
     if (!control.mIsActive) {
-      completer.setException(new CameraControlInterface.CameraControlException("Camera is not active."));
+      completer.setException(new CameraControl.CameraControlException("Camera is not active."));
     } else {
       CaptureConfig.Builder builder = new CaptureConfig.Builder();
       builder.templateType = control.mTemplate;

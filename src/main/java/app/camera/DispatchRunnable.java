@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 
 import app.util.core.j_2;
-import core.ManagedSurface;
+import core.DeferrableSurface;
 import androidx.camera.camera2.internal.Camera2CameraControlImpl;
 import androidx.camera.camera2.internal.compat.CameraManagerCompat;
 
@@ -50,19 +50,19 @@ public final class DispatchRunnable implements Runnable {
         wrapper.mWrappedCallback.onCameraAvailable(cameraId);
         return;
       case 2:
-        ManagedSurface surface = (ManagedSurface) this.target;
+        DeferrableSurface surface = (DeferrableSurface) this.target;
         String stackTraceString = (String) this.argument;
         surface.getClass();
         // get throws when the future failed; only a normal completion decrements the shared
         // counter USED_COUNT.
         try {
           surface.terminationFuture().get();
-          surface.printGlobalDebugCounts(ManagedSurface.USED_COUNT.decrementAndGet(), ManagedSurface.TOTAL_COUNT.get(), "Surface terminated");
+          surface.printGlobalDebugCounts(DeferrableSurface.USED_COUNT.decrementAndGet(), DeferrableSurface.TOTAL_COUNT.get(), "Surface terminated");
           return;
         } catch (Exception e) {
           // Logs the stack trace captured by the caller, then throws with the closed flag and use
           // count read under the surface lock.
-          app.capture.Logger2.error(
+          app.capture.Logger.error(
                   "DeferrableSurface",
                   "Unexpected surface termination for " + surface + "\nStack Trace:\n" + stackTraceString);
           synchronized (surface.lock) {

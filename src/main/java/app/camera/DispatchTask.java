@@ -16,7 +16,7 @@ import com.google.android.exoplayer2.source.rtsp.RtspClient;
 import com.google.android.exoplayer2.source.rtsp.RtspMediaPeriod;
 import com.google.android.exoplayer2.source.rtsp.RtspMessageChannel;
 
-import app.capture.CameraControlInterface;
+import app.capture.CameraControl;
 import app.capture.ZoomRange;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -55,7 +55,7 @@ public final class DispatchTask implements Runnable {
             zoomStateToSubmit = ImmutableZoomState.create(controller.mCurrentZoomState);
           }
           controller.updateLiveData(zoomStateToSubmit);
-          completer.setException(new CameraControlInterface.CameraControlException("Camera is not active."));
+          completer.setException(new CameraControl.CameraControlException("Camera is not active."));
           return;
         } else {
           // The active path publishes the requested state, hands its ratio and the completer to mZoomImpl,

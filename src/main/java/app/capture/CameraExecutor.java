@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.RequiresApi;
 
 
-import app.util.core.CredentialStore;
+import app.util.core.CameraFactory;
 import java.util.Locale;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
@@ -27,8 +27,7 @@ public final class CameraExecutor implements Executor {
     public final Object lock;
 
     public CameraExecutor() {
-        Object obj = new Object();
-        lock = obj;
+        lock = new Object();
         // Starts with one thread until updatePoolSize learns the camera count.
         ThreadPoolExecutor threadPoolExecutor = (ThreadPoolExecutor) Executors.newFixedThreadPool(1, threadFactory);
         threadPoolExecutor.setRejectedExecutionHandler(new CameraRejectedHandler());
@@ -36,8 +35,8 @@ public final class CameraExecutor implements Executor {
     }
 
     // Recreates the pool if it was shut down, then sizes it to the number of cameras.
-    public final void updatePoolSize(@NonNull CredentialStore cameraStore) {
-        cameraStore.getClass();
+    public final void updatePoolSize(@NonNull CameraFactory cameraFactory) {
+        cameraFactory.getClass();
         ThreadPoolExecutor threadPoolExecutor2;
         synchronized (lock) {
             if (executorService.isShutdown()) {
@@ -48,7 +47,7 @@ public final class CameraExecutor implements Executor {
             threadPoolExecutor2 = executorService;
         }
         // At least one thread even with zero cameras; 3 cameras give 3 threads.
-        int size = cameraStore.getPermissions().size();
+        int size = cameraFactory.getAvailableCameraIds().size();
         int max = Math.max(1, size);
         // Maximum is set before core, so when growing, core never exceeds maximum.
         threadPoolExecutor2.setMaximumPoolSize(max);
@@ -74,7 +73,7 @@ public final class CameraExecutor implements Executor {
             Thread thread = new Thread(runnable);
             // Locale.US keeps digits ASCII, giving names like "CameraX-core_camera_0",
             // "CameraX-core_camera_1".
-            thread.setName(String.format(Locale.US, "CameraX-core_camera_%d", Integer.valueOf(counter.getAndIncrement())));
+            thread.setName(String.format(Locale.US, "CameraX-core_camera_%d", counter.getAndIncrement()));
             return thread;
         }
     }

@@ -9,9 +9,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.RequiresApi;
 
 import app.util.core.CaptureProcessor;
-import app.util.core.ImageBundle;
-import app.util.core.KeyedValues;
-import app.util.core.SingleImageBundle;
+import app.util.core.ImageProxyBundle;
+import app.util.core.TagBundle;
+import app.util.core.SingleImageProxyBundle;
 
 import java.util.ArrayList;
 import java.util.concurrent.ExecutionException;
@@ -21,8 +21,10 @@ import java.util.concurrent.Future;
 
 import com.google.common.util.concurrent.ListenableFuture;
 import androidx.core.util.Preconditions;
-import executors.ExecutorProvider;
+import executors.CameraXExecutors;
 import androidx.concurrent.futures.CallbackToFutureAdapter;
+import androidx.camera.core.SettableImageProxy;
+import androidx.camera.core.ImageInfo;
 import com.google.common.util.concurrent.Futures;
 
 /**
@@ -101,7 +103,7 @@ public final class CaptureProcessorPipeline implements CaptureProcessor {
     }
 
     @Override
-    public final void process(@NonNull ImageBundle imageBundle) {
+    public final void process(@NonNull ImageProxyBundle imageBundle) {
         synchronized (lock) {
             // A closed pipeline ignores further bundles.
             if (closed) {
@@ -117,7 +119,7 @@ public final class CaptureProcessorPipeline implements CaptureProcessor {
         Preconditions.checkArgument(listenableFuture.isDone());
         try {
             // Keeps only the info; the image itself stays in the bundle.
-            imageInfo = ((androidx.camera.core.l_2) listenableFuture.get()).V();
+            imageInfo = ((androidx.camera.core.ImageProxy) listenableFuture.get()).getImageInfo();
         } catch (ExecutionException | InterruptedException e) {
             // Both failures surface as IllegalArgumentException.
             throw new IllegalArgumentException(
@@ -144,7 +146,7 @@ public final class CaptureProcessorPipeline implements CaptureProcessor {
             }
             // Closed without processing: the pipeline is done when both processors are closed.
             return Futures.transform(
-                    combinedProvider, new FunctionAdapter(0)::apply, ExecutorProvider.get());
+                    combinedProvider, new FunctionAdapter(0)::apply, CameraXExecutors.directExecutor());
         }
     }
 
@@ -186,7 +188,7 @@ public final class CaptureProcessorPipeline implements CaptureProcessor {
         // Both stages and the reader use the same input size.
         secondary.setInputSize(inputSize);
         // The listener is attached last, after both stages are configured.
-        this.imageReader.setOnImageAvailableListener(new PipelineImageListener(this), ExecutorProvider.get());
+        this.imageReader.setOnImageAvailableListener(new PipelineImageListener(this), CameraXExecutors.directExecutor());
     }
 
     /**
@@ -217,7 +219,7 @@ public final class CaptureProcessorPipeline implements CaptureProcessor {
                     new CloseRunnable(
                             completer, 0
                     ),
-                    ExecutorProvider.get());
+                    CameraXExecutors.directExecutor());
         }
     }
 
@@ -226,7 +228,7 @@ public final class CaptureProcessorPipeline implements CaptureProcessor {
      * capture id that the processed bundle carried in its tags, then lets a close that waited for
      * the processing go on.
      */
-    public final void postProcess(@NonNull androidx.camera.core.l_2 image) {
+    public final void postProcess(@NonNull androidx.camera.core.ImageProxy image) {
         boolean closed;
         ImageInfo info;
         synchronized (lock) {
@@ -237,13 +239,13 @@ public final class CaptureProcessorPipeline implements CaptureProcessor {
         if (closed) {
             image.close();
         } else {
-            KeyedValues tags = info.getTags();
-            String key = tags.keys().iterator().next();
-            WrappedImage wrapped = new WrappedImage(image, new Size(image.getWidth(), image.getHeight()), info);
+            TagBundle tags = info.getTagBundle();
+            String key = tags.listKeys().iterator().next();
+            SettableImageProxy wrapped = new SettableImageProxy(image, new Size(image.getWidth(), image.getHeight()), info);
             try {
-                secondary.process(new SingleImageBundle((Integer) tags.get(key), wrapped));
+                secondary.process(new SingleImageProxyBundle((Integer) tags.getTag(key), wrapped));
             } catch (Exception e) {
-                Logger2.error("CaptureProcessorPipeline", "Post processing image failed! " + e.getMessage());
+                Logger.error("CaptureProcessorPipeline", "Post processing image failed! " + e.getMessage());
             }
         }
         synchronized (lock) {

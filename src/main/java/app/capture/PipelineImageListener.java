@@ -25,13 +25,13 @@ public final class PipelineImageListener implements ImageReaderProxy.OnImageAvai
     @Override
     public final void onImageAvailable(ImageReaderProxy imageReader) {
         CaptureProcessorPipeline pipeline = this.pipeline;
-        androidx.camera.core.l_2 image = imageReader.acquireNextImage();
+        androidx.camera.core.ImageProxy image = imageReader.acquireNextImage();
         try {
             // From here the task owns the image. The image is closed in this method only when the
             // executor will not run the task.
             pipeline.executor.execute(new PipelineImageTask(1, pipeline, image));
         } catch (RejectedExecutionException e) {
-            Logger2.error("CaptureProcessorPipeline",
+            Logger.error("CaptureProcessorPipeline",
                     "The executor for post-processing might have been shutting down or terminated!");
             // A rejected task never sees the image, so it is closed here rather than left held.
             image.close();

@@ -14,7 +14,8 @@ import android.os.Looper;
 import android.util.Size;
 import android.view.Surface;
 
-import androidx.camera.core.l_2;
+import androidx.camera.core.ImageProxy;
+import androidx.camera.core.ImageInfo;
 
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
@@ -29,9 +30,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import app.util.core.CaptureProcessor;
-import app.util.core.ImageBundle;
-import app.util.core.KeyedValues;
-import app.util.core.SingleImageBundle;
+import app.util.core.ImageProxyBundle;
+import app.util.core.TagBundle;
+import app.util.core.SingleImageProxyBundle;
 
 @RunWith(RobolectricTestRunner.class)
 public class CapturePiecesTest {
@@ -42,9 +43,9 @@ public class CapturePiecesTest {
         SynchronizedImageReader reader = new SynchronizedImageReader(framework);
         List<Long> timestamps = new ArrayList<>();
         reader.setOnImageAvailableListener(available -> {
-            androidx.camera.core.a_2 image = (androidx.camera.core.a_2) available.acquireNextImage();
-            assertEquals(image.b.getTimestamp(), image.V().getTimestamp());
-            timestamps.add(image.V().getTimestamp());
+            androidx.camera.core.AndroidImageProxy image = (androidx.camera.core.AndroidImageProxy) available.acquireNextImage();
+            assertEquals(image.image.getTimestamp(), image.getImageInfo().getTimestamp());
+            timestamps.add(image.getImageInfo().getTimestamp());
             image.close();
         }, MoreExecutors.directExecutor());
 
@@ -60,17 +61,17 @@ public class CapturePiecesTest {
     @Test
     public void anImageTakenThroughTheAndroidReaderCarriesTheCachedTags() {
         AndroidImageReader reader = new AndroidImageReader(ImageReader.newInstance(4, 4, ImageFormat.YUV_420_888, 2));
-        KeyedValues cached = new KeyedValues(Map.of("CaptureId", 3));
+        TagBundle cached = new TagBundle(Map.of("CaptureId", 3));
         reader.cachedSession = cached;
         assertNull(reader.acquireNextImage());
         List<ImageInfo> infos = new ArrayList<>();
-        reader.setOnImageAvailableListener(available -> infos.add(available.acquireNextImage().V()),
+        reader.setOnImageAvailableListener(available -> infos.add(available.acquireNextImage().getImageInfo()),
                 MoreExecutors.directExecutor());
 
         post(reader.getSurface());
         shadowOf(Looper.getMainLooper()).idle();
 
-        assertEquals(cached, infos.get(0).getTags());
+        assertEquals(cached, infos.get(0).getTagBundle());
     }
 
     @Test
@@ -80,18 +81,18 @@ public class CapturePiecesTest {
         CaptureProcessorPipeline pipeline =
                 new CaptureProcessorPipeline(first, 2, second, MoreExecutors.newDirectExecutorService());
         pipeline.setInputSize(new Size(4, 4));
-        TestImage captured = new TestImage(new ImmutableImageInfo(new KeyedValues(Map.of("CaptureId", 7)), 100L, 0, new Matrix()));
+        TestImage captured = new TestImage(new ImmutableImageInfo(new TagBundle(Map.of("CaptureId", 7)), 100L, 0, new Matrix()));
 
-        pipeline.process(new SingleImageBundle(7, captured));
+        pipeline.process(new SingleImageProxyBundle(7, captured));
         ListenableFuture<Void> closed = pipeline.getCloseFuture();
         post(first.output);
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(closed.isDone());
         pipeline.close();
 
-        ImageBundle handedOn = second.bundles.get(0);
+        ImageProxyBundle handedOn = second.bundles.get(0);
         assertEquals(List.of(7), handedOn.getCaptureIds());
-        assertEquals(100L, handedOn.getImage(7).get().V().getTimestamp());
+        assertEquals(100L, handedOn.getImage(7).get().getImageInfo().getTimestamp());
         assertTrue(closed.isDone());
 
         CaptureProcessorPipeline unsized =
@@ -104,7 +105,7 @@ public class CapturePiecesTest {
     @Test
     public void aProcessingFailureReachesTheCaptureCallbackWithItsMessageAndCause() {
         List<Object> told = new ArrayList<>();
-        androidx.camera.core.h_2.g_2 callback = new androidx.camera.core.h_2.g_2() {
+        androidx.camera.core.ImageCapture.ImageCaptureRequest callback = new androidx.camera.core.ImageCapture.ImageCaptureRequest() {
             @Override
             public void notifyCallbackError(String message, Throwable cause) {
                 told.add(message);
@@ -125,7 +126,7 @@ public class CapturePiecesTest {
 
     /** A processor that keeps what it is given. */
     private static final class RecordingProcessor implements CaptureProcessor {
-        final List<ImageBundle> bundles = new ArrayList<>();
+        final List<ImageProxyBundle> bundles = new ArrayList<>();
         final SettableFuture<Void> closeFuture = SettableFuture.create();
         Surface output;
 
@@ -135,7 +136,7 @@ public class CapturePiecesTest {
         }
 
         @Override
-        public void process(ImageBundle bundle) {
+        public void process(ImageProxyBundle bundle) {
             bundles.add(bundle);
         }
 
@@ -155,7 +156,7 @@ public class CapturePiecesTest {
     }
 
     /** A captured image with its info. */
-    private static final class TestImage implements l_2 {
+    private static final class TestImage implements ImageProxy {
         private final ImageInfo info;
 
         TestImage(ImageInfo info) {
@@ -163,7 +164,7 @@ public class CapturePiecesTest {
         }
 
         @Override
-        public ImageInfo V() {
+        public ImageInfo getImageInfo() {
             return info;
         }
 

@@ -5,14 +5,14 @@ package androidx.camera.camera2.internal;
 import android.hardware.camera2.CaptureResult;
 import android.hardware.camera2.TotalCaptureResult;
 
-import app.util.core.InputSpec;
-import app.util.core.KeyedValues;
+import app.util.core.CameraCaptureResult;
+import app.util.core.TagBundle;
 
-public final class Camera2CameraCaptureResult implements InputSpec {
-    public final KeyedValues mTagBundle;
+public final class Camera2CameraCaptureResult implements CameraCaptureResult {
+    public final TagBundle mTagBundle;
     public final TotalCaptureResult mCaptureResult;
 
-    public Camera2CameraCaptureResult(KeyedValues tagBundle, TotalCaptureResult captureResult) {
+    public Camera2CameraCaptureResult(TagBundle tagBundle, TotalCaptureResult captureResult) {
         this.mTagBundle = tagBundle;
         this.mCaptureResult = captureResult;
     }

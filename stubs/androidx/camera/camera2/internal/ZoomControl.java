@@ -53,12 +53,12 @@ public final class ZoomControl {
         }
 
         @Override
-        public float getMinZoom() {
+        public float getMinZoomRatio() {
             return minZoom;
         }
 
         @Override
-        public float getMaxZoom() {
+        public float getMaxZoomRatio() {
             return maxZoom;
         }
     }

@@ -7,7 +7,7 @@ import androidx.camera.camera2.impl.Camera2ImplConfig;
 import app.util.core.Config;
 import app.util.core.MutableOptionsBundle;
 import app.util.core.OptionsBundle;
-import app.util.core.UseCaseOptions;
+import app.util.core.UseCaseConfig;
 
 public final class CaptureRequestOptions {
     private CaptureRequestOptions() {
@@ -17,7 +17,7 @@ public final class CaptureRequestOptions {
         private final MutableOptionsBundle mMutableOptionsBundle = MutableOptionsBundle.create();
 
         /** A builder holding the capture request options of config. */
-        public static Builder from(UseCaseOptions<?> config) {
+        public static Builder from(UseCaseConfig<?> config) {
             Builder builder = new Builder();
             Config options = config.getConfig();
             for (Config.Option option : options.optionSet()) {

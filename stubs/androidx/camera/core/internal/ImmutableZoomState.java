@@ -17,7 +17,7 @@ public final class ImmutableZoomState implements ZoomRange {
 
     /** A snapshot of the given zoom state. */
     public static ImmutableZoomState create(ZoomRange zoomState) {
-        return new ImmutableZoomState(zoomState.getZoomRatio(), zoomState.getMinZoom(), zoomState.getMaxZoom());
+        return new ImmutableZoomState(zoomState.getZoomRatio(), zoomState.getMinZoomRatio(), zoomState.getMaxZoomRatio());
     }
 
     @Override
@@ -26,12 +26,12 @@ public final class ImmutableZoomState implements ZoomRange {
     }
 
     @Override
-    public float getMinZoom() {
+    public float getMinZoomRatio() {
         return minZoom;
     }
 
     @Override
-    public float getMaxZoom() {
+    public float getMaxZoomRatio() {
         return maxZoom;
     }
 }
