@@ -8,7 +8,7 @@ import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.rewarded.RewardedAd;
 
-import k4.RewardedAdListener;
+import app.ads.callback.RewardedAdListener;
 
 public final class AdFullScreenCallback extends FullScreenContentCallback {
     public final RewardedAdLoader loader;

@@ -5,7 +5,7 @@ package app.ads2;
 import com.google.android.gms.ads.OnUserEarnedRewardListener;
 import com.google.android.gms.ads.rewarded.RewardItem;
 
-import k4.RewardedAdListener;
+import app.ads.callback.RewardedAdListener;
 
 public final class AdShowListener implements OnUserEarnedRewardListener {
     public final RewardedAdListener listener;

@@ -51,7 +51,7 @@ public final class BackendResponse extends BackendResponseBase {
 
   @Override
   public String toString() {
-    return android.support.v4.media.session.a_2.b(
+    return app.utils.StringBuilderUtils.appendAndBuild(
         new StringBuilder("BackendResponse{status=").append(r1_2.d(status))
             .append(", nextRequestWaitMillis="),
         nextRequestWaitMillis, "}");

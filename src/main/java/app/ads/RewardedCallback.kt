@@ -5,7 +5,7 @@ import androidx.fragment.app.FragmentActivity
 import app.translate.ui.NoAdsToast
 import app.translate.ui.SetFlagAction
 import com.google.android.gms.ads.rewarded.RewardItem
-import k4.RewardedAdListener
+import app.ads.callback.RewardedAdListener
 import kotlin.jvm.internal.Ref
 
 /**

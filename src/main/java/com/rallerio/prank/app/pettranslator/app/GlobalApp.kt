@@ -11,8 +11,6 @@ import android.content.res.Resources
 import android.os.Build
 import android.preference.PreferenceManager
 import android.webkit.WebView
-import androidx.activity.p_2
-import androidx.activity.r_2
 import androidx.lifecycle.ProcessLifecycleOwner
 import base.AdsApplication
 import app.prefs.AppPrefs
@@ -36,6 +34,8 @@ import app.language.LanguageItem
 import app.tracking.TrackingUtils
 import sessions.SessionTrackingSucceededHandler
 import tracking.AdjustTracking
+import tracking.AttributionChangedHandler
+import tracking.EventTrackingFailedHandler
 
 /** The application; as Hilt's application it hands out the app's component (AppComponents.java). */
 class GlobalApp : AdsApplication(), GeneratedComponentManager<Any> {
@@ -143,9 +143,9 @@ class GlobalApp : AdsApplication(), GeneratedComponentManager<Any> {
             val config = AdjustConfig(adManager.config.application, adjustToken, environment)
             config.setLogLevel(LogLevel.VERBOSE)
             config.setPreinstallTrackingEnabled(true)
-            config.setOnAttributionChangedListener(p_2())
+            config.setOnAttributionChangedListener(AttributionChangedHandler())
             config.setOnEventTrackingSucceededListener(GamUtils())
-            config.setOnEventTrackingFailedListener(r_2())
+            config.setOnEventTrackingFailedListener(EventTrackingFailedHandler())
             config.setOnSessionTrackingSucceededListener(SessionTrackingSucceededHandler())
             config.setOnSessionTrackingFailedListener(TrackingUtils())
             config.setSendInBackground(true)

@@ -41,7 +41,7 @@ import app.training.TrainingFragment
 import app.translate.ui.TranslateFragment
 import app.ui.actions.SoundsFragment
 import app.utils.AnalyticsLogger
-import com.applovin.impl.sdk.k0_2
+import consent.ConsentPromptTask
 import com.rallerio.prank.app.pettranslator.R
 import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.LoadAdError
@@ -125,7 +125,7 @@ class MainActivity : BaseInjectActivity<MainDrawerBinding>() {
                     e.printStackTrace()
                 }
                 if (consentEnabled) {
-                    consentHandler.postDelayed(k0_2(this, 1), 5000L)
+                    consentHandler.postDelayed(ConsentPromptTask(this, 1), 5000L)
                 }
             }
         }

@@ -6,7 +6,6 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.widget.CompositePageTransformer
 import androidx.viewpager2.widget.ViewPager2
-import androidx.viewpager2.widget.c_2
 import base.BaseActivity
 import com.rallerio.prank.app.pettranslator.R
 import app.databinding.OnboardingSkipBinding
@@ -18,6 +17,7 @@ import app.onboarding.OnBoardingFragment2
 import app.onboarding.OnBoardingFragment3
 import app.onboarding.OnBoardingFragment4
 import onboarding.OnBoardingPageTransformer
+import onboarding.PageVisibilityTransformer
 import pager.OnBoardingPagerAdapter
 import app.state.RatePromptState
 import app.utils.isNetworkAvailable
@@ -66,9 +66,9 @@ class OnBoardingActivity : BaseActivity<OnboardingSkipBinding>() {
         }
 
         // Transformers run in the order they are added, so OnBoardingPageTransformer acts after
-        // c_2 on each page.
+        // PageVisibilityTransformer on each page.
         val composite = CompositePageTransformer().apply {
-            addTransformer(c_2())
+            addTransformer(PageVisibilityTransformer())
             addTransformer(OnBoardingPageTransformer())
         }
         binding.viewPager.setPageTransformer(composite)

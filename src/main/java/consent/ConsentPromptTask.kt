@@ -1,17 +1,16 @@
-package com.applovin.impl.sdk
+package consent
 
 import android.app.Activity
 import app.prefs.AppPrefs
 import com.google.android.ump.FormError
 import com.rallerio.prank.app.pettranslator.ui.component.main.MainActivity
-import consent.ConsentListener
 import consentmanager.GoogleConsentManager
 
 /**
  * Posted by MainActivity (kind 1) when consent is still needed: asks for it again and stores the
  * answer under the keys the splash screen uses.
  */
-class k0_2(private val activity: MainActivity, private val kind: Int) : Runnable, ConsentListener {
+class ConsentPromptTask(private val activity: MainActivity, private val kind: Int) : Runnable, ConsentListener {
     override fun run() {
         if (!activity.isFinishing) GoogleConsentManager.requestConsent(this)
     }

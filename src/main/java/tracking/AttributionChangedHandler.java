@@ -1,4 +1,4 @@
-package androidx.activity;
+package tracking;
 
 import android.util.Log;
 
@@ -6,7 +6,7 @@ import com.adjust.sdk.AdjustAttribution;
 import com.adjust.sdk.OnAttributionChangedListener;
 
 /** GlobalApp's Adjust listener for attribution changes: logs the new attribution. */
-public final class p_2 implements OnAttributionChangedListener {
+public final class AttributionChangedHandler implements OnAttributionChangedListener {
     @Override
     public void onAttributionChanged(AdjustAttribution attribution) {
         Log.d("GamAdjust", "Attribution changed: " + attribution);

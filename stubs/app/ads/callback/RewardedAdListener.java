@@ -1,6 +1,6 @@
 // Stand-in for the ad kit's RewardedAdListener (the ad-wrapper library is not served here): what a
 // shown rewarded ad reports.
-package k4;
+package app.ads.callback;
 
 import com.google.android.gms.ads.rewarded.RewardItem;
 

@@ -1,4 +1,4 @@
-package androidx.activity;
+package tracking;
 
 import android.util.Log;
 
@@ -6,7 +6,7 @@ import com.adjust.sdk.AdjustEventFailure;
 import com.adjust.sdk.OnEventTrackingFailedListener;
 
 /** GlobalApp's Adjust listener for events that failed to track: logs the failure. */
-public final class r_2 implements OnEventTrackingFailedListener {
+public final class EventTrackingFailedHandler implements OnEventTrackingFailedListener {
     @Override
     public void onFinishedEventTrackingFailed(AdjustEventFailure eventFailure) {
         Log.d("GamAdjust", "Event tracking failed: " + eventFailure);
