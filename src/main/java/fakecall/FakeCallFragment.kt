@@ -11,7 +11,7 @@ import base.BaseBindingFragment
 import app.ads.manager.AdManager
 import app.ads.RemoteConfigFlags
 import app.ads.RewardedAdHolder
-import app.ads.SlotDAdCallback
+import app.ads.NativeOverviewCallback
 import app.databinding.BaseContactsBinding
 import models.ContactModel
 import com.rallerio.prank.app.pettranslator.ui.component.main.tabs.fake_call.FakeCallViewModel
@@ -47,14 +47,14 @@ class FakeCallFragment : BaseBindingFragment<BaseContactsBinding>() {
             false
         }
 
-        // The native ad is preloaded only when the flag is on and interstitialD is still null.
-        if (useRealBanners && RewardedAdHolder.interstitialD == null) {
+        // The native ad is preloaded only when the flag is on and nativeOverview is still null.
+        if (useRealBanners && RewardedAdHolder.nativeOverview == null) {
             // Preload the native ad
             AdManager.getInstance().loadNativeAd(
                 activity,
                 "ca-app-pub-0000000000000000/0000000000",
                 R.layout.layout_native_large,
-            SlotDAdCallback())
+            NativeOverviewCallback())
         }
         val recyclerView = binding.contactList
         recyclerView.setHasFixedSize(true)

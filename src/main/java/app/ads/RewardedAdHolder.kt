@@ -20,30 +20,30 @@ object RewardedAdHolder {
     var rewardedAd: RewardedAd? = null
 
     @SuppressLint("StaticFieldLeak")
-    var interstitialA: NativeAd2? = null
+    var nativeLanguage: NativeAd2? = null
 
     @SuppressLint("StaticFieldLeak")
-    var interstitialB: NativeAd2? = null
+    var nativeOnBoarding1: NativeAd2? = null
 
     @SuppressLint("StaticFieldLeak")
-    var interstitialC: NativeAd2? = null
+    var nativeOnBoarding2: NativeAd2? = null
 
     @SuppressLint("StaticFieldLeak")
-    var interstitialD: NativeAd2? = null
+    var nativeOverview: NativeAd2? = null
 
     @SuppressLint("StaticFieldLeak")
-    var interstitialE: NativeAd2? = null
+    var nativeLoading: NativeAd2? = null
 
     @SuppressLint("StaticFieldLeak")
-    var interstitialF: NativeAd2? = null
+    var nativeLanguageClick: NativeAd2? = null
 
     @JvmField
-    var bannerOne: InterstitialHolder? = null
+    var interSound: InterstitialHolder? = null
     @JvmField
-    var bannerTwo: InterstitialHolder? = null
-    var listenerOne: AdStateListener? = null
-    var listenerTwo: AdStateListener? = null
-    var listenerThree: AdStateListener? = null
+    var interTraining: InterstitialHolder? = null
+    var languageListener: AdStateListener? = null
+    var onBoardingListener: AdStateListener? = null
+    var overviewListener: AdStateListener? = null
 
     // Loads a rewarded ad once, only when the remote config enables it.
     fun loadRewardedAd(activity: Activity) {

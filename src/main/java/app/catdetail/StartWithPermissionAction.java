@@ -31,7 +31,7 @@ public final class StartWithPermissionAction  implements Function2<Integer, Soun
             // Show an interstitial first when online and enabled, then launch
             if (NetworkUtils.isNetworkAvailable(activity) && RemoteConfigFlags.isInterSoundEnabled()) {
                 AdManager.getInstance();
-                InterstitialHolder interstitialAd = RewardedAdHolder.bannerOne;
+                InterstitialHolder interstitialAd = RewardedAdHolder.interSound;
                 CallbackTask listener = new CallbackTask(action);
                 // The launch is handed to InterstitialCallback instead of running here. When
                 // offline or with the flag off, it runs at once.

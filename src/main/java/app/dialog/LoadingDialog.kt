@@ -32,16 +32,16 @@ class LoadingDialog(
     override fun setupDialog() {
         val window = window
         window?.attributes?.width = (ViewUtils.getScreenWidth(activity) * 0.9).toInt()
-        // Only an ad already held in RewardedAdHolder.interstitialE is shown; nothing is loaded
+        // Only an ad already held in RewardedAdHolder.nativeLoading is shown; nothing is loaded
         // here.
         if (
             NetworkUtils.isNetworkAvailable(activity)
             && RemoteConfigFlags.isNativeLoadingEnabled
-            && RewardedAdHolder.interstitialE != null)
+            && RewardedAdHolder.nativeLoading != null)
         {
             val b = dataBinding
             val shimmer = b.adsShimmerSmall.shimmer
-            AdManager.getInstance().showNativeAd(activity, RewardedAdHolder.interstitialE, b.adsContainer, shimmer)
+            AdManager.getInstance().showNativeAd(activity, RewardedAdHolder.nativeLoading, b.adsContainer, shimmer)
         } else {
             // Any failed condition leaves the ad container empty.
             dataBinding.adsContainer.removeAllViews()

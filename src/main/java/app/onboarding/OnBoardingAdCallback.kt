@@ -9,7 +9,7 @@ import app.utils.hide
 import app.utils.show
 
 /**
- * Registered as RewardedAdHolder.listenerTwo by OnBoardingFragment1, so a native ad that finishes
+ * Registered as RewardedAdHolder.onBoardingListener by OnBoardingFragment1, so a native ad that finishes
  * loading after the page was set up can still be shown on it.
  */
 class OnBoardingAdCallback(private val fragment: OnBoardingFragment1) : AdStateListener {
@@ -18,11 +18,11 @@ class OnBoardingAdCallback(private val fragment: OnBoardingFragment1) : AdStateL
         // adLoaded is shared with the fragment, so the ad is shown at most once, whichever path
         // gets there first.
         if (!fragment.adLoaded) {
-            if (RewardedAdHolder.interstitialB != null && RemoteConfigFlags.isNativeOnboardingEnabled) {
+            if (RewardedAdHolder.nativeOnBoarding1 != null && RemoteConfigFlags.isNativeOnboardingEnabled) {
                 fragment.binding.shimmerInclude.shimmer.visibility = View.VISIBLE
                 AdManager.getInstance().showNativeAd(
                     fragment.requireActivity(),
-                    RewardedAdHolder.interstitialB,
+                    RewardedAdHolder.nativeOnBoarding1,
                     fragment.binding.adsContainer,
                     fragment.binding.shimmerInclude.shimmer
                 )
@@ -34,8 +34,8 @@ class OnBoardingAdCallback(private val fragment: OnBoardingFragment1) : AdStateL
     }
 
     override fun onAdFailed() {
-        // On failure the shimmer stays visible only while interstitialB is still set.
-        if (RewardedAdHolder.interstitialB == null) {
+        // On failure the shimmer stays visible only while nativeOnBoarding1 is still set.
+        if (RewardedAdHolder.nativeOnBoarding1 == null) {
             fragment.binding.shimmerInclude.shimmer.hide()
         } else {
             fragment.binding.shimmerInclude.shimmer.show()

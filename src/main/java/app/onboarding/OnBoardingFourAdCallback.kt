@@ -18,7 +18,7 @@ class OnBoardingFourAdCallback(
     private val fragment: OnBoardingFragment4,
 ) : AdStateListener {
     private val nativeAd: NativeAd2?
-        get() = if (AppPrefs.getGroup() == 1) RewardedAdHolder.interstitialC else RewardedAdHolder.interstitialB
+        get() = if (AppPrefs.getGroup() == 1) RewardedAdHolder.nativeOnBoarding2 else RewardedAdHolder.nativeOnBoarding1
 
     override fun onAdLoaded() {
         if (!fragment.adLoaded) {

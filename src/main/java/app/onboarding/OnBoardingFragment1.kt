@@ -29,11 +29,11 @@ class OnBoardingFragment1 : BaseBindingFragment<FragmentOnBoarding1Binding>() {
             RemoteConfigFlags.isNativeOnboardingEnabled
         ) {
             if (!adLoaded) {
-                if (RewardedAdHolder.interstitialB != null && RemoteConfigFlags.isNativeOnboardingEnabled) {
+                if (RewardedAdHolder.nativeOnBoarding1 != null && RemoteConfigFlags.isNativeOnboardingEnabled) {
                     binding.shimmerInclude.shimmer.visibility = View.VISIBLE
                     AdManager.getInstance().showNativeAd(
                         requireActivity(),
-                        RewardedAdHolder.interstitialB,
+                        RewardedAdHolder.nativeOnBoarding1,
                         binding.adsContainer,
                         binding.shimmerInclude.shimmer
                     )
@@ -42,10 +42,10 @@ class OnBoardingFragment1 : BaseBindingFragment<FragmentOnBoarding1Binding>() {
                     binding.shimmerInclude.shimmer.visibility = View.GONE
                 }
             }
-            // Assigning listenerTwo replaces any listener OnBoardingFragment4 set; only the last
+            // Assigning onBoardingListener replaces any listener OnBoardingFragment4 set; only the last
             // page set up receives load callbacks. It is set even after a successful show, and
             // adLoaded keeps that from showing twice.
-            RewardedAdHolder.listenerTwo = OnBoardingAdCallback(this@OnBoardingFragment1)
+            RewardedAdHolder.onBoardingListener = OnBoardingAdCallback(this@OnBoardingFragment1)
         } else {
             binding.shimmerInclude.shimmer.visibility = View.GONE
         }

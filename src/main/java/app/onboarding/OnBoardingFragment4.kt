@@ -21,12 +21,12 @@ class OnBoardingFragment4 : BaseBindingFragment<AdsLoadingTextBinding>() {
 
     override fun getLayoutId() = R.layout.fragment_on_boarding_4
     override fun initViews() {
-        // Experiment variant 1 uses interstitialC; every other variant shares interstitialB with
+        // Experiment variant 1 uses nativeOnBoarding2; every other variant shares nativeOnBoarding1 with
         // OnBoardingFragment1.
         val nativeAd = if (AppPrefs.getGroup() == 1) {
-            RewardedAdHolder.interstitialC
+            RewardedAdHolder.nativeOnBoarding2
         } else {
-            RewardedAdHolder.interstitialB
+            RewardedAdHolder.nativeOnBoarding1
         }
         if (NetworkUtils.isNetworkAvailable(requireActivity()) &&
             RemoteConfigFlags.isNativeOnboardingEnabled
@@ -49,7 +49,7 @@ class OnBoardingFragment4 : BaseBindingFragment<AdsLoadingTextBinding>() {
             }
             // Replaces any listener OnBoardingFragment1 registered, so later load events go only
             // to this page. The callback looks the slot up again when a load ends.
-            RewardedAdHolder.listenerTwo = OnBoardingFourAdCallback(this@OnBoardingFragment4)
+            RewardedAdHolder.onBoardingListener = OnBoardingFourAdCallback(this@OnBoardingFragment4)
         } else {
             binding.shimmerInclude.shimmer.visibility = View.GONE
         }

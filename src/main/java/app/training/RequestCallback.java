@@ -29,7 +29,7 @@ public final class RequestCallback implements Function2 {
     AdManager.getInstance()
         .showInterstitial(
             fragment.requireActivity(),
-            RewardedAdHolder.bannerTwo,
+            RewardedAdHolder.interTraining,
             new TrainingFragment.RequestCallback(fragment, position), false);
     return Unit.INSTANCE;
   }

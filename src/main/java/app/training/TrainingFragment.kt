@@ -5,7 +5,7 @@ import androidx.fragment.app.viewModels
 import app.databinding.ProgressRecyclerBaseBinding
 import app.ads.RemoteConfigFlags
 import app.ads.RewardedAdHolder
-import app.ads.SetBannerTwoCallback
+import app.ads.SetInterTrainingCallback
 import com.rallerio.prank.app.pettranslator.R
 import com.rallerio.prank.app.pettranslator.ui.component.main.tabs.training.DetailTrainingActivity
 import com.rallerio.prank.app.pettranslator.ui.component.main.tabs.training.TrainingViewModel
@@ -95,7 +95,7 @@ class TrainingFragment : BaseHiltFragment<ProgressRecyclerBaseBinding>() {
                 putInt("pos_training", pos)
             }
             fragment.openActivity(DetailTrainingActivity::class.java, bundle)
-            RewardedAdHolder.bannerTwo = null
+            RewardedAdHolder.interTraining = null
             val activity = fragment.requireActivity()
             // If remote config is not ready, or reading the flag throws, no interstitial is
             // requested.
@@ -109,11 +109,11 @@ class TrainingFragment : BaseHiltFragment<ProgressRecyclerBaseBinding>() {
             }
             // The interstitial is only loaded after the detail screen has been asked to open.
             if (isInter) {
-                if (RewardedAdHolder.bannerTwo == null) {
+                if (RewardedAdHolder.interTraining == null) {
                     AdManager.getInstance().loadInterstitial(
                         activity,
                         "ca-app-pub-0000000000000000/0000000000",
-                        SetBannerTwoCallback(),
+                        SetInterTrainingCallback(),
                     )
                 }
             }

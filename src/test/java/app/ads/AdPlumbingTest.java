@@ -51,8 +51,8 @@ public class AdPlumbingTest {
         flags.setRemoteConfig(config);
         config.setDefaultsAsync(flags.getRemoteDefaults());
         RewardedAdHolder.rewardedAd = null;
-        slots.setInterstitialD(null);
-        slots.setListenerThree(null);
+        slots.setNativeOverview(null);
+        slots.setOverviewListener(null);
     }
 
     /** The splash screen's fetch: defaults set, then fetchAndActivate ends in CaptureCompleteListener. */
@@ -114,7 +114,7 @@ public class AdPlumbingTest {
     @Test
     public void nativePreloadWithNoFillLeavesItsSlotEmptyAndTellsItsListener() {
         int[] failuresAndLoads = {0, 0};
-        slots.setListenerThree(new AdStateListener() {
+        slots.setOverviewListener(new AdStateListener() {
             @Override
             public void onAdLoaded() {
                 failuresAndLoads[1]++;
@@ -125,12 +125,12 @@ public class AdPlumbingTest {
                 failuresAndLoads[0]++;
             }
         });
-        AdManager.getInstance().loadNativeAd(activity, "native-overview", 0, new SlotDAdCallback());
+        AdManager.getInstance().loadNativeAd(activity, "native-overview", 0, new NativeOverviewCallback());
         assertEquals(0, failuresAndLoads[0]);
         idle();
         assertEquals(1, failuresAndLoads[0]);
         assertEquals(0, failuresAndLoads[1]);
-        assertNull(slots.getInterstitialD());
+        assertNull(slots.getNativeOverview());
     }
 
     @Test

@@ -38,7 +38,7 @@ public final class SoundPlayHandler implements Function2<Integer, SoundModel, Un
             // launch so it runs after the ad. Otherwise the screen opens at once.
             if (NetworkUtils.isNetworkAvailable(ctx) && RemoteConfigFlags.isInterSoundEnabled()) {
                 AdManager adManager = AdManager.getInstance();
-                InterstitialHolder unit = RewardedAdHolder.bannerOne;
+                InterstitialHolder unit = RewardedAdHolder.interSound;
                 CallbackTask task = new CallbackTask(action);
                 adManager.getClass();
                 AdManager.showInterstitial(ctx, unit, task, true);

@@ -46,8 +46,8 @@ import java.util.List;
 
 import app.ads.RemoteConfigFlags;
 import app.ads.RewardedAdHolder;
-import app.ads.SlotBAdCallback;
-import app.ads.SlotCAdCallback;
+import app.ads.NativeOnBoarding1Callback;
+import app.ads.NativeOnBoarding2Callback;
 import app.ads.model.NativeAd2;
 import app.databinding.MainDrawerBinding;
 import app.dialog.PermissionStartDialog;
@@ -210,8 +210,8 @@ public class FirstRunTest {
         RemoteConfigFlags.INSTANCE.setRemoteConfig(FirebaseRemoteConfig.getInstance());
         FirebaseRemoteConfig.getInstance().setDefaultsAsync(RemoteConfigFlags.INSTANCE.getRemoteDefaults());
         RemoteConfigFlags.INSTANCE.setRemoteReady(true);
-        RewardedAdHolder.INSTANCE.setInterstitialB(null);
-        RewardedAdHolder.INSTANCE.setInterstitialC(null);
+        RewardedAdHolder.INSTANCE.setNativeOnBoarding1(null);
+        RewardedAdHolder.INSTANCE.setNativeOnBoarding2(null);
         ConnectivityManager connectivity = ApplicationProvider.getApplicationContext().getSystemService(ConnectivityManager.class);
         NetworkCapabilities online = ShadowNetworkCapabilities.newInstance();
         shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
@@ -223,8 +223,8 @@ public class FirstRunTest {
         assertFalse(last.getAdLoaded());
 
         NativeAd2 ad = new NativeAd2(R.layout.layout_native_on_boarding, new NativeAd());
-        new SlotBAdCallback().onNativeAdLoaded(ad);
-        new SlotCAdCallback().onNativeAdLoaded(ad);
+        new NativeOnBoarding1Callback().onNativeAdLoaded(ad);
+        new NativeOnBoarding2Callback().onNativeAdLoaded(ad);
         assertTrue(last.getAdLoaded());
     }
 

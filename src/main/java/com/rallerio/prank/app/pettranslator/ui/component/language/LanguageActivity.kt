@@ -142,8 +142,8 @@ class LanguageActivity : BaseActivity<LanguageBaseBinding>(), AdStateListener {
         ) {
             // The listener is set before the ad is shown so that onAdFailed can update the
             // shimmer. The re-entry path shows no ad at all.
-            RewardedAdHolder.listenerOne = this
-            showNativeAd(RewardedAdHolder.interstitialA)
+            RewardedAdHolder.languageListener = this
+            showNativeAd(RewardedAdHolder.nativeLanguage)
         } else {
             binding.adContainer.removeAllViews()
         }
@@ -180,8 +180,8 @@ class LanguageActivity : BaseActivity<LanguageBaseBinding>(), AdStateListener {
     }
 
     override fun onAdFailed() {
-        // A failed load keeps the shimmer when interstitialA is still held.
-        if (RewardedAdHolder.interstitialA == null) {
+        // A failed load keeps the shimmer when nativeLanguage is still held.
+        if (RewardedAdHolder.nativeLanguage == null) {
             binding.shimmerAds!!.root.setVisibility(View.GONE)
         } else {
             binding.shimmerAds!!.root.setVisibility(View.VISIBLE)
@@ -197,7 +197,7 @@ class LanguageActivity : BaseActivity<LanguageBaseBinding>(), AdStateListener {
 
     override fun onDestroy() {
         // The holder keeps no finished screen.
-        if (RewardedAdHolder.listenerOne === this) RewardedAdHolder.listenerOne = null
+        if (RewardedAdHolder.languageListener === this) RewardedAdHolder.languageListener = null
         super.onDestroy()
     }
 }

@@ -24,9 +24,9 @@ import app.ads.manager.AdManager
 import app.ads.DefaultAdCallback
 import app.ads.RemoteConfigFlags
 import app.ads.RewardedAdHolder
-import app.ads.SetBannerOneCallback
-import app.ads.SetBannerTwoCallback
-import app.ads.SetInterstitialECallback
+import app.ads.SetInterSoundCallback
+import app.ads.SetInterTrainingCallback
+import app.ads.SetNativeLoadingCallback
 import app.ads.callback.AdCallback
 import app.catdetail.CatDetailFragment
 import app.utils.NetworkUtils
@@ -78,11 +78,11 @@ class MainActivity : BaseInjectActivity<MainDrawerBinding>() {
         updateTabs(0)
         RewardedAdHolder.loadRewardedAd(this)
 
-        // Loads only when bannerOne holds no interstitial, so repeated setups do not stack loads.
-        if (RemoteConfigFlags.isInterSoundEnabled && RewardedAdHolder.bannerOne == null) {
+        // Loads only when interSound holds no interstitial, so repeated setups do not stack loads.
+        if (RemoteConfigFlags.isInterSoundEnabled && RewardedAdHolder.interSound == null) {
             AdManager.getInstance(
             ).loadInterstitial(
-                this, "YOUR_INTERSTITIAL_AD_UNIT_ID", SetBannerOneCallback()
+                this, "YOUR_INTERSTITIAL_AD_UNIT_ID", SetInterSoundCallback()
             )
         }
 
@@ -99,10 +99,10 @@ class MainActivity : BaseInjectActivity<MainDrawerBinding>() {
 
         // Inter Training Model
         if (interTrainingEnabled) {
-            if (RewardedAdHolder.bannerTwo == null) {
+            if (RewardedAdHolder.interTraining == null) {
                 AdManager.getInstance().loadInterstitial(
                     this, "YOUR_INTERSTITIAL_TRAINING_AD_UNIT_ID",
-                    SetBannerTwoCallback()
+                    SetInterTrainingCallback()
                 )
             }
         }
@@ -171,14 +171,14 @@ class MainActivity : BaseInjectActivity<MainDrawerBinding>() {
                 }
             }
         })
-        // The native ad is loaded into a holder only when the flag is on and interstitialE is
+        // The native ad is loaded into a holder only when the flag is on and nativeLoading is
         // empty.
-        if (RemoteConfigFlags.isNativeLoadingEnabled && RewardedAdHolder.interstitialE == null) {
+        if (RemoteConfigFlags.isNativeLoadingEnabled && RewardedAdHolder.nativeLoading == null) {
             AdManager.getInstance().loadNativeAd(
                 this,
                 "YOUR_NATIVE_AD_UNIT_ID",
                 R.layout.native_small_have_media,
-                SetInterstitialECallback()
+                SetNativeLoadingCallback()
             )
         }
     }

@@ -10,14 +10,14 @@ import adloader.TimeoutRunnable
 import app.ads.manager.AdManager
 import app.ads.RemoteConfigFlags
 import app.ads.RewardedAdHolder
-import app.ads.SlotAAdCallback
-import app.ads.SlotAAltAdCallback
-import app.ads.SlotBAdCallback
-import app.ads.SlotBAltAdCallback
-import app.ads.SlotCAdCallback
-import app.ads.SlotCAltAdCallback
-import app.ads.SlotFAdCallback
-import app.ads.SlotFAltAdCallback
+import app.ads.NativeLanguageCallback
+import app.ads.NativeLanguageAltCallback
+import app.ads.NativeOnBoarding1Callback
+import app.ads.NativeOnBoarding1AltCallback
+import app.ads.NativeOnBoarding2Callback
+import app.ads.NativeOnBoarding2AltCallback
+import app.ads.NativeLanguageClickCallback
+import app.ads.NativeLanguageClickAltCallback
 import android.app.Activity
 import android.content.Intent
 import android.os.Build
@@ -63,9 +63,9 @@ class SplashActivity : BaseActivity<FrameBaseBinding>(), RemoteConfigFlags.Remot
         fun loadAds(activity: SplashActivity) {
             var isNativeLanguage = false
 
-            // Language natives are requested only while interstitialA is empty. The same guard
-            // applies to B, C and F below.
-            if (RewardedAdHolder.interstitialA == null) {
+            // Language natives are requested only while nativeLanguage is empty. The same guard
+            // applies to the onboarding and language-click slots below.
+            if (RewardedAdHolder.nativeLanguage == null) {
                 try {
                     isNativeLanguage = when {
                         RemoteConfigFlags.remoteReady -> RemoteConfigFlags.remoteConfig.getBoolean("native_language")
@@ -84,7 +84,7 @@ class SplashActivity : BaseActivity<FrameBaseBinding>(), RemoteConfigFlags.Remot
                         activity,
                         "YOUR_NATIVE_LANGUAGE_AD_UNIT_ID",
                         R.layout.layout_native_language_new,
-                        SlotAAdCallback()
+                        NativeLanguageCallback()
                     )
                 }
 
@@ -105,7 +105,7 @@ class SplashActivity : BaseActivity<FrameBaseBinding>(), RemoteConfigFlags.Remot
                         activity,
                         "YOUR_NATIVE_LANGUAGE_2_AD_UNIT_ID",
                         R.layout.layout_native_language_new,
-                        SlotAAltAdCallback()
+                        NativeLanguageAltCallback()
                     )
                 }
             }
@@ -114,23 +114,23 @@ class SplashActivity : BaseActivity<FrameBaseBinding>(), RemoteConfigFlags.Remot
             // pair reads native_onboarding_2 directly.
             val isNativeOnBoarding = RemoteConfigFlags.isNativeOnboardingEnabled
             if (isNativeOnBoarding && AppPrefs.getGroup() == INITIAL_VALUE + 1) {
-                if (RewardedAdHolder.interstitialB == null) {
+                if (RewardedAdHolder.nativeOnBoarding1 == null) {
                     Log.d("AppDebug", "loadNativeOnBoarding: 11")
                     AdManager.getInstance().loadNativeAd(
                         activity,
                         "YOUR_NATIVE_ONBOARDING_1_AD_UNIT_ID",
                         R.layout.layout_native_on_boarding,
-                        SlotBAdCallback()
+                        NativeOnBoarding1Callback()
                     )
                 }
 
-                if (RewardedAdHolder.interstitialC == null) {
+                if (RewardedAdHolder.nativeOnBoarding2 == null) {
                     Log.d("AppDebug", "loadNativeOnBoarding: 14")
                     AdManager.getInstance().loadNativeAd(
                         activity,
                         "YOUR_NATIVE_ONBOARDING_2_AD_UNIT_ID",
                         R.layout.layout_native_on_boarding,
-                        SlotCAdCallback()
+                        NativeOnBoarding2Callback()
                     )
                 }
             }
@@ -145,23 +145,23 @@ class SplashActivity : BaseActivity<FrameBaseBinding>(), RemoteConfigFlags.Remot
                 isNativeLanguage = false
             }
             if (isNativeLanguage && AppPrefs.getGroup() != INITIAL_VALUE + 1) {
-                if (RewardedAdHolder.interstitialB == null) {
+                if (RewardedAdHolder.nativeOnBoarding1 == null) {
                     Log.d("AppDebug", "loadNativeOnBoarding: 21")
                     AdManager.getInstance().loadNativeAd(
                         activity,
                         "YOUR_NATIVE_ONBOARDING_ALT_1_AD_UNIT_ID",
                         R.layout.layout_native_on_boarding,
-                        SlotBAltAdCallback()
+                        NativeOnBoarding1AltCallback()
                     )
                 }
 
-                if (RewardedAdHolder.interstitialC == null) {
+                if (RewardedAdHolder.nativeOnBoarding2 == null) {
                     Log.d("AppDebug", "loadNativeOnBoarding: 24")
                     AdManager.getInstance().loadNativeAd(
                         activity,
                         "YOUR_NATIVE_ONBOARDING_ALT_2_AD_UNIT_ID",
                         R.layout.layout_native_on_boarding,
-                        SlotCAltAdCallback()
+                        NativeOnBoarding2AltCallback()
                     )
                 }
             }
@@ -169,7 +169,7 @@ class SplashActivity : BaseActivity<FrameBaseBinding>(), RemoteConfigFlags.Remot
             // Groups 0 and 1 map to 0 (primary) and 2 or above to 1 (alternate). So group 0 gets
             // the alternate language native above but the primary click native here.
             val group = if (AppPrefs.getGroup() > 1) 1 else 0
-            if (RewardedAdHolder.interstitialF == null) {
+            if (RewardedAdHolder.nativeLanguageClick == null) {
                 try {
                     isNativeLanguage = when {
                         RemoteConfigFlags.remoteReady -> RemoteConfigFlags.remoteConfig.getBoolean("on_native_language_click")
@@ -185,7 +185,7 @@ class SplashActivity : BaseActivity<FrameBaseBinding>(), RemoteConfigFlags.Remot
                         activity,
                         "YOUR_NATIVE_LANGUAGE_CLICK_AD_UNIT_ID",
                         R.layout.layout_native_language_new,
-                        SlotFAdCallback()
+                        NativeLanguageClickCallback()
                     )
                 }
 
@@ -204,7 +204,7 @@ class SplashActivity : BaseActivity<FrameBaseBinding>(), RemoteConfigFlags.Remot
                         activity,
                         "YOUR_NATIVE_LANGUAGE_CLICK_2_AD_UNIT_ID",
                         R.layout.layout_native_language_new,
-                        SlotFAltAdCallback()
+                        NativeLanguageClickAltCallback()
                     )
                 }
             }

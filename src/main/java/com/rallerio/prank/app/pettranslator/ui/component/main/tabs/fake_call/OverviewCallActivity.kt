@@ -89,15 +89,15 @@ class OverviewCallActivity : BaseActivity<HomeContentBinding>(),
 
         // Registers for ad callbacks, so onAdLoaded can still show the native ad if it arrives
         // after initView.
-        RewardedAdHolder.listenerThree = this
+        RewardedAdHolder.overviewListener = this
 
         // isAdShown stops initView and onAdLoaded from both inserting the native ad.
-        if (!isAdShown && RewardedAdHolder.interstitialD != null ) {
+        if (!isAdShown && RewardedAdHolder.nativeOverview != null ) {
             shimmerLayout?.let {
                 it.visibility = View.VISIBLE
                 AdManager.getInstance().showNativeAd(
                     this,
-                    RewardedAdHolder.interstitialD,
+                    RewardedAdHolder.nativeOverview,
                     binding.container,
                     it
                 )
@@ -231,17 +231,17 @@ class OverviewCallActivity : BaseActivity<HomeContentBinding>(),
         // Removes the pending tick so the runnable does not run against the views after destroy.
         handler.removeCallbacks(countdownRunnable)
         // The holder keeps no finished screen.
-        if (RewardedAdHolder.listenerThree === this) RewardedAdHolder.listenerThree = null
+        if (RewardedAdHolder.overviewListener === this) RewardedAdHolder.overviewListener = null
         super.onDestroy()
     }
 
     override fun onAdLoaded() {
-        if (!isAdShown && RewardedAdHolder.interstitialD != null) {
+        if (!isAdShown && RewardedAdHolder.nativeOverview != null) {
             shimmerLayout?.let {
                 it.visibility = View.VISIBLE
                  AdManager.getInstance().showNativeAd(
                     this,
-                    RewardedAdHolder.interstitialD,
+                    RewardedAdHolder.nativeOverview,
                     binding.container,
                     it
                 )

@@ -1,0 +1,13 @@
+package app.ads
+
+import app.adcontrol.model.InterstitialHolder
+import app.ads.callback.AdCallback
+
+/**
+ * The latest loaded banner replaces interSound; failures use the base AdCallback behaviour.
+ */
+class SetInterSoundCallback : AdCallback() {
+    override fun onBannerAdLoaded(ad: InterstitialHolder?) {
+        RewardedAdHolder.interSound = ad
+    }
+}

@@ -1,0 +1,13 @@
+package app.ads
+
+import app.adcontrol.model.InterstitialHolder
+import app.ads.callback.AdCallback
+
+/**
+ * The latest loaded banner replaces interTraining; failures use the base AdCallback behaviour.
+ */
+class SetInterTrainingCallback : AdCallback() {
+    override fun onBannerAdLoaded(ad: InterstitialHolder?) {
+        RewardedAdHolder.interTraining = ad
+    }
+}
