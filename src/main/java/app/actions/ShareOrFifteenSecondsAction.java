@@ -32,8 +32,7 @@ public final class ShareOrFifteenSecondsAction implements Function1 {
 
     @Override
     public final Object invoke(Object it) {
-        int mode0 = this.mode;
-        if (mode0 == 0) {
+        if (this.mode == 0) {
             MainActivity activity = (MainActivity) host;
             AnalyticsLogger.INSTANCE.logEvent(activity.getClass().getSimpleName(), "navigation_share_now");
 

@@ -10,16 +10,16 @@ import androidx.annotation.RequiresApi
 import androidx.databinding.DataBindingUtil
 import androidx.viewpager2.widget.ViewPager2
 import app.actions.BaseInjectActivity
-import app.actions.ClearTimeAction
-import app.actions.CloseDrawerAction
-import app.actions.CountdownResetAction
-import app.actions.FakeCallAction
+import app.actions.FakeCallTabOrTimeOffAction
+import app.actions.OpenDrawerAction
+import app.actions.TrainingTabOrCountdownResetAction
+import app.actions.TranslatorTabOrStartCallAction
 import app.actions.FinishAffinityAction
 import app.actions.LanguageOrFiveSecondsAction
-import app.actions.ResetTabAction
+import app.actions.DogTabAction
 import app.actions.ShareOrFifteenSecondsAction
-import app.actions.TabNavigationAction
-import app.actions.ToggleOrThirtySecondsAction
+import app.actions.CatTabOrBackAction
+import app.actions.RateOrThirtySecondsAction
 import app.ads.manager.AdManager
 import app.ads.DefaultAdCallback
 import app.ads.RemoteConfigFlags
@@ -184,26 +184,26 @@ class MainActivity : BaseInjectActivity<MainDrawerBinding>() {
     }
 
     override fun setupListeners() = binding.run {
-        ViewUtils.setOnClick(sideMenuLayout.ivMenu, CloseDrawerAction(this@MainActivity))
-        ViewUtils.setOnClick(tabsLayout.tabDog, ResetTabAction(this@MainActivity))
+        ViewUtils.setOnClick(sideMenuLayout.ivMenu, OpenDrawerAction(this@MainActivity))
+        ViewUtils.setOnClick(tabsLayout.tabDog, DogTabAction(this@MainActivity))
         ViewUtils.setOnClick(
             tabsLayout.tabCat,
-            TabNavigationAction(
+            CatTabOrBackAction(
                 this@MainActivity,
                 0
             )
         )
-        ViewUtils.setOnClick(tabsLayout.tabTranslator, FakeCallAction(this@MainActivity, 0))
+        ViewUtils.setOnClick(tabsLayout.tabTranslator, TranslatorTabOrStartCallAction(this@MainActivity, 0))
         ViewUtils.setOnClick(
             tabsLayout.tabTraining,
-            CountdownResetAction(
+            TrainingTabOrCountdownResetAction(
                 this@MainActivity,
                 0
             )
         )
         ViewUtils.setOnClick(
             tabsLayout.tabFakeCall,
-            ClearTimeAction(
+            FakeCallTabOrTimeOffAction(
                 this@MainActivity,
                 0
             )
@@ -216,7 +216,7 @@ class MainActivity : BaseInjectActivity<MainDrawerBinding>() {
             )
         )
         ViewUtils.setOnClick(settingsLayout.llShareNow, ShareOrFifteenSecondsAction(this@MainActivity, 0))
-        ViewUtils.setOnClick(settingsLayout.llRateUs, ToggleOrThirtySecondsAction(this@MainActivity, 0))
+        ViewUtils.setOnClick(settingsLayout.llRateUs, RateOrThirtySecondsAction(this@MainActivity, 0))
     }
 
     /**

@@ -7,13 +7,13 @@ import android.util.Log
 import android.view.View
 import android.widget.TextView
 import androidx.core.app.ActivityCompat
-import app.actions.ClearTimeAction
-import app.actions.CountdownResetAction
-import app.actions.FakeCallAction
+import app.actions.FakeCallTabOrTimeOffAction
+import app.actions.TrainingTabOrCountdownResetAction
+import app.actions.TranslatorTabOrStartCallAction
 import app.actions.LanguageOrFiveSecondsAction
 import app.actions.ShareOrFifteenSecondsAction
-import app.actions.TabNavigationAction
-import app.actions.ToggleOrThirtySecondsAction
+import app.actions.CatTabOrBackAction
+import app.actions.RateOrThirtySecondsAction
 import app.ads.manager.AdManager
 import app.ads.AdStateListener
 import app.ads.RewardedAdHolder
@@ -109,13 +109,13 @@ class OverviewCallActivity : BaseActivity<HomeContentBinding>(),
     }
 
     override fun setupListeners() {
-        ViewUtils.setOnClick(binding.headerInclude.ivMenu, TabNavigationAction(this, 1))
-        ViewUtils.setOnClick(binding.labelText, FakeCallAction(this, 1))
-        ViewUtils.setOnClick(binding.nameText, CountdownResetAction(this, 1))
-        ViewUtils.setOnClick(binding.toolbarInclude.tvOff, ClearTimeAction(this, 1))
+        ViewUtils.setOnClick(binding.headerInclude.ivMenu, CatTabOrBackAction(this, 1))
+        ViewUtils.setOnClick(binding.labelText, TranslatorTabOrStartCallAction(this, 1))
+        ViewUtils.setOnClick(binding.nameText, TrainingTabOrCountdownResetAction(this, 1))
+        ViewUtils.setOnClick(binding.toolbarInclude.tvOff, FakeCallTabOrTimeOffAction(this, 1))
         ViewUtils.setOnClick(binding.toolbarInclude.tv5s, LanguageOrFiveSecondsAction(this, 1))
         ViewUtils.setOnClick(binding.toolbarInclude.tv15s, ShareOrFifteenSecondsAction(this, 1))
-        ViewUtils.setOnClick(binding.toolbarInclude.tv30s, ToggleOrThirtySecondsAction(this, 1))
+        ViewUtils.setOnClick(binding.toolbarInclude.tv30s, RateOrThirtySecondsAction(this, 1))
         ViewUtils.setOnClick(binding.toolbarInclude.tv1m, Time1mClickListener(this))
         ViewUtils.setOnClick(binding.toolbarInclude.tv3m, Time3mClickListener(this))
         ViewUtils.setOnClick(binding.toolbarInclude.tv5m, Time5mClickListener(this))

@@ -1,5 +1,6 @@
 package app.actions;
 
+import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.rallerio.prank.app.pettranslator.ui.component.main.MainActivity;
@@ -13,19 +14,19 @@ import kotlin.Unit;
 /**
  * Menu callback that acts on the main activity's drawer layout.
  */
-public final class CloseDrawerAction implements Function1 {
+public final class OpenDrawerAction implements Function1 {
     public final MainActivity activity;
 
-    public CloseDrawerAction(MainActivity activity) {
+    public OpenDrawerAction(MainActivity activity) {
         this.activity = activity;
     }
 
     @Override
     public final Object invoke(Object it) {
         DrawerLayout drawerLayout = ((MainDrawerBinding) this.activity.getBinding()).drawerLayout;
-        // 8388611 is the start gravity. With no drawer at start gravity this throws
+        // With no drawer at start gravity this throws
         // IllegalArgumentException instead of doing nothing.
-        drawerLayout.openDrawer(8388611);
+        drawerLayout.openDrawer(GravityCompat.START);
         return Unit.INSTANCE;
     }
 }

@@ -14,21 +14,20 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 // mode 0 serves the main screen, any other mode the call overview
-public final class TabNavigationAction implements Function1 {
+public final class CatTabOrBackAction implements Function1 {
     public final int mode;
     public final BaseActivity host;
 
-    public TabNavigationAction(BaseActivity host, int mode) {
+    public CatTabOrBackAction(BaseActivity host, int mode) {
         this.mode = mode;
         this.host = host;
     }
 
     @Override
     public final Object invoke(Object it) {
-        int mode0 = this.mode;
         // Main screen: select page 1 and keep the tabs in step with the pager. Nothing happens if
         // page 1 is already shown.
-        if (mode0 == 0) {
+        if (this.mode == 0) {
             MainActivity activity = (MainActivity) host;
             if (((MainDrawerBinding) activity.getBinding()).pager.getCurrentItem() != 1) {
                 ((MainDrawerBinding) activity.getBinding()).pager.setCurrentItem(1);

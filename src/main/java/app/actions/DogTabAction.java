@@ -8,10 +8,10 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 
-public final class ResetTabAction implements Function1 {
+public final class DogTabAction implements Function1 {
     public final MainActivity activity;
 
-    public ResetTabAction(MainActivity activity) {
+    public DogTabAction(MainActivity activity) {
         this.activity = activity;
     }
 

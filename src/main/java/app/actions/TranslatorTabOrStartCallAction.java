@@ -1,5 +1,6 @@
 package app.actions;
 
+import android.Manifest;
 import android.content.Intent;
 import android.os.Build;
 import android.provider.Settings;
@@ -30,21 +31,20 @@ import models.ContactModel;
 import pub.devrel.easypermissions.EasyPermissions;
 
 // mode 0 serves the main screen, any other mode the call overview
-public final class FakeCallAction implements Function1 {
+public final class TranslatorTabOrStartCallAction implements Function1 {
     public final int mode;
     public final BaseActivity host;
 
-    public FakeCallAction(BaseActivity host, int mode) {
+    public TranslatorTabOrStartCallAction(BaseActivity host, int mode) {
         this.mode = mode;
         this.host = host;
     }
 
     @Override
     public final Object invoke(Object it) {
-        int mode0 = this.mode;
         // Main screen: switch to page 2, then clear the content frame even if page 2 was already
         // selected.
-        if (mode0 == 0) {
+        if (this.mode == 0) {
             MainActivity activity = (MainActivity) host;
             if (((MainDrawerBinding) activity.getBinding()).pager.getCurrentItem() != 2) {
                 ((MainDrawerBinding) activity.getBinding()).pager.setCurrentItem(2);
@@ -59,26 +59,26 @@ public final class FakeCallAction implements Function1 {
             // Overlays need a runtime grant only from API 23. Below that the check is skipped.
             int sdk = Build.VERSION.SDK_INT;
             // the overlay permission is asked for first, then the camera permission
-            if (sdk >= 23 && !Settings.canDrawOverlays(activity)) {
+            if (sdk >= Build.VERSION_CODES.M && !Settings.canDrawOverlays(activity)) {
                 new PermissionDialog(activity, new OverlayPermissionCallback(activity)).show();
-            } else if (!EasyPermissions.hasPermissions(activity, "android.permission.CAMERA")) {
-                if (!EasyPermissions.hasPermissions(activity, "android.permission.CAMERA")) {
+            } else if (!EasyPermissions.hasPermissions(activity, Manifest.permission.CAMERA)) {
+                if (!EasyPermissions.hasPermissions(activity, Manifest.permission.CAMERA)) {
                     new PermissionDialog(activity, new ActionCallback(activity)).show();
                 }
             } else {
                 // Both permissions are checked again before anything starts.
-                if ((sdk < 23 || Settings.canDrawOverlays(activity))
-                        && EasyPermissions.hasPermissions(activity, "android.permission.CAMERA")) {
+                if ((sdk < Build.VERSION_CODES.M || Settings.canDrawOverlays(activity))
+                        && EasyPermissions.hasPermissions(activity, Manifest.permission.CAMERA)) {
                     ContactModel contact = activity.selectedContact;
                     // With no selected contact nothing starts.
                     if (contact != null) {
                         // A zero duration skips the countdown UI but still starts the service.
-                        // Visibility 0 shows the countdown and 8 hides the time picker.
+                        // The countdown is shown and the time picker hidden.
                         if (activity.remainingSeconds != 0) {
                             View countDown = ((HomeContentBinding) activity.getBinding()).menuItemOne;
-                            countDown.setVisibility(0);
+                            countDown.setVisibility(View.VISIBLE);
                             View setTime = ((HomeContentBinding) activity.getBinding()).menuItemTwo;
-                            setTime.setVisibility(8);
+                            setTime.setVisibility(View.GONE);
                             ((HomeContentBinding) activity.getBinding()).progressBar.setMax(activity.remainingSeconds);
                             activity.isTimerRunning = true;
                             activity.handler.post(activity.countdownRunnable);

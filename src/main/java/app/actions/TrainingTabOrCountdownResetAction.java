@@ -17,19 +17,18 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 // mode 0 serves the main screen, any other mode the call overview
-public final class CountdownResetAction implements Function1 {
+public final class TrainingTabOrCountdownResetAction implements Function1 {
     public final int mode;
     public final BaseActivity host;
 
-    public CountdownResetAction(BaseActivity host, int mode) {
+    public TrainingTabOrCountdownResetAction(BaseActivity host, int mode) {
         this.mode = mode;
         this.host = host;
     }
 
     @Override
     public final Object invoke(Object it) {
-        int mode0 = this.mode;
-        if (mode0 == 0) {
+        if (this.mode == 0) {
             MainActivity activity = (MainActivity) host;
             // Main screen: select page 3, only if it is not already shown.
             if (((MainDrawerBinding) activity.getBinding()).pager.getCurrentItem() != 3) {
@@ -43,11 +42,11 @@ public final class CountdownResetAction implements Function1 {
             // The countdown runnable is removed first, so it does not run again after the reset.
             activity.handler.removeCallbacks(activity.countdownRunnable);
             activity.remainingSeconds = activity.selectedDurationSeconds;
-            // Swaps back: the time picker is shown (0) and the countdown hidden (8).
+            // Swaps back: the time picker is shown and the countdown hidden.
             View setTime = ((HomeContentBinding) activity.getBinding()).menuItemTwo;
-            setTime.setVisibility(0);
+            setTime.setVisibility(View.VISIBLE);
             View countDown = ((HomeContentBinding) activity.getBinding()).menuItemOne;
-            countDown.setVisibility(8);
+            countDown.setVisibility(View.GONE);
             ActivityHelper.onCountdownReset(activity);
 
             return Unit.INSTANCE;

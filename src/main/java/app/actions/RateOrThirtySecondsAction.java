@@ -16,19 +16,18 @@ import kotlin.Unit;
 import app.utils.RatingDialogHelper;
 
 // mode 0 serves the main screen, any other mode the call overview
-public final class ToggleOrThirtySecondsAction implements Function1 {
+public final class RateOrThirtySecondsAction implements Function1 {
     public final int mode;
     public final BaseActivity host;
-    public ToggleOrThirtySecondsAction(BaseActivity host, int mode){
+    public RateOrThirtySecondsAction(BaseActivity host, int mode){
         this.host=host;
         this.mode=mode;
     }
     @Override
     public final Object invoke(Object it) {
-        int mode0 = this.mode;
-        if (mode0 == 0) {
+        if (this.mode == 0) {
             MainActivity activity = (MainActivity) host;
-            // Mode 0 passes true to the menu toggle and leaves the pager alone.
+            // Mode 0 opens the rating dialog from the menu and leaves the pager alone.
             RatingDialogHelper.show(true, activity);
             return Unit.INSTANCE;
         } else {

@@ -15,19 +15,18 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 // mode 0 serves the main screen, any other mode the call overview
-public final class ClearTimeAction implements Function1 {
+public final class FakeCallTabOrTimeOffAction implements Function1 {
     public final int mode;
     public final BaseActivity host;
 
-    public ClearTimeAction(BaseActivity host, int mode) {
+    public FakeCallTabOrTimeOffAction(BaseActivity host, int mode) {
         this.mode = mode;
         this.host = host;
     }
 
     @Override
     public final Object invoke(Object it) {
-        int mode0 = this.mode;
-        if (mode0 == 0) {
+        if (this.mode == 0) {
             MainActivity activity = (MainActivity) host;
             // Main screen: select page 4, only if it is not already shown.
             if (((MainDrawerBinding) activity.getBinding()).pager.getCurrentItem() != 4) {
