@@ -14,7 +14,7 @@ import com.rallerio.prank.app.pettranslator.ui.component.main.tabs.fake_call.Ove
 class OverlayPermissionCallback(private val activity: OverviewCallActivity) : () -> Unit {
     override fun invoke() {
         activity.shouldEnableAppResume = true
-        AppOpenManager.f().a(OverviewCallActivity::class.java)
+        AppOpenManager.getInstance().disableAppResumeWithActivity(OverviewCallActivity::class.java)
         val intent = Intent(
             Settings.ACTION_MANAGE_OVERLAY_PERMISSION,
             Uri.parse("package:" + activity.packageName)

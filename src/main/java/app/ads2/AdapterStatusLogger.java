@@ -13,10 +13,10 @@ public final class AdapterStatusLogger implements OnInitializationCompleteListen
         Map<String, AdapterStatus> adapterStatusMap = initializationStatus.getAdapterStatusMap();
         // Logs one line per adapter under the tag "AdsKit".
         for (String str : adapterStatusMap.keySet()) {
-            AdapterStatus adapterStatus = (AdapterStatus) adapterStatusMap.get(str);
+            AdapterStatus adapterStatus = adapterStatusMap.get(str);
             // Adapters whose map entry is null are skipped.
             if (adapterStatus != null) {
-                Log.d("AdsKit", String.format("Adapter name: %s, Description: %s, Latency: %d", new Object[]{str, adapterStatus.getDescription(), Integer.valueOf(adapterStatus.getLatency())}));
+                Log.d("AdsKit", String.format("Adapter name: %s, Description: %s, Latency: %d", str, adapterStatus.getDescription(), adapterStatus.getLatency()));
             }
         }
     }

@@ -1,6 +1,5 @@
 package app.ads2;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Handler;
@@ -44,12 +43,12 @@ public final class InterstitialShowTask implements Runnable {
                 adCallback.onInterstitialShow();
                 new Handler().postDelayed(new MaxDismissTask(0, adHost, activity), 1500);
             }
-            this.interstitialAd.show((Activity) activity);
+            this.interstitialAd.show(activity);
             return;
         }
         Dialog dialog = adHost.loadingDialog;
         if (dialog != null && dialog.isShowing()) {
-            if (!((Activity) activity).isDestroyed()) {
+            if (!activity.isDestroyed()) {
                 adHost.loadingDialog.dismiss();
             }
         }

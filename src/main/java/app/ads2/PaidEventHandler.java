@@ -12,10 +12,10 @@ import com.google.android.gms.ads.AdValue;
 import com.google.android.gms.ads.OnPaidEventListener;
 
 /**
- * What target must be depends on the callback used: RewardedAdLoader for onPaidEvent, String for f,
+ * What target must be depends on the callback used: RewardedAdLoader for onPaidEvent, String for onCompleted,
  * PlayerCore for invoke. Any mismatch throws ClassCastException.
  */
-public final class PaidEventHandler implements OnPaidEventListener, com.facebook.internal.l_2.a_2, EventDispatcher.Consumer {
+public final class PaidEventHandler implements OnPaidEventListener, com.facebook.internal.FeatureManager.Callback, EventDispatcher.Consumer {
     public final Object target;
 
     public PaidEventHandler(Object target) {
@@ -31,7 +31,7 @@ public final class PaidEventHandler implements OnPaidEventListener, com.facebook
         }
     }
 
-    public final void f(boolean z) {
+    public final void onCompleted(boolean z) {
         String str = (String) this.target;
         int i = SdkSettings.mode;
         // Does nothing when z is false.

@@ -6,7 +6,7 @@ import analytics.JsonReader2;
 
 import com.applovin.impl.m2_2;
 import com.applovin.impl.po;
-import com.facebook.internal.l_2;
+import com.facebook.internal.FeatureManager;
 
 import app.playback.EventDispatcher;
 
@@ -17,7 +17,7 @@ import maps.MapPoint;
 
 import safety.CrashGuard;
 
-public final class AppCallbacks implements m2_2.a_2, l_2.a_2, MapController.OnMapLongClickListener,
+public final class AppCallbacks implements m2_2.a_2, FeatureManager.Callback, MapController.OnMapLongClickListener,
         EventDispatcher.Consumer {
 
     public AppCallbacks() {
@@ -39,7 +39,7 @@ public final class AppCallbacks implements m2_2.a_2, l_2.a_2, MapController.OnMa
     }
 
     @Override
-    public void f(boolean z) {
+    public void onCompleted(boolean z) {
         // False does nothing. The probe is skipped while CrashGuard reports it crashing. A throw
         // from start goes to CrashGuard instead of the caller, and enabled is set first, so it
         // stays true if start throws.

@@ -1,7 +1,6 @@
 // Stand-in for the ad kit's AppOpenManager (the ad-wrapper library is not served here): when the
 // app comes to the front it shows a held app-open ad, unless the screen in front is one the app
-// exempted, and otherwise asks for one; the Google Mobile Ads stand-in fills none. The short member
-// names are the ones the app calls.
+// exempted, and otherwise asks for one; the Google Mobile Ads stand-in fills none.
 package com.ads.gam.admob;
 
 import android.app.Activity;
@@ -30,30 +29,30 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, L
     /** A switch the app sets off at start. */
     public boolean l;
     /** The application. */
-    public Application g;
+    public Application application;
     /** The app-open ad unit. */
-    public String d;
+    public String adUnitId;
     /** The screens in front of which no app-open ad shows. */
-    public final List<Class<?>> m = new ArrayList<>();
+    public final List<Class<?>> disabledActivities = new ArrayList<>();
 
     public Activity currentActivity;
     public AppOpenAd appOpenAd;
     /** A load in flight. */
     public Object pendingAd;
 
-    public static synchronized AppOpenManager f() {
+    public static synchronized AppOpenManager getInstance() {
         if (instance == null) instance = new AppOpenManager();
         return instance;
     }
 
     /** Exempts a screen from app-open ads. */
-    public void a(Class<?> activityClass) {
-        if (!m.contains(activityClass)) m.add(activityClass);
+    public void disableAppResumeWithActivity(Class<?> activityClass) {
+        if (!disabledActivities.contains(activityClass)) disabledActivities.add(activityClass);
     }
 
     /** Asks for an app-open ad unless one is held or on its way. */
     public void fetchAd(boolean reload) {
-        if (appOpenAd != null || pendingAd != null || g == null || d == null) return;
+        if (appOpenAd != null || pendingAd != null || application == null || adUnitId == null) return;
         AppOpenAd.AppOpenAdLoadCallback callback = new AppOpenAd.AppOpenAdLoadCallback() {
             @Override
             public void onAdLoaded(AppOpenAd ad) {
@@ -67,13 +66,13 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, L
             }
         };
         pendingAd = callback;
-        AppOpenAd.load(g, d, new AdRequest.Builder().build(), callback);
+        AppOpenAd.load(application, adUnitId, new AdRequest.Builder().build(), callback);
     }
 
     @Override
     public void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
         if (event != Lifecycle.Event.ON_START || currentActivity == null || isShowingAd) return;
-        if (m.contains(currentActivity.getClass())) return;
+        if (disabledActivities.contains(currentActivity.getClass())) return;
         if (appOpenAd == null) {
             fetchAd(false);
             return;

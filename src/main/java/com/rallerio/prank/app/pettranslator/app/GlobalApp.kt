@@ -174,16 +174,16 @@ class GlobalApp : AdsApplication(), GeneratedComponentManager<Any> {
 
         //Set up the AppOpenManager
         if (gamAdConfig1.appOpenEnabled) {
-            val manager = AppOpenManager.f()
+            val manager = AppOpenManager.getInstance()
             val application = gamAdConfig1.application
             val adUnitId = gamAdConfig1.appOpenAdUnitId
             manager.l = false
-            manager.g = application
+            manager.application = application
             // The manager is registered both for activity callbacks and as a process lifecycle
             // observer, so it sees individual screens and app foreground changes.
             application.registerActivityLifecycleCallbacks(manager)
             ProcessLifecycleOwner.get().lifecycle.addObserver(manager)
-            manager.d = adUnitId
+            manager.adUnitId = adUnitId
         }
         FacebookSdk.setClientToken(gamAdConfig1.facebookClientToken)
         FacebookSdk.sdkInitialize(this)
@@ -191,10 +191,10 @@ class GlobalApp : AdsApplication(), GeneratedComponentManager<Any> {
         RewardedAdLoader.getInstance().nativeInFullscreenEnabled = true
         RewardedAdLoader.getInstance().resumeLoadingEnabled = true
 
-        AppOpenManager.f().a(SplashActivity::class.java)
-        AppOpenManager.f().a(LanguageActivity::class.java)
-        AppOpenManager.f().a(OnBoardingActivity::class.java)
-        AppOpenManager.f().a(PermissionActivity::class.java)
+        AppOpenManager.getInstance().disableAppResumeWithActivity(SplashActivity::class.java)
+        AppOpenManager.getInstance().disableAppResumeWithActivity(LanguageActivity::class.java)
+        AppOpenManager.getInstance().disableAppResumeWithActivity(OnBoardingActivity::class.java)
+        AppOpenManager.getInstance().disableAppResumeWithActivity(PermissionActivity::class.java)
 
         // Assigned only when unset, so preferences already provided elsewhere are kept.
         if (AppPrefs.preferences == null) {

@@ -265,14 +265,14 @@ class OverviewCallActivity : BaseActivity<HomeContentBinding>(),
     override fun onResume() {
         super.onResume()
         // shouldEnableAppResume starts false. Only when it is true is this activity's class
-        // removed from m.
+        // removed from disabledActivities.
         if (shouldEnableAppResume) {
-            val manager = AppOpenManager.f()
+            val manager = AppOpenManager.getInstance()
             Log.d(
                 "AppOpenManager",
                 "enableAppResumeWithActivity: " + OverviewCallActivity::class.java.name
             )
-            manager.m.remove(OverviewCallActivity::class.java)
+            manager.disabledActivities.remove(OverviewCallActivity::class.java)
         }
     }
 }
