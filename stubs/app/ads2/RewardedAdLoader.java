@@ -78,7 +78,7 @@ public class RewardedAdLoader {
         @Override
         public void onAdLoaded(InterstitialAd interstitialAd) {
             interstitialAd.setOnPaidEventListener(new InterstitialPaidListener(this, activity, interstitialAd));
-            callback.onBannerAdLoaded(new InterstitialHolder(interstitialAd));
+            callback.onInterstitialLoaded(new InterstitialHolder(interstitialAd));
         }
 
         @Override

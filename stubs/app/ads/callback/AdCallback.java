@@ -3,7 +3,7 @@
 package app.ads.callback;
 
 import app.adcontrol.model.InterstitialHolder;
-import app.ads.model.NativeAd2;
+import app.ads.model.NativeAdHolder;
 
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.LoadAdError;
@@ -12,7 +12,7 @@ import com.google.android.gms.ads.rewarded.RewardedAd;
 
 public class AdCallback {
     /** A native ad loaded for a layout. */
-    public void onNativeAdLoaded(NativeAd2 nativeAd) {
+    public void onNativeAdLoaded(NativeAdHolder nativeAd) {
     }
 
     /** A native ad as the SDK delivers it, before the kit wraps it with its layout. */
@@ -20,7 +20,7 @@ public class AdCallback {
     }
 
     /** An interstitial loaded. */
-    public void onBannerAdLoaded(InterstitialHolder interstitial) {
+    public void onInterstitialLoaded(InterstitialHolder interstitial) {
     }
 
     public void onRewardedAdLoaded(RewardedAd rewardedAd) {

@@ -19,7 +19,7 @@ import androidx.fragment.app.FragmentActivity;
 import adconfig.AdConfig;
 import app.adcontrol.model.InterstitialHolder;
 import app.ads.callback.AdCallback;
-import app.ads.model.NativeAd2;
+import app.ads.model.NativeAdHolder;
 import app.ads2.InterstitialShowTask;
 import app.ads2.NativeAdListener;
 import app.ads2.RewardedAdLoader;
@@ -50,7 +50,7 @@ public class AdManager {
         AdCallback wrapper = new AdCallback() {
             @Override
             public void onNativeAdLoaded(NativeAd nativeAd) {
-                callback.onNativeAdLoaded(new NativeAd2(layoutId, nativeAd));
+                callback.onNativeAdLoaded(new NativeAdHolder(layoutId, nativeAd));
             }
         };
         new AdLoader.Builder(activity, adUnitId)
@@ -72,7 +72,7 @@ public class AdManager {
         shimmer.startShimmer();
         loadNativeAd(activity, adUnitId, layoutId, new AdCallback() {
             @Override
-            public void onNativeAdLoaded(NativeAd2 nativeAd) {
+            public void onNativeAdLoaded(NativeAdHolder nativeAd) {
                 showNativeAd(activity, nativeAd, container, shimmer);
                 callback.onNativeAdLoaded(nativeAd);
             }
@@ -87,7 +87,7 @@ public class AdManager {
     }
 
     /** Puts a loaded native ad's layout into container in place of the shimmer. */
-    public void showNativeAd(Activity activity, NativeAd2 nativeAd, FrameLayout container, ShimmerFrameLayout shimmer) {
+    public void showNativeAd(Activity activity, NativeAdHolder nativeAd, FrameLayout container, ShimmerFrameLayout shimmer) {
         shimmer.stopShimmer();
         shimmer.setVisibility(View.GONE);
         if (nativeAd == null) return;
@@ -96,7 +96,7 @@ public class AdManager {
         container.addView(adView);
     }
 
-    /** Loads an interstitial; the callback gets it through onBannerAdLoaded. */
+    /** Loads an interstitial; the callback gets it through onInterstitialLoaded. */
     public void loadInterstitial(Activity activity, String adUnitId, AdCallback callback) {
         RewardedAdLoader loader = RewardedAdLoader.getInstance();
         loader.loadInterstitial(activity, adUnitId, new RewardedAdLoader.InterstitialLoadCallback(loader, activity, callback));
@@ -123,7 +123,7 @@ public class AdManager {
                 if (reload) {
                     getInstance().loadInterstitial(activity, ad.getAdUnitId(), new AdCallback() {
                         @Override
-                        public void onBannerAdLoaded(InterstitialHolder loaded) {
+                        public void onInterstitialLoaded(InterstitialHolder loaded) {
                             holder.interstitialAd = loaded.interstitialAd;
                         }
                     });

@@ -1,7 +1,7 @@
 package app.ads
 
 import com.google.android.gms.ads.LoadAdError
-import app.ads.model.NativeAd2
+import app.ads.model.NativeAdHolder
 import app.ads.callback.AdCallback
 
 class NativeLanguageCallback : AdCallback() {
@@ -9,7 +9,7 @@ class NativeLanguageCallback : AdCallback() {
         RewardedAdHolder.languageListener?.onAdFailed()
     }
 
-    override fun onNativeAdLoaded(ad: NativeAd2?) {
+    override fun onNativeAdLoaded(ad: NativeAdHolder?) {
         // Stored before notifying, so languageListener can already read nativeLanguage.
         RewardedAdHolder.nativeLanguage = ad
         RewardedAdHolder.languageListener?.onAdLoaded()

@@ -1,7 +1,7 @@
 package app.ads
 
 import com.google.android.gms.ads.LoadAdError
-import app.ads.model.NativeAd2
+import app.ads.model.NativeAdHolder
 import app.ads.callback.AdCallback
 
 /**
@@ -12,7 +12,7 @@ class NativeLanguageClickCallback : AdCallback() {
         RewardedAdHolder.languageListener?.onAdFailed()
     }
 
-    override fun onNativeAdLoaded(ad: NativeAd2?) {
+    override fun onNativeAdLoaded(ad: NativeAdHolder?) {
         RewardedAdHolder.nativeLanguageClick = ad
         RewardedAdHolder.languageListener?.onAdLoaded()
     }

@@ -8,7 +8,7 @@ import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.rewarded.RewardedAd
 import app.ads.manager.AdManager
 import app.adcontrol.model.InterstitialHolder
-import app.ads.model.NativeAd2
+import app.ads.model.NativeAdHolder
 import adsetup.AdInitializer
 import app.ads.callback.AdCallback
 
@@ -20,22 +20,22 @@ object RewardedAdHolder {
     var rewardedAd: RewardedAd? = null
 
     @SuppressLint("StaticFieldLeak")
-    var nativeLanguage: NativeAd2? = null
+    var nativeLanguage: NativeAdHolder? = null
 
     @SuppressLint("StaticFieldLeak")
-    var nativeOnBoarding1: NativeAd2? = null
+    var nativeOnBoarding1: NativeAdHolder? = null
 
     @SuppressLint("StaticFieldLeak")
-    var nativeOnBoarding2: NativeAd2? = null
+    var nativeOnBoarding2: NativeAdHolder? = null
 
     @SuppressLint("StaticFieldLeak")
-    var nativeOverview: NativeAd2? = null
+    var nativeOverview: NativeAdHolder? = null
 
     @SuppressLint("StaticFieldLeak")
-    var nativeLoading: NativeAd2? = null
+    var nativeLoading: NativeAdHolder? = null
 
     @SuppressLint("StaticFieldLeak")
-    var nativeLanguageClick: NativeAd2? = null
+    var nativeLanguageClick: NativeAdHolder? = null
 
     @JvmField
     var interSound: InterstitialHolder? = null

@@ -7,7 +7,7 @@ import app.ads.callback.AdCallback
  * The latest loaded banner replaces interSound; failures use the base AdCallback behaviour.
  */
 class SetInterSoundCallback : AdCallback() {
-    override fun onBannerAdLoaded(ad: InterstitialHolder?) {
+    override fun onInterstitialLoaded(ad: InterstitialHolder?) {
         RewardedAdHolder.interSound = ad
     }
 }

@@ -7,7 +7,7 @@ import app.ads.callback.AdCallback
  * The latest loaded banner replaces interTraining; failures use the base AdCallback behaviour.
  */
 class SetInterTrainingCallback : AdCallback() {
-    override fun onBannerAdLoaded(ad: InterstitialHolder?) {
+    override fun onInterstitialLoaded(ad: InterstitialHolder?) {
         RewardedAdHolder.interTraining = ad
     }
 }

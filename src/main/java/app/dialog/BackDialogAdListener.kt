@@ -4,7 +4,7 @@ import android.os.Handler
 import android.os.Looper
 import app.ads.callback.AdCallback
 import app.ads.manager.AdManager
-import app.ads.model.NativeAd2
+import app.ads.model.NativeAdHolder
 import app.utils.ViewUtils
 import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.LoadAdError
@@ -31,7 +31,7 @@ class BackDialogAdListener(val dialog: BackDialog) : AdCallback() {
     /**
      * Called when ad is completely loaded.
      */
-    override fun onNativeAdLoaded(holder: NativeAd2) {
+    override fun onNativeAdLoaded(holder: NativeAdHolder) {
         val b = dialog.dataBinding
         val shimmerLayout = b.shimmerInclude.shimmer
         AdManager.getInstance().showNativeAd(dialog.activity, holder, b.adsContainer, shimmerLayout)

@@ -2,7 +2,7 @@ package app.dialog
 
 import app.ads.callback.AdCallback
 import app.ads.manager.AdManager
-import app.ads.model.NativeAd2
+import app.ads.model.NativeAdHolder
 import app.utils.ViewUtils
 import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.LoadAdError
@@ -27,7 +27,7 @@ class ExitDialogAdListener(private  val dialog : ExitDialog) : AdCallback() {
     /**
      * Called when ad is completely loaded.
      */
-    override fun onNativeAdLoaded(holder: NativeAd2) {
+    override fun onNativeAdLoaded(holder: NativeAdHolder) {
         val b = dialog.dataBinding
         val shimmerLayout = b.shimmerInclude.shimmer
         AdManager.getInstance().showNativeAd(dialog.activity, holder,b.container, shimmerLayout)

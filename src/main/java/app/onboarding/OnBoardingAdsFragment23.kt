@@ -15,7 +15,7 @@ class OnBoardingAdsFragment23 : BaseBindingFragment<AdsFrameBinding>() {
 
     override fun initViews() {
         // Without network or with the full-size flag off, the shimmer is hidden and no load
-        // starts, so adOneLoaded keeps whatever value it had.
+        // starts, so showFirstAdPage keeps whatever value it had.
         if (!NetworkUtils.isNetworkAvailable(requireActivity()) ||
             !RemoteConfigFlags.isNativeOnboardingFullsizeEnabled
         ) {
@@ -29,14 +29,14 @@ class OnBoardingAdsFragment23 : BaseBindingFragment<AdsFrameBinding>() {
                 "ca-app-pub-XXXXXXXXXXXXXXXX/NATIVE_ONBOARDING_23"
             }
             // The fragment keeps no reference to the loaded ad; its outcome is recorded only
-            // through NativeAdLoadListener.
+            // through FirstAdPageLoadListener.
             AdManager.getInstance().loadNativeAd(
                 activity,
                 adMobId,
                 R.layout.layout_native_full_screen,
                 binding.container,
                 binding.shimmerInclude.shimmerLayout,
-                NativeAdLoadListener()
+                FirstAdPageLoadListener()
             )
         }
     }

@@ -14,7 +14,7 @@ class OnBoardingAdsFragment34 : BaseBindingFragment<ShimmerFullScreenBaseBinding
     override fun getLayoutId() = R.layout.fragment_on_boarding_ads_34
 
     override fun initViews() {
-        // When either check fails no load starts, so adTwoLoaded keeps its previous value; if that
+        // When either check fails no load starts, so showSecondAdPage keeps its previous value; if that
         // was false, OnBoardingFragment3 keeps skipping past this page.
         if (!NetworkUtils.isNetworkAvailable(requireActivity()) ||
             !RemoteConfigFlags.isNativeOnboardingFullsizeEnabled
@@ -28,15 +28,15 @@ class OnBoardingAdsFragment34 : BaseBindingFragment<ShimmerFullScreenBaseBinding
             } else {
                 "ca-app-pub-XXXXXXXXXXXXXXXX/NATIVE_ONBOARDING_34"
             }
-            // The outcome reaches OnBoardingFragment3 only via NativeAdLoadListenerTwo setting
-            // adTwoLoaded.
+            // The outcome reaches OnBoardingFragment3 only via SecondAdPageLoadListener setting
+            // showSecondAdPage.
             AdManager.getInstance().loadNativeAd(
                 activity,
                 adMobId,
                 R.layout.layout_native_full_screen,
                 binding.adsContainer,
                 binding.adsShimmerFullScreen.shimmerLayout,
-                NativeAdLoadListenerTwo()
+                SecondAdPageLoadListener()
             )
         }
     }

@@ -5,7 +5,7 @@ import app.ads.AdStateListener
 import app.ads.RemoteConfigFlags
 import app.ads.RewardedAdHolder
 import app.ads.manager.AdManager
-import app.ads.model.NativeAd2
+import app.ads.model.NativeAdHolder
 import app.prefs.AppPrefs
 import app.utils.hide
 import app.utils.show
@@ -17,7 +17,7 @@ import app.utils.show
 class OnBoardingFourAdCallback(
     private val fragment: OnBoardingFragment4,
 ) : AdStateListener {
-    private val nativeAd: NativeAd2?
+    private val nativeAd: NativeAdHolder?
         get() = if (AppPrefs.getGroup() == 1) RewardedAdHolder.nativeOnBoarding2 else RewardedAdHolder.nativeOnBoarding1
 
     override fun onAdLoaded() {

@@ -20,7 +20,7 @@ class OnBoardingFragment3 : BaseBindingFragment<StartTextBaseBinding>() {
 
     override fun setupListeners() {
         binding.tvStart.setOnClick {
-            // adTwoLoaded is set by NativeAdLoadListenerTwo from the OnBoardingAdsFragment34 load,
+            // showSecondAdPage is set by SecondAdPageLoadListener from the OnBoardingAdsFragment34 load,
             // so all three checks must pass before the user reaches that page.
             if (RemoteConfigFlags.isNativeOnboardingFullsizeEnabled &&
                 NetworkUtils.isNetworkAvailable(requireActivity()) &&

@@ -27,7 +27,7 @@ import com.google.android.gms.ads.rewarded.RewardedAd;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import kotlin.jvm.internal.Ref;
-import listeners.CaptureCompleteListener;
+import listeners.RemoteConfigFetchListener;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -55,9 +55,9 @@ public class AdPlumbingTest {
         slots.setOverviewListener(null);
     }
 
-    /** The splash screen's fetch: defaults set, then fetchAndActivate ends in CaptureCompleteListener. */
+    /** The splash screen's fetch: defaults set, then fetchAndActivate ends in RemoteConfigFetchListener. */
     private void fetchRemoteConfig() {
-        config.fetchAndActivate().addOnCompleteListener(new CaptureCompleteListener());
+        config.fetchAndActivate().addOnCompleteListener(new RemoteConfigFetchListener());
         idle();
     }
 
@@ -74,7 +74,7 @@ public class AdPlumbingTest {
         boolean[] fetched = {false};
         flags.setConfigCallback(() -> fetched[0] = true);
         config.putServerValue("native_back", false);
-        config.fetchAndActivate().addOnCompleteListener(new CaptureCompleteListener());
+        config.fetchAndActivate().addOnCompleteListener(new RemoteConfigFetchListener());
 
         assertFalse(RemoteConfigFlags.isInterSoundEnabled());
         assertFalse(fetched[0]);

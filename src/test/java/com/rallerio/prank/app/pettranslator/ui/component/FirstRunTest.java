@@ -48,7 +48,7 @@ import app.ads.RemoteConfigFlags;
 import app.ads.RewardedAdHolder;
 import app.ads.NativeOnBoarding1Callback;
 import app.ads.NativeOnBoarding2Callback;
-import app.ads.model.NativeAd2;
+import app.ads.model.NativeAdHolder;
 import app.databinding.MainDrawerBinding;
 import app.dialog.PermissionStartDialog;
 import app.language.LanguageItem;
@@ -222,7 +222,7 @@ public class FirstRunTest {
         OnBoardingFragment4 last = page(onboarding, OnBoardingFragment4.class);
         assertFalse(last.getAdLoaded());
 
-        NativeAd2 ad = new NativeAd2(R.layout.layout_native_on_boarding, new NativeAd());
+        NativeAdHolder ad = new NativeAdHolder(R.layout.layout_native_on_boarding, new NativeAd());
         new NativeOnBoarding1Callback().onNativeAdLoaded(ad);
         new NativeOnBoarding2Callback().onNativeAdLoaded(ad);
         assertTrue(last.getAdLoaded());

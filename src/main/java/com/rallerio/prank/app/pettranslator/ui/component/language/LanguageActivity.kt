@@ -10,7 +10,7 @@ import app.language.LanguageAdapter
 import app.language.LanguageItem
 import app.language.LanguageSelectListener
 import app.listeners.DoneClickListener
-import app.ads.model.NativeAd2
+import app.ads.model.NativeAdHolder
 import app.utils.NetworkUtils
 import app.utils.StatusBarUtils
 import com.rallerio.prank.app.pettranslator.R
@@ -157,7 +157,7 @@ class LanguageActivity : BaseActivity<LanguageBaseBinding>(), AdStateListener {
     /**
      * The shimmer stays visible only when the device is online and an ad object is held.
      */
-    fun showNativeAd(nativeAd: NativeAd2?) {
+    fun showNativeAd(nativeAd: NativeAdHolder?) {
         // Check if there's an available connection
         if (!NetworkUtils.isNetworkAvailable(this)) {
             binding.shimmerAds!!.root.setVisibility(View.GONE) // Hide ad if no connection

@@ -34,7 +34,7 @@ import com.google.firebase.remoteconfig.ktx.remoteConfigSettings
 import consent.ConsentListener
 import consentmanager.GoogleConsentManager
 import app.databinding.FrameBaseBinding
-import listeners.CaptureCompleteListener
+import listeners.RemoteConfigFetchListener
 import app.utils.NetworkUtils
 import app.prefs.AppPrefs
 import base.BaseActivity
@@ -283,7 +283,7 @@ class SplashActivity : BaseActivity<FrameBaseBinding>(), RemoteConfigFlags.Remot
         RemoteConfigFlags.remoteConfig.apply {
             setConfigSettingsAsync(configSettings)
             setDefaultsAsync(RemoteConfigFlags.remoteDefaults)
-            fetchAndActivate().addOnCompleteListener(CaptureCompleteListener())
+            fetchAndActivate().addOnCompleteListener(RemoteConfigFetchListener())
         }
         RemoteConfigFlags.remoteConfig = RemoteConfigFlags.remoteConfig
 

@@ -1,7 +1,7 @@
 package app.onboarding
 
 import app.ads.callback.AdCallback
-import app.ads.model.NativeAd2
+import app.ads.model.NativeAdHolder
 import app.state.RatePromptState
 import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.LoadAdError
@@ -10,9 +10,9 @@ import com.google.android.gms.ads.LoadAdError
  * Records in RatePromptState.showFirstAdPage whether the OnBoardingAdsFragment23 ad loaded; any load
  * or show failure resets it to false.
  */
-class NativeAdLoadListener : AdCallback() {
+class FirstAdPageLoadListener : AdCallback() {
 
-    override fun onNativeAdLoaded(nativeAd: NativeAd2) {
+    override fun onNativeAdLoaded(nativeAd: NativeAdHolder) {
         RatePromptState.showFirstAdPage = true
     }
 

@@ -1,7 +1,7 @@
 package app.onboarding
 
 import app.ads.callback.AdCallback
-import app.ads.model.NativeAd2
+import app.ads.model.NativeAdHolder
 import app.state.RatePromptState
 import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.LoadAdError
@@ -10,9 +10,9 @@ import com.google.android.gms.ads.LoadAdError
  * Tracks the OnBoardingAdsFragment34 ad in RatePromptState.showSecondAdPage, which OnBoardingFragment3
  * checks before letting the user reach that page.
  */
-class NativeAdLoadListenerTwo : AdCallback() {
+class SecondAdPageLoadListener : AdCallback() {
 
-    override fun onNativeAdLoaded(nativeAd: NativeAd2) {
+    override fun onNativeAdLoaded(nativeAd: NativeAdHolder) {
         RatePromptState.showSecondAdPage = true
     }
 

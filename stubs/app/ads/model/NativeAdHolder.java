@@ -4,11 +4,11 @@ package app.ads.model;
 
 import com.google.android.gms.ads.nativead.NativeAd;
 
-public class NativeAd2 {
+public class NativeAdHolder {
     public final int layoutId;
     public final NativeAd nativeAd;
 
-    public NativeAd2(int layoutId, NativeAd nativeAd) {
+    public NativeAdHolder(int layoutId, NativeAd nativeAd) {
         this.layoutId = layoutId;
         this.nativeAd = nativeAd;
     }
