@@ -95,9 +95,9 @@ class GlobalApp : AdsApplication(), GeneratedComponentManager<Any> {
             var language: LanguageItem? = null
             // return@run leaves only the run block, so the first match is kept and returned.
             kotlin.run {
-                for (f in listLanguage) {
-                    if (localeLanguage == f.code) {
-                        language = f
+                for (item in listLanguage) {
+                    if (localeLanguage == item.code) {
+                        language = item
                         return@run
                     }
                 }
@@ -160,7 +160,7 @@ class GlobalApp : AdsApplication(), GeneratedComponentManager<Any> {
         val deviceList = gamAdConfig1.testDeviceIds
         val keyRealTimeDb: String? = gamAdConfig1.keyRealTimeDb
         // Each process needs its own WebView data directory
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             val processName = Application.getProcessName()
             if (packageName != processName) {
                 WebView.setDataDirectorySuffix(processName)

@@ -96,24 +96,24 @@ class LanguageActivity : BaseActivity<LanguageBaseBinding>(), AdStateListener {
         // On re-entry with the "Event Activity" extra, the saved language is marked selected,
         // moved to the top and the done button shown. With no match, nothing is selected.
         if (intent.getBooleanExtra("Event Activity", false)) {
-            var i1 = 0
+            var index = 0
             val size: Int = languages.size
             while (true) {
-                if (i1 >= size) {
+                if (index >= size) {
                     break
                 }
-                if (saveLanguage == languages[i1].code) {
-                    languages[i1].isSelected = true
-                    val languageItem: LanguageItem = languages[i1]
+                if (saveLanguage == languages[index].code) {
+                    languages[index].isSelected = true
+                    val languageItem: LanguageItem = languages[index]
                     // Reordering inside the loop works only because the loop breaks right after
                     // it.
-                    languages.remove(languages[i1])
+                    languages.remove(languages[index])
                     languages.add(0, languageItem)
                     binding.ivDone.visibility = View.VISIBLE
                     selectedLanguage = languageItem
                     break
                 }
-                i1++
+                index++
 
             }
         }
@@ -130,9 +130,9 @@ class LanguageActivity : BaseActivity<LanguageBaseBinding>(), AdStateListener {
             // default selection: device language, else English
             selectedCode = systemLanguage
             hasPendingSelection = false
-            var more = languageAdapter?.items?.find { it.code == selectedCode }
-            if (more == null) more = languageAdapter?.items?.find { it.code == "en" }
-            more?.let { languageAdapter?.selectItem(it) }
+            var preselected = languageAdapter?.items?.find { it.code == selectedCode }
+            if (preselected == null) preselected = languageAdapter?.items?.find { it.code == "en" }
+            preselected?.let { languageAdapter?.selectItem(it) }
         }
 
         if (intent != null && !intent.getBooleanExtra(

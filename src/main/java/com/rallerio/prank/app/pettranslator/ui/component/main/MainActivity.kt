@@ -2,6 +2,7 @@ package com.rallerio.prank.app.pettranslator.ui.component.main
 
 import android.annotation.SuppressLint
 import android.content.Intent
+import android.os.Build
 import android.os.Bundle
 import android.os.Handler
 import android.view.LayoutInflater
@@ -53,7 +54,7 @@ class MainActivity : BaseInjectActivity<MainDrawerBinding>() {
     var isFirstPageChange = true
     private val consentHandler = Handler()
     @SuppressLint("SetTextI18n")
-    @RequiresApi(23)
+    @RequiresApi(Build.VERSION_CODES.M)
     override fun initViews() {
         savedState = Bundle()
         // Both writes run on every setupPager call and commit synchronously. COUNT_OPEN_APP goes
@@ -345,7 +346,7 @@ class MainActivity : BaseInjectActivity<MainDrawerBinding>() {
         }
     }
 
-    @RequiresApi(23)
+    @RequiresApi(Build.VERSION_CODES.M)
     override fun onRequestPermissionsResult(
         requestCode: Int,
         permissions: Array<out String>,

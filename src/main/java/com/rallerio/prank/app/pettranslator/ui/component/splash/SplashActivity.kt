@@ -56,29 +56,29 @@ class SplashActivity : BaseActivity<FrameBaseBinding>(), RemoteConfigFlags.Remot
 
         /**
          * Every remote flag is read the same way: config not ready or a thrown exception counts as
-         * false. isNativeLanguage is reused for each flag, so each value only governs the check
+         * false. isFlagOn is reused for each flag, so each value only governs the check
          * right after it.
          */
         @JvmStatic
         fun loadAds(activity: SplashActivity) {
-            var isNativeLanguage = false
+            var isFlagOn = false
 
             // Language natives are requested only while nativeLanguage is empty. The same guard
             // applies to the onboarding and language-click slots below.
             if (RewardedAdHolder.nativeLanguage == null) {
                 try {
-                    isNativeLanguage = when {
+                    isFlagOn = when {
                         RemoteConfigFlags.remoteReady -> RemoteConfigFlags.remoteConfig.getBoolean("native_language")
                         else -> false
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
-                    isNativeLanguage = false
+                    isFlagOn = false
                 }
 
                 // Group 1 gets the primary unit and every other group the alternate, so at most
                 // one of each pair loads.
-                if (isNativeLanguage == true && AppPrefs.getGroup() == INITIAL_VALUE + 1) {
+                if (isFlagOn == true && AppPrefs.getGroup() == INITIAL_VALUE + 1) {
                     Log.d("AppDebug", "loadNativeLanguage: 1")
                     AdManager.getInstance().loadNativeAd(
                         activity,
@@ -89,17 +89,17 @@ class SplashActivity : BaseActivity<FrameBaseBinding>(), RemoteConfigFlags.Remot
                 }
 
                 try {
-                    isNativeLanguage = when {
+                    isFlagOn = when {
                         RemoteConfigFlags.remoteReady -> RemoteConfigFlags.remoteConfig.getBoolean("native_language_2")
                         else -> false
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
-                    isNativeLanguage = false
+                    isFlagOn = false
                 }
 
 
-                if (isNativeLanguage && AppPrefs.getGroup() != INITIAL_VALUE + 1) {
+                if (isFlagOn && AppPrefs.getGroup() != INITIAL_VALUE + 1) {
                     Log.d("AppDebug", "loadNativeLanguage: 2")
                     AdManager.getInstance().loadNativeAd(
                         activity,
@@ -136,15 +136,15 @@ class SplashActivity : BaseActivity<FrameBaseBinding>(), RemoteConfigFlags.Remot
             }
 
             try {
-                isNativeLanguage = when {
+                isFlagOn = when {
                     RemoteConfigFlags.remoteReady -> RemoteConfigFlags.remoteConfig.getBoolean("native_onboarding_2")
                     else -> false
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
-                isNativeLanguage = false
+                isFlagOn = false
             }
-            if (isNativeLanguage && AppPrefs.getGroup() != INITIAL_VALUE + 1) {
+            if (isFlagOn && AppPrefs.getGroup() != INITIAL_VALUE + 1) {
                 if (RewardedAdHolder.nativeOnBoarding1 == null) {
                     Log.d("AppDebug", "loadNativeOnBoarding: 21")
                     AdManager.getInstance().loadNativeAd(
@@ -171,15 +171,15 @@ class SplashActivity : BaseActivity<FrameBaseBinding>(), RemoteConfigFlags.Remot
             val group = if (AppPrefs.getGroup() > 1) 1 else 0
             if (RewardedAdHolder.nativeLanguageClick == null) {
                 try {
-                    isNativeLanguage = when {
+                    isFlagOn = when {
                         RemoteConfigFlags.remoteReady -> RemoteConfigFlags.remoteConfig.getBoolean("on_native_language_click")
                         else -> false
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
-                    isNativeLanguage = false
+                    isFlagOn = false
                 }
-                if (isNativeLanguage && group == INITIAL_VALUE && activity.isNetworkAvailable()) {
+                if (isFlagOn && group == INITIAL_VALUE && activity.isNetworkAvailable()) {
                     Log.e("AdsManager", "loadNativeLanguageClick: 1")
                     AdManager.getInstance().loadNativeAd(
                         activity,
@@ -190,15 +190,15 @@ class SplashActivity : BaseActivity<FrameBaseBinding>(), RemoteConfigFlags.Remot
                 }
 
                 try {
-                    isNativeLanguage = when {
+                    isFlagOn = when {
                         RemoteConfigFlags.remoteReady -> RemoteConfigFlags.remoteConfig.getBoolean("on_native_language_click_2")
                         else -> false
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
-                    isNativeLanguage = false
+                    isFlagOn = false
                 }
-                if (isNativeLanguage && group != INITIAL_VALUE && activity.isNetworkAvailable()) {
+                if (isFlagOn && group != INITIAL_VALUE && activity.isNetworkAvailable()) {
                     Log.e("AdsManager", "loadNativeLanguageClick: 2")
                     AdManager.getInstance().loadNativeAd(
                         activity,
@@ -210,17 +210,17 @@ class SplashActivity : BaseActivity<FrameBaseBinding>(), RemoteConfigFlags.Remot
             }
 
             try {
-                isNativeLanguage = when {
+                isFlagOn = when {
                     RemoteConfigFlags.remoteReady -> RemoteConfigFlags.remoteConfig.getBoolean("inter_splash_image")
                     else -> false
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
-                isNativeLanguage = false
+                isFlagOn = false
             }
             // Both state flags are reset before loading. The first runnable fires after 5 s and
             // the timeout after 25 s. The timeout handler and runnable are stored on the loader.
-            if (isNativeLanguage && NetworkUtils.isNetworkAvailable(activity)) {
+            if (isFlagOn && NetworkUtils.isNetworkAvailable(activity)) {
                 AdManager.getInstance()
                 val splashCallback = SplashAdCallback(activity)
                 val splashLoader = RewardedAdLoader.getInstance()
@@ -246,16 +246,16 @@ class SplashActivity : BaseActivity<FrameBaseBinding>(), RemoteConfigFlags.Remot
             }
 
             try {
-                isNativeLanguage = when {
+                isFlagOn = when {
                     RemoteConfigFlags.remoteReady -> RemoteConfigFlags.remoteConfig.getBoolean("banner_splash")
                     else -> false
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
-                isNativeLanguage = false
+                isFlagOn = false
             }
 
-            if (isNativeLanguage && activity.isNetworkAvailable()) {
+            if (isFlagOn && activity.isNetworkAvailable()) {
                 AdManager.getInstance().loadBannerAd(activity, "YOUR_BANNER_SPLASH_AD_UNIT_ID")
             } else {
                 activity.binding.frameLayout.removeAllViews()
@@ -285,7 +285,6 @@ class SplashActivity : BaseActivity<FrameBaseBinding>(), RemoteConfigFlags.Remot
             setDefaultsAsync(RemoteConfigFlags.remoteDefaults)
             fetchAndActivate().addOnCompleteListener(RemoteConfigFetchListener())
         }
-        RemoteConfigFlags.remoteConfig = RemoteConfigFlags.remoteConfig
 
         // Consent is requested only when neither consent_app nor user_global is stored and consent
         // is still required. Otherwise the timer starts now.
