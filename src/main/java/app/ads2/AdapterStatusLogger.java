@@ -12,11 +12,11 @@ public final class AdapterStatusLogger implements OnInitializationCompleteListen
     public final void onInitializationComplete(InitializationStatus initializationStatus) {
         Map<String, AdapterStatus> adapterStatusMap = initializationStatus.getAdapterStatusMap();
         // Logs one line per adapter under the tag "AdsKit".
-        for (String str : adapterStatusMap.keySet()) {
-            AdapterStatus adapterStatus = adapterStatusMap.get(str);
+        for (String adapterName : adapterStatusMap.keySet()) {
+            AdapterStatus adapterStatus = adapterStatusMap.get(adapterName);
             // Adapters whose map entry is null are skipped.
             if (adapterStatus != null) {
-                Log.d("AdsKit", String.format("Adapter name: %s, Description: %s, Latency: %d", str, adapterStatus.getDescription(), adapterStatus.getLatency()));
+                Log.d("AdsKit", String.format("Adapter name: %s, Description: %s, Latency: %d", adapterName, adapterStatus.getDescription(), adapterStatus.getLatency()));
             }
         }
     }

@@ -25,12 +25,12 @@ public final class FullScreenDismissTask implements Runnable {
         switch (this.kind) {
             case 0: {
                 RewardedAdLoader host = (RewardedAdLoader) this.primary;
-                Activity reference = (AppCompatActivity) this.secondary;
+                Activity activity = (AppCompatActivity) this.secondary;
                 Dialog dialog = host.loadingDialog;
                 if (dialog != null && dialog.isShowing()) {
                     // Dismissing a dialog whose activity is already destroyed can throw, so it is
                     // skipped.
-                    if (!reference.isDestroyed()) {
+                    if (!activity.isDestroyed()) {
                         host.loadingDialog.dismiss();
                     }
                 }

@@ -12,11 +12,11 @@ public final class NativeAdListener implements NativeAd.OnNativeAdLoadedListener
     public final Context context;
     public final String adUnitId;
 
-    public NativeAdListener(RewardedAdLoader adHost, AdCallback adCallback, Context context, String str) {
+    public NativeAdListener(RewardedAdLoader adHost, AdCallback adCallback, Context context, String adUnitId) {
         this.owner = adHost;
         this.callback = adCallback;
         this.context = context;
-        this.adUnitId = str;
+        this.adUnitId = adUnitId;
     }
 
     public final void onNativeAdLoaded(NativeAd nativeAd) {

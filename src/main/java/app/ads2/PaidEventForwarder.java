@@ -14,10 +14,10 @@ public final class PaidEventForwarder implements OnPaidEventListener {
     public final String adUnitId;
     public final NativeAd nativeAd;
 
-    public PaidEventForwarder(RewardedAdLoader adHost, Context context, String str, NativeAd nativeAd) {
+    public PaidEventForwarder(RewardedAdLoader adHost, Context context, String adUnitId, NativeAd nativeAd) {
         this.owner = adHost;
         this.context = context;
-        this.adUnitId = str;
+        this.adUnitId = adUnitId;
         this.nativeAd = nativeAd;
     }
 
@@ -26,11 +26,11 @@ public final class PaidEventForwarder implements OnPaidEventListener {
         adHost.getClass();
         // The adapter class name is read from the native ad when the event fires.
         AdEventTracker.trackPaidEvent(this.context, adValue, this.adUnitId, this.nativeAd.getResponseInfo().getMediationAdapterClassName());
-        String str = adHost.trackingId;
+        String trackingId = adHost.trackingId;
         // Revenue is tracked only when the host has a trackingId. The paid event itself is always
         // tracked.
-        if (str != null) {
-            AdEventTracker.trackRevenue(adValue, this.adUnitId, str);
+        if (trackingId != null) {
+            AdEventTracker.trackRevenue(adValue, this.adUnitId, trackingId);
         }
     }
 }

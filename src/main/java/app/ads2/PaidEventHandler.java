@@ -31,13 +31,13 @@ public final class PaidEventHandler implements OnPaidEventListener, com.facebook
         }
     }
 
-    public final void onCompleted(boolean z) {
-        String str = (String) this.target;
+    public final void onCompleted(boolean enabled) {
+        String message = (String) this.target;
         int i = SdkSettings.mode;
-        // Does nothing when z is false.
-        if (z) {
+        // Does nothing when enabled is false.
+        if (enabled) {
             try {
-                ReportData report = new ReportData(str);
+                ReportData report = new ReportData(message);
                 // Writes only reports that have both type and content. Any exception while
                 // building or writing is swallowed.
                 if (report.type != null && report.content != null) {

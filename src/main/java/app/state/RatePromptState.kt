@@ -15,5 +15,5 @@ object RatePromptState {
     var shouldPrompt = true
 
     @JvmField
-    var promptCount = 0
+    var tabVisitCount = 0
 }

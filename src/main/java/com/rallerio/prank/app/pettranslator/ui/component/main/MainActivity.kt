@@ -133,12 +133,12 @@ class MainActivity : BaseInjectActivity<MainDrawerBinding>() {
         binding.pager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 // Position 2 has no branch, so the translator tab loads no native ad and leaves
-                // promptCount untouched.
+                // tabVisitCount untouched.
                 when (position) {
                     0 -> {
                         // First tab selected
                         if (!isFirstPageChange) {
-                            if (RatePromptState.promptCount % 3 == 0 && RatePromptState.promptCount != 0) {
+                            if (RatePromptState.tabVisitCount % 3 == 0 && RatePromptState.tabVisitCount != 0) {
                                 showBannerAd(this@MainActivity)
                                 isFirstPageChange = false
                             }
@@ -146,7 +146,7 @@ class MainActivity : BaseInjectActivity<MainDrawerBinding>() {
                             showBannerAd(this@MainActivity)
                             isFirstPageChange = false
                         }
-                        RatePromptState.promptCount++
+                        RatePromptState.tabVisitCount++
                         loadNativeAd()
                     }
 
@@ -163,11 +163,11 @@ class MainActivity : BaseInjectActivity<MainDrawerBinding>() {
                     4 -> {
                         // Fifth tab selected
                         loadNativeAd()
-                        // Same cadence as tab 0, counted in the same promptCount.
-                        if (RatePromptState.promptCount % 3 == 0 && RatePromptState.promptCount != 0) {
+                        // Same cadence as tab 0, counted in the same tabVisitCount.
+                        if (RatePromptState.tabVisitCount % 3 == 0 && RatePromptState.tabVisitCount != 0) {
                             showBannerAd(this@MainActivity)
                         }
-                        RatePromptState.promptCount++
+                        RatePromptState.tabVisitCount++
                     }
                 }
             }
