@@ -6,7 +6,6 @@ import app.playback.EventDispatcher;
 import app.player.Player;
 import app.player.PlayerCore;
 import app.reports.ReportData;
-import app.sdk.SdkSettings;
 
 import com.google.android.gms.ads.AdValue;
 import com.google.android.gms.ads.OnPaidEventListener;
@@ -33,7 +32,6 @@ public final class PaidEventHandler implements OnPaidEventListener, com.facebook
 
     public final void onCompleted(boolean enabled) {
         String message = (String) this.target;
-        int i = SdkSettings.mode;
         // Does nothing when enabled is false.
         if (enabled) {
             try {

@@ -364,8 +364,8 @@ class MainActivity : BaseInjectActivity<MainDrawerBinding>() {
         fun showBannerAd(activity: MainActivity) {
             // Check if there is an available connection
             if (!NetworkUtils.isNetworkAvailable(activity)) {
-                val b = activity.binding.tabsLayout.frBanner
-                b.visibility = View.GONE // Hide the layout if no connection
+                val banner = activity.binding.tabsLayout.frBanner
+                banner.visibility = View.GONE // Hide the layout if no connection
                 return
             }
 
@@ -399,8 +399,8 @@ class MainActivity : BaseInjectActivity<MainDrawerBinding>() {
                     DefaultAdCallback(),
                 )
             } else {
-                val b = activity.binding.tabsLayout.frBanner
-                b.visibility = View.GONE
+                val banner = activity.binding.tabsLayout.frBanner
+                banner.visibility = View.GONE
             }
         }
     }
