@@ -6,8 +6,8 @@ import androidx.viewpager2.widget.ViewPager2;
 
 /**
  * The onboarding pager's first page transformer (OnBoardingActivity adds it before
- * OnBoardingPageTransformer): a page keeps its place while it is the current one and slides at
- * full width otherwise, so no page is left drawn over another.
+ * OnBoardingPageTransformer): every page moves with the pager's scroll, with no offset of its own,
+ * and a page a full width or more from the centre is hidden, so no page is left drawn over another.
  */
 public final class PageVisibilityTransformer implements ViewPager2.PageTransformer {
     @Override

@@ -5,8 +5,6 @@ import android.app.Activity;
 import com.rallerio.prank.app.pettranslator.ui.component.main.MainActivity;
 import com.rallerio.prank.app.pettranslator.ui.component.main.tabs.fake_call.OverviewCallActivity;
 
-import app.databinding.MainDrawerBinding;
-
 import base.BaseActivity;
 
 import kotlin.jvm.functions.Function1;
@@ -29,8 +27,8 @@ public final class CatTabOrBackAction implements Function1 {
         // page 1 is already shown.
         if (this.mode == 0) {
             MainActivity activity = (MainActivity) host;
-            if (((MainDrawerBinding) activity.getBinding()).pager.getCurrentItem() != 1) {
-                ((MainDrawerBinding) activity.getBinding()).pager.setCurrentItem(1);
+            if (activity.getBinding().pager.getCurrentItem() != 1) {
+                activity.getBinding().pager.setCurrentItem(1);
                 activity.updateTabs(1);
             }
 

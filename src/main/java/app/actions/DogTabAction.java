@@ -2,8 +2,6 @@ package app.actions;
 
 import com.rallerio.prank.app.pettranslator.ui.component.main.MainActivity;
 
-import app.databinding.MainDrawerBinding;
-
 import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
@@ -19,8 +17,8 @@ public final class DogTabAction implements Function1 {
     public final Object invoke(Object it) {
         MainActivity activity = this.activity;
         // Moves to page 0 and refreshes the tabs only when another page is showing.
-        if (((MainDrawerBinding) activity.getBinding()).pager.getCurrentItem() != 0) {
-            ((MainDrawerBinding) activity.getBinding()).pager.setCurrentItem(0);
+        if (activity.getBinding().pager.getCurrentItem() != 0) {
+            activity.getBinding().pager.setCurrentItem(0);
             activity.updateTabs(0);
         }
 

@@ -5,9 +5,6 @@ import android.widget.TextView;
 import com.rallerio.prank.app.pettranslator.ui.component.main.MainActivity;
 import com.rallerio.prank.app.pettranslator.ui.component.main.tabs.fake_call.OverviewCallActivity;
 
-import app.databinding.HomeContentBinding;
-import app.databinding.MainDrawerBinding;
-
 import base.BaseActivity;
 
 import kotlin.jvm.functions.Function1;
@@ -29,8 +26,8 @@ public final class FakeCallTabOrTimeOffAction implements Function1 {
         if (this.mode == 0) {
             MainActivity activity = (MainActivity) host;
             // Main screen: select page 4, only if it is not already shown.
-            if (((MainDrawerBinding) activity.getBinding()).pager.getCurrentItem() != 4) {
-                ((MainDrawerBinding) activity.getBinding()).pager.setCurrentItem(4);
+            if (activity.getBinding().pager.getCurrentItem() != 4) {
+                activity.getBinding().pager.setCurrentItem(4);
                 activity.updateTabs(4);
             }
 
@@ -41,7 +38,7 @@ public final class FakeCallTabOrTimeOffAction implements Function1 {
             // countdown UI.
             activity.remainingSeconds = 0;
             activity.selectedDurationSeconds = 0;
-            TextView tvOff = ((HomeContentBinding) activity.getBinding()).toolbarInclude.tvOff;
+            TextView tvOff = activity.getBinding().toolbarInclude.tvOff;
             activity.highlightSelectedTime(tvOff);
 
             return Unit.INSTANCE;

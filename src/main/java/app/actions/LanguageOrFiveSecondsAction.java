@@ -10,8 +10,6 @@ import com.rallerio.prank.app.pettranslator.ui.component.main.tabs.fake_call.Ove
 
 import app.utils.AnalyticsLogger;
 
-import app.databinding.HomeContentBinding;
-
 import base.BaseActivity;
 
 import kotlin.jvm.functions.Function1;
@@ -56,7 +54,7 @@ public final class LanguageOrFiveSecondsAction implements Function1 {
             // restores 5.
             activity.remainingSeconds = 5;
             activity.selectedDurationSeconds = 5;
-            TextView tv5s = ((HomeContentBinding) activity.getBinding()).toolbarInclude.tv5s;
+            TextView tv5s = activity.getBinding().toolbarInclude.tv5s;
             activity.highlightSelectedTime(tv5s);
             return Unit.INSTANCE;
         }

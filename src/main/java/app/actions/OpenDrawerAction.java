@@ -5,8 +5,6 @@ import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.rallerio.prank.app.pettranslator.ui.component.main.MainActivity;
 
-import app.databinding.MainDrawerBinding;
-
 import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
@@ -23,7 +21,7 @@ public final class OpenDrawerAction implements Function1 {
 
     @Override
     public final Object invoke(Object it) {
-        DrawerLayout drawerLayout = ((MainDrawerBinding) this.activity.getBinding()).drawerLayout;
+        DrawerLayout drawerLayout = this.activity.getBinding().drawerLayout;
         // With no drawer at start gravity this throws
         // IllegalArgumentException instead of doing nothing.
         drawerLayout.openDrawer(GravityCompat.START);

@@ -5,8 +5,6 @@ import android.widget.TextView;
 import com.rallerio.prank.app.pettranslator.ui.component.main.MainActivity;
 import com.rallerio.prank.app.pettranslator.ui.component.main.tabs.fake_call.OverviewCallActivity;
 
-import app.databinding.HomeContentBinding;
-
 import base.BaseActivity;
 
 import kotlin.jvm.functions.Function1;
@@ -36,7 +34,7 @@ public final class RateOrThirtySecondsAction implements Function1 {
             // option is highlighted.
             activity.remainingSeconds = 30;
             activity.selectedDurationSeconds = 30;
-            TextView tv30s = ((HomeContentBinding) activity.getBinding()).toolbarInclude.tv30s;
+            TextView tv30s = activity.getBinding().toolbarInclude.tv30s;
             activity.highlightSelectedTime(tv30s);
             return Unit.INSTANCE;
         }

@@ -10,8 +10,6 @@ import com.rallerio.prank.app.pettranslator.ui.component.main.tabs.fake_call.Ove
 
 import app.utils.AnalyticsLogger;
 
-import app.databinding.HomeContentBinding;
-
 import base.BaseActivity;
 
 import kotlin.jvm.functions.Function1;
@@ -60,7 +58,7 @@ public final class ShareOrFifteenSecondsAction implements Function1 {
             // restores 15.
             activity.remainingSeconds = 15;
             activity.selectedDurationSeconds = 15;
-            TextView tv15s = ((HomeContentBinding) activity.getBinding()).toolbarInclude.tv15s;
+            TextView tv15s = activity.getBinding().toolbarInclude.tv15s;
             activity.highlightSelectedTime(tv15s);
             return Unit.INSTANCE;
         }

@@ -5,9 +5,6 @@ import android.view.View;
 import com.rallerio.prank.app.pettranslator.ui.component.main.MainActivity;
 import com.rallerio.prank.app.pettranslator.ui.component.main.tabs.fake_call.OverviewCallActivity;
 
-import app.databinding.HomeContentBinding;
-import app.databinding.MainDrawerBinding;
-
 import base.BaseActivity;
 
 import common.ActivityHelper;
@@ -31,8 +28,8 @@ public final class TrainingTabOrCountdownResetAction implements Function1 {
         if (this.mode == 0) {
             MainActivity activity = (MainActivity) host;
             // Main screen: select page 3, only if it is not already shown.
-            if (((MainDrawerBinding) activity.getBinding()).pager.getCurrentItem() != 3) {
-                ((MainDrawerBinding) activity.getBinding()).pager.setCurrentItem(3);
+            if (activity.getBinding().pager.getCurrentItem() != 3) {
+                activity.getBinding().pager.setCurrentItem(3);
                 activity.updateTabs(3);
             }
 
@@ -43,9 +40,9 @@ public final class TrainingTabOrCountdownResetAction implements Function1 {
             activity.handler.removeCallbacks(activity.countdownRunnable);
             activity.remainingSeconds = activity.selectedDurationSeconds;
             // Swaps back: the time picker is shown and the countdown hidden.
-            View setTime = ((HomeContentBinding) activity.getBinding()).menuItemTwo;
+            View setTime = activity.getBinding().menuItemTwo;
             setTime.setVisibility(View.VISIBLE);
-            View countDown = ((HomeContentBinding) activity.getBinding()).menuItemOne;
+            View countDown = activity.getBinding().menuItemOne;
             countDown.setVisibility(View.GONE);
             ActivityHelper.onCountdownReset(activity);
 

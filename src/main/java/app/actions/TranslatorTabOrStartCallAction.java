@@ -10,9 +10,6 @@ import com.rallerio.prank.app.pettranslator.services.FakeVideoCallService;
 import com.rallerio.prank.app.pettranslator.ui.component.main.MainActivity;
 import com.rallerio.prank.app.pettranslator.ui.component.main.tabs.fake_call.OverviewCallActivity;
 
-import app.databinding.HomeContentBinding;
-import app.databinding.MainDrawerBinding;
-
 import app.dialog.PermissionDialog;
 
 import base.BaseActivity;
@@ -46,12 +43,12 @@ public final class TranslatorTabOrStartCallAction implements Function1 {
         // selected.
         if (this.mode == 0) {
             MainActivity activity = (MainActivity) host;
-            if (((MainDrawerBinding) activity.getBinding()).pager.getCurrentItem() != 2) {
-                ((MainDrawerBinding) activity.getBinding()).pager.setCurrentItem(2);
+            if (activity.getBinding().pager.getCurrentItem() != 2) {
+                activity.getBinding().pager.setCurrentItem(2);
                 activity.updateTabs(2);
             }
 
-            ((MainDrawerBinding) activity.getBinding()).contentFrame.removeAllViews();
+            activity.getBinding().contentFrame.removeAllViews();
 
             return Unit.INSTANCE;
         } else {
@@ -75,11 +72,11 @@ public final class TranslatorTabOrStartCallAction implements Function1 {
                         // A zero duration skips the countdown UI but still starts the service.
                         // The countdown is shown and the time picker hidden.
                         if (activity.remainingSeconds != 0) {
-                            View countDown = ((HomeContentBinding) activity.getBinding()).menuItemOne;
+                            View countDown = activity.getBinding().menuItemOne;
                             countDown.setVisibility(View.VISIBLE);
-                            View setTime = ((HomeContentBinding) activity.getBinding()).menuItemTwo;
+                            View setTime = activity.getBinding().menuItemTwo;
                             setTime.setVisibility(View.GONE);
-                            ((HomeContentBinding) activity.getBinding()).progressBar.setMax(activity.remainingSeconds);
+                            activity.getBinding().progressBar.setMax(activity.remainingSeconds);
                             activity.isTimerRunning = true;
                             activity.handler.post(activity.countdownRunnable);
                         }
