@@ -4,7 +4,7 @@ import app.adcontrol.model.InterstitialHolder
 import app.ads.callback.AdCallback
 
 /**
- * The latest loaded banner replaces interSound; failures use the base AdCallback behaviour.
+ * The latest loaded interstitial replaces interSound; failures use the base AdCallback behaviour.
  */
 class SetInterSoundCallback : AdCallback() {
     override fun onInterstitialLoaded(ad: InterstitialHolder?) {

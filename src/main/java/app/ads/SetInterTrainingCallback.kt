@@ -4,7 +4,7 @@ import app.adcontrol.model.InterstitialHolder
 import app.ads.callback.AdCallback
 
 /**
- * The latest loaded banner replaces interTraining; failures use the base AdCallback behaviour.
+ * The latest loaded interstitial replaces interTraining; failures use the base AdCallback behaviour.
  */
 class SetInterTrainingCallback : AdCallback() {
     override fun onInterstitialLoaded(ad: InterstitialHolder?) {
