@@ -49,7 +49,7 @@ public final class BackendResponse extends BackendResponseBase {
 
   @Override
   public String toString() {
-    return android.support.v4.media.session.a_2.b(
+    return app.utils.StringBuilderUtils.appendAndBuild(
         new StringBuilder("BackendResponse{status=").append(BackendStatus.name(status))
             .append(", nextRequestWaitMillis="),
         nextRequestWaitMillis, "}");

@@ -6,16 +6,15 @@ import app.playback.EventDispatcher;
 import app.player.Player;
 import app.player.PlayerCore;
 import app.reports.ReportData;
-import app.sdk.SdkSettings;
 
 import com.google.android.gms.ads.AdValue;
 import com.google.android.gms.ads.OnPaidEventListener;
 
 /**
- * What target must be depends on the callback used: RewardedAdLoader for onPaidEvent, String for f,
+ * What target must be depends on the callback used: RewardedAdLoader for onPaidEvent, String for onCompleted,
  * PlayerCore for invoke. Any mismatch throws ClassCastException.
  */
-public final class PaidEventHandler implements OnPaidEventListener, com.facebook.internal.l_2.a_2, EventDispatcher.Consumer {
+public final class PaidEventHandler implements OnPaidEventListener, com.facebook.internal.FeatureManager.Callback, EventDispatcher.Consumer {
     public final Object target;
 
     public PaidEventHandler(Object target) {
@@ -31,13 +30,12 @@ public final class PaidEventHandler implements OnPaidEventListener, com.facebook
         }
     }
 
-    public final void f(boolean z) {
-        String str = (String) this.target;
-        int i = SdkSettings.mode;
-        // Does nothing when z is false.
-        if (z) {
+    public final void onCompleted(boolean enabled) {
+        String message = (String) this.target;
+        // Does nothing when enabled is false.
+        if (enabled) {
             try {
-                ReportData report = new ReportData(str);
+                ReportData report = new ReportData(message);
                 // Writes only reports that have both type and content. Any exception while
                 // building or writing is swallowed.
                 if (report.type != null && report.content != null) {

@@ -26,7 +26,7 @@ public final class TrainingItemClickHandler implements Function2 {
     AdManager.getInstance()
         .showInterstitial(
             fragment.requireActivity(),
-            RewardedAdHolder.bannerTwo,
+            RewardedAdHolder.interTraining,
             new TrainingFragment.OpenDetailCallback(fragment, position), false);
     return Unit.INSTANCE;
   }

@@ -36,7 +36,7 @@ public final class DogSoundClickHandler implements Function2<Integer, SoundModel
             // launch so it runs after the ad. Otherwise the screen opens at once.
             if (NetworkUtils.isNetworkAvailable(ctx) && RemoteConfigFlags.isInterSoundEnabled()) {
                 AdManager adManager = AdManager.getInstance();
-                InterstitialHolder unit = RewardedAdHolder.bannerOne;
+                InterstitialHolder unit = RewardedAdHolder.interSound;
                 CallbackTask task = new CallbackTask(action);
                 adManager.getClass();
                 AdManager.showInterstitial(ctx, unit, task, true);

@@ -11,8 +11,6 @@ import android.content.res.Resources
 import android.os.Build
 import android.preference.PreferenceManager
 import android.webkit.WebView
-import androidx.activity.p_2
-import androidx.activity.r_2
 import androidx.lifecycle.ProcessLifecycleOwner
 import base.AdsApplication
 import app.prefs.AppPrefs
@@ -36,6 +34,8 @@ import app.language.LanguageItem
 import app.tracking.TrackingUtils
 import sessions.SessionTrackingSucceededHandler
 import tracking.AdjustTracking
+import tracking.AttributionChangedHandler
+import tracking.EventTrackingFailedHandler
 
 /** The application; as Hilt's application it hands out the app's component (AppComponents.java). */
 class GlobalApp : AdsApplication(), GeneratedComponentManager<Any> {
@@ -95,9 +95,9 @@ class GlobalApp : AdsApplication(), GeneratedComponentManager<Any> {
             var language: LanguageItem? = null
             // return@run leaves only the run block, so the first match is kept and returned.
             kotlin.run {
-                for (f in listLanguage) {
-                    if (localeLanguage == f.code) {
-                        language = f
+                for (item in listLanguage) {
+                    if (localeLanguage == item.code) {
+                        language = item
                         return@run
                     }
                 }
@@ -143,9 +143,9 @@ class GlobalApp : AdsApplication(), GeneratedComponentManager<Any> {
             val config = AdjustConfig(adManager.config.application, adjustToken, environment)
             config.setLogLevel(LogLevel.VERBOSE)
             config.setPreinstallTrackingEnabled(true)
-            config.setOnAttributionChangedListener(p_2())
+            config.setOnAttributionChangedListener(AttributionChangedHandler())
             config.setOnEventTrackingSucceededListener(GamUtils())
-            config.setOnEventTrackingFailedListener(r_2())
+            config.setOnEventTrackingFailedListener(EventTrackingFailedHandler())
             config.setOnSessionTrackingSucceededListener(SessionTrackingSucceededHandler())
             config.setOnSessionTrackingFailedListener(TrackingUtils())
             config.setSendInBackground(true)
@@ -160,7 +160,7 @@ class GlobalApp : AdsApplication(), GeneratedComponentManager<Any> {
         val deviceList = gamAdConfig1.testDeviceIds
         val keyRealTimeDb: String? = gamAdConfig1.keyRealTimeDb
         // Each process needs its own WebView data directory
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             val processName = Application.getProcessName()
             if (packageName != processName) {
                 WebView.setDataDirectorySuffix(processName)
@@ -174,16 +174,16 @@ class GlobalApp : AdsApplication(), GeneratedComponentManager<Any> {
 
         //Set up the AppOpenManager
         if (gamAdConfig1.appOpenEnabled) {
-            val manager = AppOpenManager.f()
+            val manager = AppOpenManager.getInstance()
             val application = gamAdConfig1.application
             val adUnitId = gamAdConfig1.appOpenAdUnitId
             manager.l = false
-            manager.g = application
+            manager.application = application
             // The manager is registered both for activity callbacks and as a process lifecycle
             // observer, so it sees individual screens and app foreground changes.
             application.registerActivityLifecycleCallbacks(manager)
             ProcessLifecycleOwner.get().lifecycle.addObserver(manager)
-            manager.d = adUnitId
+            manager.adUnitId = adUnitId
         }
         FacebookSdk.setClientToken(gamAdConfig1.facebookClientToken)
         FacebookSdk.sdkInitialize(this)
@@ -191,10 +191,10 @@ class GlobalApp : AdsApplication(), GeneratedComponentManager<Any> {
         RewardedAdLoader.getInstance().nativeInFullscreenEnabled = true
         RewardedAdLoader.getInstance().resumeLoadingEnabled = true
 
-        AppOpenManager.f().a(SplashActivity::class.java)
-        AppOpenManager.f().a(LanguageActivity::class.java)
-        AppOpenManager.f().a(OnBoardingActivity::class.java)
-        AppOpenManager.f().a(PermissionActivity::class.java)
+        AppOpenManager.getInstance().disableAppResumeWithActivity(SplashActivity::class.java)
+        AppOpenManager.getInstance().disableAppResumeWithActivity(LanguageActivity::class.java)
+        AppOpenManager.getInstance().disableAppResumeWithActivity(OnBoardingActivity::class.java)
+        AppOpenManager.getInstance().disableAppResumeWithActivity(PermissionActivity::class.java)
 
         // Assigned only when unset, so preferences already provided elsewhere are kept.
         if (AppPrefs.preferences == null) {

@@ -10,7 +10,7 @@ import app.language.LanguageAdapter
 import app.language.LanguageItem
 import app.language.LanguageSelectListener
 import app.listeners.DoneClickListener
-import app.ads.model.NativeAd2
+import app.ads.model.NativeAdHolder
 import app.utils.NetworkUtils
 import app.utils.StatusBarUtils
 import com.rallerio.prank.app.pettranslator.R
@@ -96,24 +96,24 @@ class LanguageActivity : BaseActivity<LanguageBaseBinding>(), AdStateListener {
         // On re-entry with the "Event Activity" extra, the saved language is marked selected,
         // moved to the top and the done button shown. With no match, nothing is selected.
         if (intent.getBooleanExtra("Event Activity", false)) {
-            var i1 = 0
+            var index = 0
             val size: Int = languages.size
             while (true) {
-                if (i1 >= size) {
+                if (index >= size) {
                     break
                 }
-                if (saveLanguage == languages[i1].code) {
-                    languages[i1].isSelected = true
-                    val languageItem: LanguageItem = languages[i1]
+                if (saveLanguage == languages[index].code) {
+                    languages[index].isSelected = true
+                    val languageItem: LanguageItem = languages[index]
                     // Reordering inside the loop works only because the loop breaks right after
                     // it.
-                    languages.remove(languages[i1])
+                    languages.remove(languages[index])
                     languages.add(0, languageItem)
                     binding.ivDone.visibility = View.VISIBLE
                     selectedLanguage = languageItem
                     break
                 }
-                i1++
+                index++
 
             }
         }
@@ -130,9 +130,9 @@ class LanguageActivity : BaseActivity<LanguageBaseBinding>(), AdStateListener {
             // default selection: device language, else English
             selectedCode = systemLanguage
             hasPendingSelection = false
-            var more = languageAdapter?.items?.find { it.code == selectedCode }
-            if (more == null) more = languageAdapter?.items?.find { it.code == "en" }
-            more?.let { languageAdapter?.selectItem(it) }
+            var preselected = languageAdapter?.items?.find { it.code == selectedCode }
+            if (preselected == null) preselected = languageAdapter?.items?.find { it.code == "en" }
+            preselected?.let { languageAdapter?.selectItem(it) }
         }
 
         if (intent != null && !intent.getBooleanExtra(
@@ -142,8 +142,8 @@ class LanguageActivity : BaseActivity<LanguageBaseBinding>(), AdStateListener {
         ) {
             // The listener is set before the ad is shown so that onAdFailed can update the
             // shimmer. The re-entry path shows no ad at all.
-            RewardedAdHolder.listenerOne = this
-            showNativeAd(RewardedAdHolder.interstitialA)
+            RewardedAdHolder.languageListener = this
+            showNativeAd(RewardedAdHolder.nativeLanguage)
         } else {
             binding.adContainer.removeAllViews()
         }
@@ -157,7 +157,7 @@ class LanguageActivity : BaseActivity<LanguageBaseBinding>(), AdStateListener {
     /**
      * The shimmer stays visible only when the device is online and an ad object is held.
      */
-    fun showNativeAd(nativeAd: NativeAd2?) {
+    fun showNativeAd(nativeAd: NativeAdHolder?) {
         // Check if there's an available connection
         if (!NetworkUtils.isNetworkAvailable(this)) {
             binding.shimmerAds!!.root.setVisibility(View.GONE) // Hide ad if no connection
@@ -180,8 +180,8 @@ class LanguageActivity : BaseActivity<LanguageBaseBinding>(), AdStateListener {
     }
 
     override fun onAdFailed() {
-        // A failed load keeps the shimmer when interstitialA is still held.
-        if (RewardedAdHolder.interstitialA == null) {
+        // A failed load keeps the shimmer when nativeLanguage is still held.
+        if (RewardedAdHolder.nativeLanguage == null) {
             binding.shimmerAds!!.root.setVisibility(View.GONE)
         } else {
             binding.shimmerAds!!.root.setVisibility(View.VISIBLE)
@@ -197,7 +197,7 @@ class LanguageActivity : BaseActivity<LanguageBaseBinding>(), AdStateListener {
 
     override fun onDestroy() {
         // The holder keeps no finished screen.
-        if (RewardedAdHolder.listenerOne === this) RewardedAdHolder.listenerOne = null
+        if (RewardedAdHolder.languageListener === this) RewardedAdHolder.languageListener = null
         super.onDestroy()
     }
 }

@@ -2,6 +2,7 @@ package com.rallerio.prank.app.pettranslator.ui.component.main
 
 import android.annotation.SuppressLint
 import android.content.Intent
+import android.os.Build
 import android.os.Bundle
 import android.os.Handler
 import android.view.LayoutInflater
@@ -10,23 +11,23 @@ import androidx.annotation.RequiresApi
 import androidx.databinding.DataBindingUtil
 import androidx.viewpager2.widget.ViewPager2
 import app.actions.BaseInjectActivity
-import app.actions.ClearTimeAction
-import app.actions.CloseDrawerAction
-import app.actions.CountdownResetAction
-import app.actions.FakeCallAction
+import app.actions.FakeCallTabOrTimeOffAction
+import app.actions.OpenDrawerAction
+import app.actions.TrainingTabOrCountdownResetAction
+import app.actions.TranslatorTabOrStartCallAction
 import app.actions.FinishAffinityAction
 import app.actions.LanguageOrFiveSecondsAction
-import app.actions.ResetTabAction
+import app.actions.DogTabAction
 import app.actions.ShareOrFifteenSecondsAction
-import app.actions.TabNavigationAction
-import app.actions.ToggleOrThirtySecondsAction
+import app.actions.CatTabOrBackAction
+import app.actions.RateOrThirtySecondsAction
 import app.ads.manager.AdManager
 import app.ads.DefaultAdCallback
 import app.ads.RemoteConfigFlags
 import app.ads.RewardedAdHolder
-import app.ads.SetBannerOneCallback
-import app.ads.SetBannerTwoCallback
-import app.ads.SetInterstitialECallback
+import app.ads.SetInterSoundCallback
+import app.ads.SetInterTrainingCallback
+import app.ads.SetNativeLoadingCallback
 import app.ads.callback.AdCallback
 import app.catdetail.CatSoundsFragment
 import app.utils.NetworkUtils
@@ -41,7 +42,7 @@ import app.training.TrainingFragment
 import app.translate.ui.TranslateFragment
 import app.ui.actions.SoundsFragment
 import app.utils.AnalyticsLogger
-import com.applovin.impl.sdk.k0_2
+import consent.ConsentPromptTask
 import com.rallerio.prank.app.pettranslator.R
 import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.LoadAdError
@@ -53,7 +54,7 @@ class MainActivity : BaseInjectActivity<MainDrawerBinding>() {
     var isFirstPageChange = true
     private val consentHandler = Handler()
     @SuppressLint("SetTextI18n")
-    @RequiresApi(23)
+    @RequiresApi(Build.VERSION_CODES.M)
     override fun initViews() {
         savedState = Bundle()
         // Both writes run on every setupPager call and commit synchronously. COUNT_OPEN_APP goes
@@ -78,11 +79,11 @@ class MainActivity : BaseInjectActivity<MainDrawerBinding>() {
         updateTabs(0)
         RewardedAdHolder.loadRewardedAd(this)
 
-        // Loads only when bannerOne holds no interstitial, so repeated setups do not stack loads.
-        if (RemoteConfigFlags.isInterSoundEnabled && RewardedAdHolder.bannerOne == null) {
+        // Loads only when interSound holds no interstitial, so repeated setups do not stack loads.
+        if (RemoteConfigFlags.isInterSoundEnabled && RewardedAdHolder.interSound == null) {
             AdManager.getInstance(
             ).loadInterstitial(
-                this, "YOUR_INTERSTITIAL_AD_UNIT_ID", SetBannerOneCallback()
+                this, "YOUR_INTERSTITIAL_AD_UNIT_ID", SetInterSoundCallback()
             )
         }
 
@@ -99,10 +100,10 @@ class MainActivity : BaseInjectActivity<MainDrawerBinding>() {
 
         // Inter Training Model
         if (interTrainingEnabled) {
-            if (RewardedAdHolder.bannerTwo == null) {
+            if (RewardedAdHolder.interTraining == null) {
                 AdManager.getInstance().loadInterstitial(
                     this, "YOUR_INTERSTITIAL_TRAINING_AD_UNIT_ID",
-                    SetBannerTwoCallback()
+                    SetInterTrainingCallback()
                 )
             }
         }
@@ -125,19 +126,19 @@ class MainActivity : BaseInjectActivity<MainDrawerBinding>() {
                     e.printStackTrace()
                 }
                 if (consentEnabled) {
-                    consentHandler.postDelayed(k0_2(this, 1), 5000L)
+                    consentHandler.postDelayed(ConsentPromptTask(this, 1), 5000L)
                 }
             }
         }
         binding.pager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 // Position 2 has no branch, so the translator tab loads no native ad and leaves
-                // promptCount untouched.
+                // tabVisitCount untouched.
                 when (position) {
                     0 -> {
                         // First tab selected
                         if (!isFirstPageChange) {
-                            if (RatePromptState.promptCount % 3 == 0 && RatePromptState.promptCount != 0) {
+                            if (RatePromptState.tabVisitCount % 3 == 0 && RatePromptState.tabVisitCount != 0) {
                                 showBannerAd(this@MainActivity)
                                 isFirstPageChange = false
                             }
@@ -145,7 +146,7 @@ class MainActivity : BaseInjectActivity<MainDrawerBinding>() {
                             showBannerAd(this@MainActivity)
                             isFirstPageChange = false
                         }
-                        RatePromptState.promptCount++
+                        RatePromptState.tabVisitCount++
                         loadNativeAd()
                     }
 
@@ -162,48 +163,48 @@ class MainActivity : BaseInjectActivity<MainDrawerBinding>() {
                     4 -> {
                         // Fifth tab selected
                         loadNativeAd()
-                        // Same cadence as tab 0, counted in the same promptCount.
-                        if (RatePromptState.promptCount % 3 == 0 && RatePromptState.promptCount != 0) {
+                        // Same cadence as tab 0, counted in the same tabVisitCount.
+                        if (RatePromptState.tabVisitCount % 3 == 0 && RatePromptState.tabVisitCount != 0) {
                             showBannerAd(this@MainActivity)
                         }
-                        RatePromptState.promptCount++
+                        RatePromptState.tabVisitCount++
                     }
                 }
             }
         })
-        // The native ad is loaded into a holder only when the flag is on and interstitialE is
+        // The native ad is loaded into a holder only when the flag is on and nativeLoading is
         // empty.
-        if (RemoteConfigFlags.isNativeLoadingEnabled && RewardedAdHolder.interstitialE == null) {
+        if (RemoteConfigFlags.isNativeLoadingEnabled && RewardedAdHolder.nativeLoading == null) {
             AdManager.getInstance().loadNativeAd(
                 this,
                 "YOUR_NATIVE_AD_UNIT_ID",
                 R.layout.native_small_have_media,
-                SetInterstitialECallback()
+                SetNativeLoadingCallback()
             )
         }
     }
 
     override fun setupListeners() = binding.run {
-        ViewUtils.setOnClick(appBar.ivMenu, CloseDrawerAction(this@MainActivity))
-        ViewUtils.setOnClick(tabsLayout.tabDog, ResetTabAction(this@MainActivity))
+        ViewUtils.setOnClick(appBar.ivMenu, OpenDrawerAction(this@MainActivity))
+        ViewUtils.setOnClick(tabsLayout.tabDog, DogTabAction(this@MainActivity))
         ViewUtils.setOnClick(
             tabsLayout.tabCat,
-            TabNavigationAction(
+            CatTabOrBackAction(
                 this@MainActivity,
                 0
             )
         )
-        ViewUtils.setOnClick(tabsLayout.tabTranslator, FakeCallAction(this@MainActivity, 0))
+        ViewUtils.setOnClick(tabsLayout.tabTranslator, TranslatorTabOrStartCallAction(this@MainActivity, 0))
         ViewUtils.setOnClick(
             tabsLayout.tabTraining,
-            CountdownResetAction(
+            TrainingTabOrCountdownResetAction(
                 this@MainActivity,
                 0
             )
         )
         ViewUtils.setOnClick(
             tabsLayout.tabFakeCall,
-            ClearTimeAction(
+            FakeCallTabOrTimeOffAction(
                 this@MainActivity,
                 0
             )
@@ -216,7 +217,7 @@ class MainActivity : BaseInjectActivity<MainDrawerBinding>() {
             )
         )
         ViewUtils.setOnClick(settingsLayout.llShareNow, ShareOrFifteenSecondsAction(this@MainActivity, 0))
-        ViewUtils.setOnClick(settingsLayout.llRateUs, ToggleOrThirtySecondsAction(this@MainActivity, 0))
+        ViewUtils.setOnClick(settingsLayout.llRateUs, RateOrThirtySecondsAction(this@MainActivity, 0))
     }
 
     /**
@@ -345,7 +346,7 @@ class MainActivity : BaseInjectActivity<MainDrawerBinding>() {
         }
     }
 
-    @RequiresApi(23)
+    @RequiresApi(Build.VERSION_CODES.M)
     override fun onRequestPermissionsResult(
         requestCode: Int,
         permissions: Array<out String>,
@@ -363,8 +364,8 @@ class MainActivity : BaseInjectActivity<MainDrawerBinding>() {
         fun showBannerAd(activity: MainActivity) {
             // Check if there is an available connection
             if (!NetworkUtils.isNetworkAvailable(activity)) {
-                val b = activity.binding.tabsLayout.frBanner
-                b.visibility = View.GONE // Hide the layout if no connection
+                val banner = activity.binding.tabsLayout.frBanner
+                banner.visibility = View.GONE // Hide the layout if no connection
                 return
             }
 
@@ -398,8 +399,8 @@ class MainActivity : BaseInjectActivity<MainDrawerBinding>() {
                     DefaultAdCallback(),
                 )
             } else {
-                val b = activity.binding.tabsLayout.frBanner
-                b.visibility = View.GONE
+                val banner = activity.binding.tabsLayout.frBanner
+                banner.visibility = View.GONE
             }
         }
     }

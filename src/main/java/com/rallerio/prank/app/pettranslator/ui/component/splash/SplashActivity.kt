@@ -10,14 +10,14 @@ import adloader.TimeoutRunnable
 import app.ads.manager.AdManager
 import app.ads.RemoteConfigFlags
 import app.ads.RewardedAdHolder
-import app.ads.SlotAAdCallback
-import app.ads.SlotAAltAdCallback
-import app.ads.SlotBAdCallback
-import app.ads.SlotBAltAdCallback
-import app.ads.SlotCAdCallback
-import app.ads.SlotCAltAdCallback
-import app.ads.SlotFAdCallback
-import app.ads.SlotFAltAdCallback
+import app.ads.NativeLanguageCallback
+import app.ads.NativeLanguageAltCallback
+import app.ads.NativeOnBoarding1Callback
+import app.ads.NativeOnBoarding1AltCallback
+import app.ads.NativeOnBoarding2Callback
+import app.ads.NativeOnBoarding2AltCallback
+import app.ads.NativeLanguageClickCallback
+import app.ads.NativeLanguageClickAltCallback
 import android.app.Activity
 import android.content.Intent
 import android.os.Build
@@ -34,7 +34,7 @@ import com.google.firebase.remoteconfig.ktx.remoteConfigSettings
 import consent.ConsentListener
 import consentmanager.GoogleConsentManager
 import app.databinding.FrameBaseBinding
-import listeners.CaptureCompleteListener
+import listeners.RemoteConfigFetchListener
 import app.utils.NetworkUtils
 import app.prefs.AppPrefs
 import base.BaseActivity
@@ -56,56 +56,56 @@ class SplashActivity : BaseActivity<FrameBaseBinding>(), RemoteConfigFlags.Remot
 
         /**
          * Every remote flag is read the same way: config not ready or a thrown exception counts as
-         * false. isNativeLanguage is reused for each flag, so each value only governs the check
+         * false. isFlagOn is reused for each flag, so each value only governs the check
          * right after it.
          */
         @JvmStatic
         fun loadAds(activity: SplashActivity) {
-            var isNativeLanguage = false
+            var isFlagOn = false
 
-            // Language natives are requested only while interstitialA is empty. The same guard
-            // applies to B, C and F below.
-            if (RewardedAdHolder.interstitialA == null) {
+            // Language natives are requested only while nativeLanguage is empty. The same guard
+            // applies to the onboarding and language-click slots below.
+            if (RewardedAdHolder.nativeLanguage == null) {
                 try {
-                    isNativeLanguage = when {
+                    isFlagOn = when {
                         RemoteConfigFlags.remoteReady -> RemoteConfigFlags.remoteConfig.getBoolean("native_language")
                         else -> false
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
-                    isNativeLanguage = false
+                    isFlagOn = false
                 }
 
                 // Group 1 gets the primary unit and every other group the alternate, so at most
                 // one of each pair loads.
-                if (isNativeLanguage == true && AppPrefs.getGroup() == INITIAL_VALUE + 1) {
+                if (isFlagOn == true && AppPrefs.getGroup() == INITIAL_VALUE + 1) {
                     Log.d("AppDebug", "loadNativeLanguage: 1")
                     AdManager.getInstance().loadNativeAd(
                         activity,
                         "YOUR_NATIVE_LANGUAGE_AD_UNIT_ID",
                         R.layout.layout_native_language_new,
-                        SlotAAdCallback()
+                        NativeLanguageCallback()
                     )
                 }
 
                 try {
-                    isNativeLanguage = when {
+                    isFlagOn = when {
                         RemoteConfigFlags.remoteReady -> RemoteConfigFlags.remoteConfig.getBoolean("native_language_2")
                         else -> false
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
-                    isNativeLanguage = false
+                    isFlagOn = false
                 }
 
 
-                if (isNativeLanguage && AppPrefs.getGroup() != INITIAL_VALUE + 1) {
+                if (isFlagOn && AppPrefs.getGroup() != INITIAL_VALUE + 1) {
                     Log.d("AppDebug", "loadNativeLanguage: 2")
                     AdManager.getInstance().loadNativeAd(
                         activity,
                         "YOUR_NATIVE_LANGUAGE_2_AD_UNIT_ID",
                         R.layout.layout_native_language_new,
-                        SlotAAltAdCallback()
+                        NativeLanguageAltCallback()
                     )
                 }
             }
@@ -114,54 +114,54 @@ class SplashActivity : BaseActivity<FrameBaseBinding>(), RemoteConfigFlags.Remot
             // pair reads native_onboarding_2 directly.
             val isNativeOnBoarding = RemoteConfigFlags.isNativeOnboardingEnabled
             if (isNativeOnBoarding && AppPrefs.getGroup() == INITIAL_VALUE + 1) {
-                if (RewardedAdHolder.interstitialB == null) {
+                if (RewardedAdHolder.nativeOnBoarding1 == null) {
                     Log.d("AppDebug", "loadNativeOnBoarding: 11")
                     AdManager.getInstance().loadNativeAd(
                         activity,
                         "YOUR_NATIVE_ONBOARDING_1_AD_UNIT_ID",
                         R.layout.layout_native_on_boarding,
-                        SlotBAdCallback()
+                        NativeOnBoarding1Callback()
                     )
                 }
 
-                if (RewardedAdHolder.interstitialC == null) {
+                if (RewardedAdHolder.nativeOnBoarding2 == null) {
                     Log.d("AppDebug", "loadNativeOnBoarding: 14")
                     AdManager.getInstance().loadNativeAd(
                         activity,
                         "YOUR_NATIVE_ONBOARDING_2_AD_UNIT_ID",
                         R.layout.layout_native_on_boarding,
-                        SlotCAdCallback()
+                        NativeOnBoarding2Callback()
                     )
                 }
             }
 
             try {
-                isNativeLanguage = when {
+                isFlagOn = when {
                     RemoteConfigFlags.remoteReady -> RemoteConfigFlags.remoteConfig.getBoolean("native_onboarding_2")
                     else -> false
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
-                isNativeLanguage = false
+                isFlagOn = false
             }
-            if (isNativeLanguage && AppPrefs.getGroup() != INITIAL_VALUE + 1) {
-                if (RewardedAdHolder.interstitialB == null) {
+            if (isFlagOn && AppPrefs.getGroup() != INITIAL_VALUE + 1) {
+                if (RewardedAdHolder.nativeOnBoarding1 == null) {
                     Log.d("AppDebug", "loadNativeOnBoarding: 21")
                     AdManager.getInstance().loadNativeAd(
                         activity,
                         "YOUR_NATIVE_ONBOARDING_ALT_1_AD_UNIT_ID",
                         R.layout.layout_native_on_boarding,
-                        SlotBAltAdCallback()
+                        NativeOnBoarding1AltCallback()
                     )
                 }
 
-                if (RewardedAdHolder.interstitialC == null) {
+                if (RewardedAdHolder.nativeOnBoarding2 == null) {
                     Log.d("AppDebug", "loadNativeOnBoarding: 24")
                     AdManager.getInstance().loadNativeAd(
                         activity,
                         "YOUR_NATIVE_ONBOARDING_ALT_2_AD_UNIT_ID",
                         R.layout.layout_native_on_boarding,
-                        SlotCAltAdCallback()
+                        NativeOnBoarding2AltCallback()
                     )
                 }
             }
@@ -169,58 +169,58 @@ class SplashActivity : BaseActivity<FrameBaseBinding>(), RemoteConfigFlags.Remot
             // Groups 0 and 1 map to 0 (primary) and 2 or above to 1 (alternate). So group 0 gets
             // the alternate language native above but the primary click native here.
             val group = if (AppPrefs.getGroup() > 1) 1 else 0
-            if (RewardedAdHolder.interstitialF == null) {
+            if (RewardedAdHolder.nativeLanguageClick == null) {
                 try {
-                    isNativeLanguage = when {
+                    isFlagOn = when {
                         RemoteConfigFlags.remoteReady -> RemoteConfigFlags.remoteConfig.getBoolean("on_native_language_click")
                         else -> false
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
-                    isNativeLanguage = false
+                    isFlagOn = false
                 }
-                if (isNativeLanguage && group == INITIAL_VALUE && activity.isNetworkAvailable()) {
+                if (isFlagOn && group == INITIAL_VALUE && activity.isNetworkAvailable()) {
                     Log.e("AdsManager", "loadNativeLanguageClick: 1")
                     AdManager.getInstance().loadNativeAd(
                         activity,
                         "YOUR_NATIVE_LANGUAGE_CLICK_AD_UNIT_ID",
                         R.layout.layout_native_language_new,
-                        SlotFAdCallback()
+                        NativeLanguageClickCallback()
                     )
                 }
 
                 try {
-                    isNativeLanguage = when {
+                    isFlagOn = when {
                         RemoteConfigFlags.remoteReady -> RemoteConfigFlags.remoteConfig.getBoolean("on_native_language_click_2")
                         else -> false
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
-                    isNativeLanguage = false
+                    isFlagOn = false
                 }
-                if (isNativeLanguage && group != INITIAL_VALUE && activity.isNetworkAvailable()) {
+                if (isFlagOn && group != INITIAL_VALUE && activity.isNetworkAvailable()) {
                     Log.e("AdsManager", "loadNativeLanguageClick: 2")
                     AdManager.getInstance().loadNativeAd(
                         activity,
                         "YOUR_NATIVE_LANGUAGE_CLICK_2_AD_UNIT_ID",
                         R.layout.layout_native_language_new,
-                        SlotFAltAdCallback()
+                        NativeLanguageClickAltCallback()
                     )
                 }
             }
 
             try {
-                isNativeLanguage = when {
+                isFlagOn = when {
                     RemoteConfigFlags.remoteReady -> RemoteConfigFlags.remoteConfig.getBoolean("inter_splash_image")
                     else -> false
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
-                isNativeLanguage = false
+                isFlagOn = false
             }
             // Both state flags are reset before loading. The first runnable fires after 5 s and
             // the timeout after 25 s. The timeout handler and runnable are stored on the loader.
-            if (isNativeLanguage && NetworkUtils.isNetworkAvailable(activity)) {
+            if (isFlagOn && NetworkUtils.isNetworkAvailable(activity)) {
                 AdManager.getInstance()
                 val splashCallback = SplashAdCallback(activity)
                 val splashLoader = RewardedAdLoader.getInstance()
@@ -246,16 +246,16 @@ class SplashActivity : BaseActivity<FrameBaseBinding>(), RemoteConfigFlags.Remot
             }
 
             try {
-                isNativeLanguage = when {
+                isFlagOn = when {
                     RemoteConfigFlags.remoteReady -> RemoteConfigFlags.remoteConfig.getBoolean("banner_splash")
                     else -> false
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
-                isNativeLanguage = false
+                isFlagOn = false
             }
 
-            if (isNativeLanguage && activity.isNetworkAvailable()) {
+            if (isFlagOn && activity.isNetworkAvailable()) {
                 AdManager.getInstance().loadBannerAd(activity, "YOUR_BANNER_SPLASH_AD_UNIT_ID")
             } else {
                 activity.binding.frameLayout.removeAllViews()
@@ -283,9 +283,8 @@ class SplashActivity : BaseActivity<FrameBaseBinding>(), RemoteConfigFlags.Remot
         RemoteConfigFlags.remoteConfig.apply {
             setConfigSettingsAsync(configSettings)
             setDefaultsAsync(RemoteConfigFlags.remoteDefaults)
-            fetchAndActivate().addOnCompleteListener(CaptureCompleteListener())
+            fetchAndActivate().addOnCompleteListener(RemoteConfigFetchListener())
         }
-        RemoteConfigFlags.remoteConfig = RemoteConfigFlags.remoteConfig
 
         // Consent is requested only when neither consent_app nor user_global is stored and consent
         // is still required. Otherwise the timer starts now.

@@ -7,13 +7,13 @@ import android.util.Log
 import android.view.View
 import android.widget.TextView
 import androidx.core.app.ActivityCompat
-import app.actions.ClearTimeAction
-import app.actions.CountdownResetAction
-import app.actions.FakeCallAction
+import app.actions.FakeCallTabOrTimeOffAction
+import app.actions.TrainingTabOrCountdownResetAction
+import app.actions.TranslatorTabOrStartCallAction
 import app.actions.LanguageOrFiveSecondsAction
 import app.actions.ShareOrFifteenSecondsAction
-import app.actions.TabNavigationAction
-import app.actions.ToggleOrThirtySecondsAction
+import app.actions.CatTabOrBackAction
+import app.actions.RateOrThirtySecondsAction
 import app.ads.manager.AdManager
 import app.ads.AdStateListener
 import app.ads.RewardedAdHolder
@@ -89,15 +89,15 @@ class OverviewCallActivity : BaseActivity<HomeContentBinding>(),
 
         // Registers for ad callbacks, so onAdLoaded can still show the native ad if it arrives
         // after initView.
-        RewardedAdHolder.listenerThree = this
+        RewardedAdHolder.overviewListener = this
 
         // isAdShown stops initView and onAdLoaded from both inserting the native ad.
-        if (!isAdShown && RewardedAdHolder.interstitialD != null ) {
+        if (!isAdShown && RewardedAdHolder.nativeOverview != null ) {
             shimmerLayout?.let {
                 it.visibility = View.VISIBLE
                 AdManager.getInstance().showNativeAd(
                     this,
-                    RewardedAdHolder.interstitialD,
+                    RewardedAdHolder.nativeOverview,
                     binding.container,
                     it
                 )
@@ -109,13 +109,13 @@ class OverviewCallActivity : BaseActivity<HomeContentBinding>(),
     }
 
     override fun setupListeners() {
-        ViewUtils.setOnClick(binding.headerInclude.ivMenu, TabNavigationAction(this, 1))
-        ViewUtils.setOnClick(binding.labelText, FakeCallAction(this, 1))
-        ViewUtils.setOnClick(binding.nameText, CountdownResetAction(this, 1))
-        ViewUtils.setOnClick(binding.toolbarInclude.tvOff, ClearTimeAction(this, 1))
+        ViewUtils.setOnClick(binding.headerInclude.ivMenu, CatTabOrBackAction(this, 1))
+        ViewUtils.setOnClick(binding.labelText, TranslatorTabOrStartCallAction(this, 1))
+        ViewUtils.setOnClick(binding.nameText, TrainingTabOrCountdownResetAction(this, 1))
+        ViewUtils.setOnClick(binding.toolbarInclude.tvOff, FakeCallTabOrTimeOffAction(this, 1))
         ViewUtils.setOnClick(binding.toolbarInclude.tv5s, LanguageOrFiveSecondsAction(this, 1))
         ViewUtils.setOnClick(binding.toolbarInclude.tv15s, ShareOrFifteenSecondsAction(this, 1))
-        ViewUtils.setOnClick(binding.toolbarInclude.tv30s, ToggleOrThirtySecondsAction(this, 1))
+        ViewUtils.setOnClick(binding.toolbarInclude.tv30s, RateOrThirtySecondsAction(this, 1))
         ViewUtils.setOnClick(binding.toolbarInclude.tv1m, Time1mClickListener(this))
         ViewUtils.setOnClick(binding.toolbarInclude.tv3m, Time3mClickListener(this))
         ViewUtils.setOnClick(binding.toolbarInclude.tv5m, Time5mClickListener(this))
@@ -230,17 +230,17 @@ class OverviewCallActivity : BaseActivity<HomeContentBinding>(),
         // Removes the pending tick so the runnable does not run against the views after destroy.
         handler.removeCallbacks(countdownRunnable)
         // The holder keeps no finished screen.
-        if (RewardedAdHolder.listenerThree === this) RewardedAdHolder.listenerThree = null
+        if (RewardedAdHolder.overviewListener === this) RewardedAdHolder.overviewListener = null
         super.onDestroy()
     }
 
     override fun onAdLoaded() {
-        if (!isAdShown && RewardedAdHolder.interstitialD != null) {
+        if (!isAdShown && RewardedAdHolder.nativeOverview != null) {
             shimmerLayout?.let {
                 it.visibility = View.VISIBLE
                  AdManager.getInstance().showNativeAd(
                     this,
-                    RewardedAdHolder.interstitialD,
+                    RewardedAdHolder.nativeOverview,
                     binding.container,
                     it
                 )
@@ -264,14 +264,14 @@ class OverviewCallActivity : BaseActivity<HomeContentBinding>(),
     override fun onResume() {
         super.onResume()
         // shouldEnableAppResume starts false. Only when it is true is this activity's class
-        // removed from m.
+        // removed from disabledActivities.
         if (shouldEnableAppResume) {
-            val manager = AppOpenManager.f()
+            val manager = AppOpenManager.getInstance()
             Log.d(
                 "AppOpenManager",
                 "enableAppResumeWithActivity: " + OverviewCallActivity::class.java.name
             )
-            manager.m.remove(OverviewCallActivity::class.java)
+            manager.disabledActivities.remove(OverviewCallActivity::class.java)
         }
     }
 }
