@@ -7,7 +7,7 @@ import android.app.Activity;
 import android.util.Log;
 
 import app.ads.callback.AdCallback;
-import app.ads2.RewardedAdLoader;
+import app.ads.RewardedAdLoader;
 
 public final class SplashDelayRunnable implements Runnable {
     public final RewardedAdLoader loader;

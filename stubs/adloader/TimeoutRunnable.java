@@ -5,7 +5,7 @@ package adloader;
 import android.app.Activity;
 
 import app.ads.callback.AdCallback;
-import app.ads2.RewardedAdLoader;
+import app.ads.RewardedAdLoader;
 
 public final class TimeoutRunnable implements Runnable {
     public final RewardedAdLoader loader;

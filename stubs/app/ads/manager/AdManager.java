@@ -20,9 +20,9 @@ import adconfig.AdConfig;
 import app.adcontrol.model.InterstitialHolder;
 import app.ads.callback.AdCallback;
 import app.ads.model.NativeAdHolder;
-import app.ads2.InterstitialShowTask;
-import app.ads2.NativeAdListener;
-import app.ads2.RewardedAdLoader;
+import app.ads.InterstitialShowTask;
+import app.ads.NativeAdListener;
+import app.ads.RewardedAdLoader;
 
 import com.adjust.sdk.Adjust;
 import com.facebook.shimmer.ShimmerFrameLayout;

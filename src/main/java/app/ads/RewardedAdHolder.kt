@@ -2,8 +2,6 @@ package app.ads
 
 import android.annotation.SuppressLint
 import android.app.Activity
-import app.ads2.RewardedAdLoader
-import app.ads2.RewardedLoadHandler
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.rewarded.RewardedAd
 import app.ads.manager.AdManager

@@ -5,7 +5,7 @@ import com.google.android.gms.ads.OnPaidEventListener;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-import app.ads2.PaidEventHandler;
+import app.ads.PaidEventHandler;
 import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 /**

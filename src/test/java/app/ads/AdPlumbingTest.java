@@ -14,8 +14,8 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.ads.callback.AdCallback;
 import app.ads.manager.AdManager;
-import app.ads2.NativeAdListener;
-import app.ads2.RewardedAdLoader;
+import app.ads.NativeAdListener;
+import app.ads.RewardedAdLoader;
 import app.translate.ui.NoAdsToast;
 import app.translate.ui.SetFlagAction;
 import app.translate.ui.TranslateFragment;

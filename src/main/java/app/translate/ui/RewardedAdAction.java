@@ -25,9 +25,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.utils.NetworkUtils;
 
-import app.ads2.AdFullScreenCallback;
-import app.ads2.AdShowListener;
-import app.ads2.RewardedAdLoader;
+import app.ads.AdFullScreenCallback;
+import app.ads.AdShowListener;
+import app.ads.RewardedAdLoader;
 
 
 /**

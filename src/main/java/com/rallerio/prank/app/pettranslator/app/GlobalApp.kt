@@ -2,8 +2,8 @@ package com.rallerio.prank.app.pettranslator.app
 
 import adconfig.AdConfig
 import adconfig.AdjustSettings
-import app.ads2.AdapterStatusLogger
-import app.ads2.RewardedAdLoader
+import app.ads.AdapterStatusLogger
+import app.ads.RewardedAdLoader
 import app.ads.manager.AdManager
 import android.annotation.SuppressLint
 import android.app.Application

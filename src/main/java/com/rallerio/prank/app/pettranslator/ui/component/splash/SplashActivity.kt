@@ -3,8 +3,8 @@ package com.rallerio.prank.app.pettranslator.ui.component.splash
 import app.ads.callback.AdCallback
 import adsetup.AdInitializer
 import adloader.FirstDelayRunnable
-import app.ads2.RewardedAdLoader.InterstitialLoadCallback
-import app.ads2.RewardedAdLoader
+import app.ads.RewardedAdLoader.InterstitialLoadCallback
+import app.ads.RewardedAdLoader
 import adloader.SplashDelayRunnable
 import adloader.TimeoutRunnable
 import app.ads.manager.AdManager
@@ -38,7 +38,7 @@ import listeners.RemoteConfigFetchListener
 import app.utils.NetworkUtils
 import app.prefs.AppPrefs
 import base.BaseActivity
-import app.ads2.AdapterStatusLogger
+import app.ads.AdapterStatusLogger
 import splashads.SplashAdCallback
 import app.state.RatePromptState
 import app.utils.AnalyticsLogger

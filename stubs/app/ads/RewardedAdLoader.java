@@ -1,7 +1,7 @@
 // Stand-in for the ad kit's ad host (the ad-wrapper library is not served here): the process-wide
 // state of its full-screen ads (splash interstitial, rewarded unit, loading dialog, revenue token)
 // and the loads that go through the Google Mobile Ads stand-ins.
-package app.ads2;
+package app.ads;
 
 import android.app.Activity;
 import android.app.Dialog;

@@ -1,6 +1,6 @@
 // Stand-in for the ad kit's full-screen callback of a shown rewarded ad (the ad-wrapper library is
 // not served here): passes the SDK's events on to the app's RewardedAdListener.
-package app.ads2;
+package app.ads;
 
 import androidx.fragment.app.FragmentActivity;
 

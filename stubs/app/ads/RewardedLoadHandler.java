@@ -1,6 +1,6 @@
 // Stand-in for the ad kit's rewarded load callback (the ad-wrapper library is not served here):
 // passes the loaded rewarded ad, or the failure, on to the kit's AdCallback.
-package app.ads2;
+package app.ads;
 
 import android.app.Activity;
 

@@ -1,6 +1,6 @@
 // Stand-in for the ad kit's reward listener (the ad-wrapper library is not served here): passes
 // an earned reward on to the app's RewardedAdListener.
-package app.ads2;
+package app.ads;
 
 import com.google.android.gms.ads.OnUserEarnedRewardListener;
 import com.google.android.gms.ads.rewarded.RewardItem;
