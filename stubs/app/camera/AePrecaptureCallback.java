@@ -6,10 +6,10 @@ import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 import app.capture.CameraControl;
 import app.util.core.CameraCaptureResult;
-import app.util.core.j_2;
-import app.util.core.m_2;
+import app.util.core.CameraCaptureCallback;
+import app.util.core.CameraCaptureFailure;
 
-public final class AePrecaptureCallback extends j_2 {
+public final class AePrecaptureCallback extends CameraCaptureCallback {
     private final CallbackToFutureAdapter.Completer<Void> completer;
 
     public AePrecaptureCallback(CallbackToFutureAdapter.Completer<Void> completer) {
@@ -22,7 +22,7 @@ public final class AePrecaptureCallback extends j_2 {
     }
 
     @Override
-    public void onCaptureFailed(m_2 failure) {
+    public void onCaptureFailed(CameraCaptureFailure failure) {
         completer.setException(new CameraControl.CameraControlException("Capture request failed with reason ERROR"));
     }
 }

@@ -6,6 +6,6 @@ public abstract class CameraCaptureCallback {
     public void onCaptureCompleted(CameraCaptureResult result) {
     }
 
-    public void onCaptureFailed(m_2 failure) {
+    public void onCaptureFailed(CameraCaptureFailure failure) {
     }
 }

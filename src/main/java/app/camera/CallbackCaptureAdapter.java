@@ -5,11 +5,11 @@ import android.os.Build;
 
 import androidx.annotation.RequiresApi;
 
-import app.util.core.j_2;
+import app.util.core.CameraCaptureCallback;
 
-/** A {@link j_2} which holds a {@link CameraCaptureSession.CaptureCallback}. */
+/** A {@link CameraCaptureCallback} which holds a {@link CameraCaptureSession.CaptureCallback}. */
 @RequiresApi(Build.VERSION_CODES.LOLLIPOP)
-public final class CallbackCaptureAdapter extends j_2  {
+public final class CallbackCaptureAdapter extends CameraCaptureCallback  {
 
     public final CameraCaptureSession.CaptureCallback callback;
 

@@ -13,10 +13,11 @@ import com.applovin.sdk.AppLovinAdDisplayListener;
 import kotlin.jvm.internal.Intrinsics;
 
 
-import app.util.core.j_2;
+import app.util.core.CameraCaptureCallback;
 import core.DeferrableSurface;
 import androidx.camera.camera2.internal.Camera2CameraControlImpl;
 import androidx.camera.camera2.internal.compat.CameraManagerCompat;
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler;
 
 /**
  * kind picks the action; target and argument must have the types that case casts to, or run throws
@@ -38,7 +39,7 @@ public final class DispatchRunnable implements Runnable {
     switch (this.kind) {
       case 0:
         Camera2CameraControlImpl cameraControl = (Camera2CameraControlImpl) this.target;
-        j_2 callback = (j_2) this.argument;
+        CameraCaptureCallback callback = (CameraCaptureCallback) this.argument;
         Camera2CameraControlImpl.CameraCaptureCallbackSet callbackSet = cameraControl.mCameraCaptureCallbackSet;
         // The callback is removed from both mCallbacks and mCallbackExecutors; a collection that lacks it is left unchanged.
         callbackSet.mCallbacks.remove(callback);
@@ -91,9 +92,9 @@ public final class DispatchRunnable implements Runnable {
       default:
         View rootView = (View) this.target;
         h7.e_2 viewObserver = (h7.e_2) this.argument;
-        // Returns at once when this check is true; any throwable below goes to y7.a_2.a instead of
-        // escaping run.
-        if (y7.a_2.b(h7.e_2.class)) {
+        // Returns at once when this check is true; any throwable below goes to the crash shield
+        // instead of escaping run.
+        if (CrashShieldHandler.isObjectCrashing(h7.e_2.class)) {
           return;
         }
 
@@ -107,7 +108,7 @@ public final class DispatchRunnable implements Runnable {
           }
           return;
         } catch (Throwable th) {
-          y7.a_2.a(h7.e_2.class, th);
+          CrashShieldHandler.handleThrowable(th, h7.e_2.class);
           return;
         }
     }

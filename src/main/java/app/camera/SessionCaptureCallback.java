@@ -11,8 +11,8 @@ import androidx.annotation.RequiresApi;
 import androidx.core.util.Preconditions;
 
 import app.util.core.TagBundle;
-import app.util.core.j_2;
-import app.util.core.m_2;
+import app.util.core.CameraCaptureCallback;
+import app.util.core.CameraCaptureFailure;
 import androidx.camera.camera2.internal.Camera2CameraCaptureResult;
 
 /**
@@ -21,12 +21,12 @@ import androidx.camera.camera2.internal.Camera2CameraCaptureResult;
 @RequiresApi(Build.VERSION_CODES.LOLLIPOP)
 public final class SessionCaptureCallback extends CameraCaptureSession.CaptureCallback {
 
-    public final j_2 callback;
+    public final CameraCaptureCallback callback;
 
     /**
      * Rejects null here, so callback is set before any capture event can arrive.
      */
-    public SessionCaptureCallback(j_2 cameraCaptureCallback) {
+    public SessionCaptureCallback(CameraCaptureCallback cameraCaptureCallback) {
         if (cameraCaptureCallback == null) {
             throw new NullPointerException("cameraCaptureCallback is null");
         }
@@ -69,8 +69,8 @@ public final class SessionCaptureCallback extends CameraCaptureSession.CaptureCa
 
         // Nothing from the camera's failure is carried over; the delegate gets a fresh failure
         // object.
-        m_2 cameraCaptureFailure =
-                new m_2();
+        CameraCaptureFailure cameraCaptureFailure =
+                new CameraCaptureFailure();
         callback.onCaptureFailed(cameraCaptureFailure);
     }
 }

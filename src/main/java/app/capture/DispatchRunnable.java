@@ -10,7 +10,7 @@ import app.util.core.ImageReaderProxy;
 import java.util.ArrayList;
 
 import billing.PurchaseHistoryClient;
-import safety.CrashShield;
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler;
 
 /**
  * kind chooses the action and how first and second are cast.
@@ -46,7 +46,7 @@ public final class DispatchRunnable implements Runnable {
                     PurchaseHistoryClient client = (PurchaseHistoryClient) this.first;
                     Runnable runnable = (Runnable) this.second;
                     // Nothing runs while the shield has this class disabled.
-                    if (!CrashShield.isDisabled(PurchaseHistoryClient.class)) {
+                    if (!CrashShieldHandler.isObjectCrashing(PurchaseHistoryClient.class)) {
                         try {
                             // The pending queries are copied, so the call gets a snapshot of the
                             // list as it is now.
@@ -54,7 +54,7 @@ public final class DispatchRunnable implements Runnable {
                         } catch (Throwable th) {
                             // Any throwable, not only exceptions, goes to the shield instead of
                             // propagating from run.
-                            CrashShield.handle(PurchaseHistoryClient.class, th);
+                            CrashShieldHandler.handleThrowable(th, PurchaseHistoryClient.class);
                         }
                     }
                     return;

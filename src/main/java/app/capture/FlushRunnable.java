@@ -4,6 +4,7 @@ import com.applovin.impl.ig_2;
 import com.applovin.impl.nx;
 
 import kotlin.jvm.internal.Intrinsics;
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler;
 
 /**
  * The code selects which unrelated action runs; the payload must be of the type that case casts it
@@ -33,15 +34,15 @@ public final class FlushRunnable implements Runnable {
             default:
                 com.facebook.appevents.r_2 reason = (com.facebook.appevents.r_2) obj;
                 String str = com.facebook.appevents.j_2.a;
-                // The call runs only when y7.a_2.b reports false for j_2. Any throwable goes to
-                // y7.a_2.a instead of propagating.
-                if (!y7.a_2.b(com.facebook.appevents.j_2.class)) {
+                // The call runs only when the crash shield does not report j_2 as crashing. Any
+                // throwable goes to the crash shield instead of propagating.
+                if (!CrashShieldHandler.isObjectCrashing(com.facebook.appevents.j_2.class)) {
                     try {
                         Intrinsics.checkNotNullParameter(reason, "$reason");
                         com.facebook.appevents.j_2.d(reason);
                         return;
                     } catch (Throwable th) {
-                        y7.a_2.a(com.facebook.appevents.j_2.class, th);
+                        CrashShieldHandler.handleThrowable(th, com.facebook.appevents.j_2.class);
                         return;
                     }
                 }

@@ -15,7 +15,7 @@ import features.UpdateEventProbe;
 import maps.MapController;
 import maps.MapPoint;
 
-import safety.CrashGuard;
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler;
 
 public final class AppCallbacks implements m2_2.a_2, FeatureManager.Callback, MapController.OnMapLongClickListener,
         EventDispatcher.Consumer {
@@ -40,17 +40,17 @@ public final class AppCallbacks implements m2_2.a_2, FeatureManager.Callback, Ma
 
     @Override
     public void onCompleted(boolean enabled) {
-        // False does nothing. The probe is skipped while CrashGuard reports it crashing. A throw
-        // from start goes to CrashGuard instead of the caller, and enabled is set first, so it
+        // False does nothing. The probe is skipped while the crash shield reports it crashing. A throw
+        // from start goes to the crash shield instead of the caller, and enabled is set first, so it
         // stays true if start throws.
         if (enabled) {
             UpdateEventProbe probeUpdateEvents = UpdateEventProbe.INSTANCE;
-            if (!CrashGuard.isCrashing(UpdateEventProbe.class)) {
+            if (!CrashShieldHandler.isObjectCrashing(UpdateEventProbe.class)) {
                 try {
                     UpdateEventProbe.enabled = true;
                     UpdateEventProbe.INSTANCE.start();
                 } catch (Throwable th) {
-                    CrashGuard.handleThrowable(UpdateEventProbe.class, th);
+                    CrashShieldHandler.handleThrowable(th, UpdateEventProbe.class);
                 }
             }
         }

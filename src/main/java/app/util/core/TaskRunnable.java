@@ -9,7 +9,7 @@ import executors.CameraXExecutors;
 import com.google.common.util.concurrent.FluentFuture;
 import com.google.common.util.concurrent.Futures;
 import app.load.Loader;
-import app.safety.CrashGuard;
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler;
 import app.social.AccessCredential;
 import app.social.PendingAction;
 import app.social.SdkConfig;
@@ -134,8 +134,8 @@ public final class TaskRunnable implements Runnable
         case 3:
             String tree = (String) this.target;
             TreeSender sender = (TreeSender) this.argument;
-            // Nothing is sent while CrashGuard has TreeSender disabled.
-            if (!CrashGuard.isDisabled(TreeSender.class))
+            // Nothing is sent while the crash shield has TreeSender marked as crashing.
+            if (!CrashShieldHandler.isObjectCrashing(TreeSender.class))
             {
                 try
                 {
@@ -153,8 +153,8 @@ public final class TaskRunnable implements Runnable
                 }
                 catch (Throwable th)
                 {
-                    // Any throwable is passed to CrashGuard and not rethrown.
-                    CrashGuard.handle(TreeSender.class, th);
+                    // Any throwable is passed to the crash shield and not rethrown.
+                    CrashShieldHandler.handleThrowable(th, TreeSender.class);
                 }
             }
 

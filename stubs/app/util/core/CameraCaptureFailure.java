@@ -1,5 +1,5 @@
 // Stand-in for CameraX's CameraCaptureFailure (androidx.camera is not served here).
 package app.util.core;
 
-public final class m_2 {
+public final class CameraCaptureFailure {
 }
