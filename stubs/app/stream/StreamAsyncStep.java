@@ -7,12 +7,12 @@ import com.google.common.util.concurrent.AsyncFunction;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 
-import androidx.camera.view.a_2;
+import androidx.camera.view.PreviewStreamStateObserver;
 
 public final class StreamAsyncStep implements AsyncFunction<Void, Void> {
-    private final a_2 observer;
+    private final PreviewStreamStateObserver observer;
 
-    public StreamAsyncStep(a_2 observer) {
+    public StreamAsyncStep(PreviewStreamStateObserver observer) {
         this.observer = observer;
     }
 

@@ -6,16 +6,16 @@ import com.google.common.util.concurrent.FutureCallback;
 
 import java.util.List;
 
-import androidx.camera.view.a_2;
+import androidx.camera.view.PreviewStreamStateObserver;
 import app.util.core.CameraInfoInternal;
 import app.util.core.CameraCaptureCallback;
 
 public final class StreamFutureCallback implements FutureCallback<Void> {
-    private final a_2 observer;
+    private final PreviewStreamStateObserver observer;
     private final List<CameraCaptureCallback> callbacks;
     private final CameraInfoInternal cameraInfo;
 
-    public StreamFutureCallback(a_2 observer, List callbacks, CameraInfoInternal cameraInfo) {
+    public StreamFutureCallback(PreviewStreamStateObserver observer, List callbacks, CameraInfoInternal cameraInfo) {
         this.observer = observer;
         this.callbacks = callbacks;
         this.cameraInfo = cameraInfo;
@@ -23,12 +23,12 @@ public final class StreamFutureCallback implements FutureCallback<Void> {
 
     @Override
     public void onSuccess(Void result) {
-        observer.e = null;
+        observer.mFlowFuture = null;
     }
 
     @Override
     public void onFailure(Throwable t) {
-        observer.e = null;
+        observer.mFlowFuture = null;
         for (CameraCaptureCallback callback : callbacks) {
             cameraInfo.removeSessionCaptureCallback(callback);
         }

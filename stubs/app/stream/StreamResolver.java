@@ -8,17 +8,17 @@ import com.google.common.util.concurrent.MoreExecutors;
 
 import java.util.List;
 
-import androidx.camera.view.a_2;
+import androidx.camera.view.PreviewStreamStateObserver;
 import app.util.core.CameraCaptureResult;
 import app.util.core.CameraInfoInternal;
 import app.util.core.CameraCaptureCallback;
 
 public final class StreamResolver implements CallbackToFutureAdapter.Resolver<Void> {
-    private final a_2 observer;
+    private final PreviewStreamStateObserver observer;
     private final CameraInfoInternal cameraInfo;
     private final List<CameraCaptureCallback> callbacks;
 
-    public StreamResolver(a_2 observer, CameraInfoInternal cameraInfo, List callbacks) {
+    public StreamResolver(PreviewStreamStateObserver observer, CameraInfoInternal cameraInfo, List callbacks) {
         this.observer = observer;
         this.cameraInfo = cameraInfo;
         this.callbacks = callbacks;

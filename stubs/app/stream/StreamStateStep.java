@@ -5,18 +5,18 @@ package app.stream;
 import com.google.common.base.Function;
 
 import androidx.camera.view.PreviewView;
-import androidx.camera.view.a_2;
+import androidx.camera.view.PreviewStreamStateObserver;
 
 public final class StreamStateStep implements Function<Void, Void> {
-    private final a_2 observer;
+    private final PreviewStreamStateObserver observer;
 
-    public StreamStateStep(a_2 observer) {
+    public StreamStateStep(PreviewStreamStateObserver observer) {
         this.observer = observer;
     }
 
     @Override
     public Void apply(Void input) {
-        observer.a(PreviewView.f_2.STREAMING);
+        observer.updatePreviewStreamState(PreviewView.StreamState.STREAMING);
         return null;
     }
 }

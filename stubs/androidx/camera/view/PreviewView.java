@@ -17,7 +17,7 @@ public class PreviewView extends FrameLayout {
     }
 
     /** The stream state: whether the preview shows frames. */
-    public enum f_2 {
+    public enum StreamState {
         IDLE,
         STREAMING
     }

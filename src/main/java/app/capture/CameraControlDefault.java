@@ -1,7 +1,9 @@
 package app.capture;
 
+import androidx.camera.core.impl.CameraControlInternal;
+
 /**
- * Adds nothing to c0.j_2.
+ * Adds nothing to CameraControlInternal.
  */
-public final class CameraControlDefault extends c0.j_2 {
+public final class CameraControlDefault extends CameraControlInternal {
 }

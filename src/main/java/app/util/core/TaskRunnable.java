@@ -57,7 +57,7 @@ public final class TaskRunnable implements Runnable
             {
                 Throwable error = result.error;
                 boolean succeeded = error == null;
-                PreviewView.f_2 idleState = PreviewView.f_2.IDLE;
+                PreviewView.StreamState idleState = PreviewView.StreamState.IDLE;
                 StateObserver observer = adapter.observer;
                 if (succeeded)
                 {
@@ -66,7 +66,7 @@ public final class TaskRunnable implements Runnable
                         throw new IllegalStateException("Result contains an error. Does not contain a value.");
                     }
 
-                    androidx.camera.view.a_2 streamObserver = (androidx.camera.view.a_2) observer;
+                    androidx.camera.view.PreviewStreamStateObserver streamObserver = (androidx.camera.view.PreviewStreamStateObserver) observer;
                     CameraInternal.State state = (CameraInternal.State) result.value;
                     // The closing, closed, releasing and released states go to the else branch. It
                     // resets to idle and cancels any pending stream future.
@@ -75,51 +75,51 @@ public final class TaskRunnable implements Runnable
                     {
                         // Start watching the stream once the camera is opening or open
                         if ((state == CameraInternal.State.OPENING || state == CameraInternal.State.OPEN || state == CameraInternal.State.PENDING_OPEN)
-                                && !streamObserver.f)
+                                && !streamObserver.mHasStartedPreviewStreamFlow)
                         {
-                            streamObserver.a(idleState);
+                            streamObserver.updatePreviewStreamState(idleState);
                             ArrayList callbacks = new ArrayList<>();
-                            CameraInfoInternal cameraInfo = streamObserver.a;
+                            CameraInfoInternal cameraInfo = streamObserver.mCameraInfoInternal;
                             // The chain runs on the calling thread: resolve first, then the async
                             // step, then the state step. The callbacks list is shared with the
                             // final callback.
-                            streamObserver.e = Futures.transform(FluentFuture.from(CallbackToFutureAdapter.getFuture(new StreamResolver(streamObserver, cameraInfo, callbacks)))
+                            streamObserver.mFlowFuture = Futures.transform(FluentFuture.from(CallbackToFutureAdapter.getFuture(new StreamResolver(streamObserver, cameraInfo, callbacks)))
                                     .transformAsync(new StreamAsyncStep(streamObserver), CameraXExecutors.directExecutor()), new StreamStateStep(streamObserver), CameraXExecutors.directExecutor());
-                            Futures.addCallback(streamObserver.e, new StreamFutureCallback(streamObserver, callbacks, cameraInfo), CameraXExecutors.directExecutor());
+                            Futures.addCallback(streamObserver.mFlowFuture, new StreamFutureCallback(streamObserver, callbacks, cameraInfo), CameraXExecutors.directExecutor());
                             // The flag stops repeated opening states from starting a second chain.
-                            streamObserver.f = true;
+                            streamObserver.mHasStartedPreviewStreamFlow = true;
                         }
                     }
                     else
                     {
-                        streamObserver.a(idleState);
-                        if (streamObserver.f)
+                        streamObserver.updatePreviewStreamState(idleState);
+                        if (streamObserver.mHasStartedPreviewStreamFlow)
                         {
-                            streamObserver.f = false;
-                            Future pending = streamObserver.e;
+                            streamObserver.mHasStartedPreviewStreamFlow = false;
+                            Future pending = streamObserver.mFlowFuture;
                             if (pending != null)
                             {
                                 // cancel(false) does not interrupt a step that is already running.
-                                // Clearing e means a later close does not cancel it again.
+                                // Clearing mFlowFuture means a later close does not cancel it again.
                                 pending.cancel(false);
-                                streamObserver.e = null;
+                                streamObserver.mFlowFuture = null;
                             }
                         }
                     }
                 }
                 else
                 {
-                    androidx.camera.view.a_2 streamObserver = (androidx.camera.view.a_2) observer;
-                    Future pending = streamObserver.e;
+                    androidx.camera.view.PreviewStreamStateObserver streamObserver = (androidx.camera.view.PreviewStreamStateObserver) observer;
+                    Future pending = streamObserver.mFlowFuture;
                     if (pending != null)
                     {
                         pending.cancel(false);
-                        streamObserver.e = null;
+                        streamObserver.mFlowFuture = null;
                     }
 
                     // On an error result, any pending future is cancelled before the state goes to
                     // idle.
-                    streamObserver.a(idleState);
+                    streamObserver.updatePreviewStreamState(idleState);
                 }
             }
             break;
