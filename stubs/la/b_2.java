@@ -3,8 +3,6 @@
 package la;
 
 public class b_2 {
-    public static int l;
-
     public static class a_2 {
     }
 }

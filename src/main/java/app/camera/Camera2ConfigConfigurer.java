@@ -9,7 +9,6 @@ import androidx.annotation.RequiresApi;
 
 import java.util.ArrayList;
 import java.util.HashSet;
-import java.util.List;
 
 import androidx.camera.camera2.impl.Camera2ImplConfig;
 import androidx.camera.camera2.internal.Camera2CaptureCallbacks;
@@ -19,7 +18,6 @@ import app.util.core.Config;
 import app.util.core.TagBundle;
 import app.util.core.MutableTagBundle;
 import app.util.core.MutableOptionsBundle;
-import app.util.core.OptionImpl;
 import app.util.core.OptionsBundle;
 import app.util.core.UseCaseConfig;
 
@@ -43,7 +41,6 @@ public class Camera2ConfigConfigurer implements CaptureConfig.CaptureListener {
 
         // Builds a default capture config whose result is not used.
         Config originalOptions = OptionsBundle.EMPTY;
-        OptionImpl defaultOption = CaptureConfig.ROTATION_OPTION;
         HashSet surfaces = new HashSet<>();
         MutableOptionsBundle mutableOptions = MutableOptionsBundle.create();
         int originalTemplateType = -1;
@@ -51,7 +48,6 @@ public class Camera2ConfigConfigurer implements CaptureConfig.CaptureListener {
         TagBundle tagBundle = MutableTagBundle.create();
         ArrayList surfaceList = new ArrayList<>(surfaces);
         OptionsBundle defaultOptions = OptionsBundle.snapshot(mutableOptions);
-        TagBundle emptyTagBundle = TagBundle.EMPTY;
         ArrayMap tags = new ArrayMap<>();
         for (String key : tagBundle.listKeys()) {
             tags.put(key, tagBundle.getTag(key));

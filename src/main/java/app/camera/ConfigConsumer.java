@@ -1,6 +1,5 @@
 package app.camera;
 
-import media.PlaybackEngine;
 import media.PlaybackHost;
 import media.PlaybackSnapshot;
 import com.google.android.exoplayer2.util.ListenerSet;
@@ -18,7 +17,6 @@ public final class ConfigConsumer implements ListenerSet.Event {
         // throw.
         PlaybackSnapshot snapshot = (PlaybackSnapshot) this.source;
         PlaybackHost.Listener listener = (PlaybackHost.Listener) obj;
-        int ignored = PlaybackEngine.token;
         listener.onValueChanged(snapshot.value);
     }
 }

@@ -19,6 +19,5 @@ public final class CloseOnFailureCallback implements FutureCallback {
 
     @Override
     public final void onSuccess(Object obj) {
-        final Void result = (Void) obj;
     }
 }

@@ -3,6 +3,9 @@ package app.capture;
 import com.applovin.impl.ig_2;
 import com.applovin.impl.nx;
 
+import com.facebook.appevents.AppEventQueue;
+import com.facebook.appevents.FlushReason;
+
 import kotlin.jvm.internal.Intrinsics;
 import com.facebook.internal.instrument.crashshield.CrashShieldHandler;
 
@@ -32,17 +35,16 @@ public final class FlushRunnable implements Runnable {
                 ig_2.e((ig_2) obj);
                 return;
             default:
-                com.facebook.appevents.r_2 reason = (com.facebook.appevents.r_2) obj;
-                String str = com.facebook.appevents.j_2.a;
-                // The call runs only when the crash shield does not report j_2 as crashing. Any
-                // throwable goes to the crash shield instead of propagating.
-                if (!CrashShieldHandler.isObjectCrashing(com.facebook.appevents.j_2.class)) {
+                FlushReason reason = (FlushReason) obj;
+                // The call runs only when the crash shield does not report AppEventQueue as
+                // crashing. Any throwable goes to the crash shield instead of propagating.
+                if (!CrashShieldHandler.isObjectCrashing(AppEventQueue.class)) {
                     try {
                         Intrinsics.checkNotNullParameter(reason, "$reason");
-                        com.facebook.appevents.j_2.d(reason);
+                        AppEventQueue.flush(reason);
                         return;
                     } catch (Throwable th) {
-                        CrashShieldHandler.handleThrowable(th, com.facebook.appevents.j_2.class);
+                        CrashShieldHandler.handleThrowable(th, AppEventQueue.class);
                         return;
                     }
                 }

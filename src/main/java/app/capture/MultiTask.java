@@ -46,7 +46,6 @@ public final class MultiTask implements Runnable {
                 return;
             case 3:
                 ((la.b_2.a_2) obj2).getClass();
-                int ignored = la.b_2.l;
                 throw null;
             default:
                 yg.a_2.a((yg.a_2) obj2, (Serializable) obj);

@@ -6,9 +6,7 @@ import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
 
 import java.util.concurrent.CountDownLatch;
-import java.util.concurrent.ExecutorService;
 
-import playback.PlaybackEngine;
 import playback.PlaybackSnapshot;
 
 public final class TaskCompletion implements androidx.camera.core.ImageCapture.h_3.b_2, ListenerSet.Event, Continuation {
@@ -26,14 +24,12 @@ public final class TaskCompletion implements androidx.camera.core.ImageCapture.h
     public final void invoke(Object obj) {
         PlaybackSnapshot source = (PlaybackSnapshot) this.latch;
         Player.Listener listener = (Player.Listener) obj;
-        int i = PlaybackEngine.DEFAULT_INDEX;
         listener.onPlaybackSuppressionReasonChanged(source.suppressionReason);
     }
 
     @Override // com.google.android.gms.tasks.Continuation
     public final Object then(Task task) {
         CountDownLatch countDownLatch = (CountDownLatch) this.latch;
-        ExecutorService executorService = pd.u0_2.a;
         countDownLatch.countDown();
         return null;
     }

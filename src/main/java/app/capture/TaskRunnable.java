@@ -1,7 +1,6 @@
 package app.capture;
 
 import dispatch.EventDispatcher;
-import com.google.android.exoplayer2.util.Util;
 
 /**
  * kind 0 hands the result in second to the handler in first. Any other kind sends the string in
@@ -32,7 +31,6 @@ public final class TaskRunnable implements Runnable {
                 {
                     EventDispatcher.Handler dispatcher = (EventDispatcher.Handler) this.first;
                     String event = (String) this.second;
-                    int level = Util.SDK_INT;
                     dispatcher.listener.onEvent(event);
                     return;
                 }

@@ -44,7 +44,6 @@ public final class AppCallbacks implements m2_2.a_2, FeatureManager.Callback, Ma
         // from start goes to the crash shield instead of the caller, and enabled is set first, so it
         // stays true if start throws.
         if (enabled) {
-            UpdateEventProbe probeUpdateEvents = UpdateEventProbe.INSTANCE;
             if (!CrashShieldHandler.isObjectCrashing(UpdateEventProbe.class)) {
                 try {
                     UpdateEventProbe.enabled = true;

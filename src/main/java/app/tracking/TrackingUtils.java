@@ -33,7 +33,6 @@ import kotlin.reflect.jvm.internal.impl.renderer.KeywordStringsGenerated;
 
 import kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope;
 
-import kotlinx.coroutines.internal.SystemPropsKt;
 
 import okhttp3.internal.concurrent.Task;
 import okhttp3.internal.concurrent.TaskQueue;
@@ -191,7 +190,6 @@ public final class TrackingUtils implements OnSessionTrackingFailedListener, Sta
      * must parse as a long and lie in min..max inclusive, else IllegalStateException.
      */
     public static final long systemPropertyLong(long defaultValue, long min, long max, String name) {
-        int processorCount = SystemPropsKt.getAVAILABLE_PROCESSORS();
         String value = null;
         try {
             value = System.getProperty(name);

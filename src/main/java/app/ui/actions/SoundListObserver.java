@@ -7,7 +7,6 @@ import androidx.lifecycle.Observer;
 import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.util.ListenerSet;
 import kotlin.jvm.internal.Intrinsics;
-import playback.PlaybackEngine;
 import playback.PlaybackSnapshot;
 
 import app.pets.adapters.DogAdapter;
@@ -49,7 +48,6 @@ public final class SoundListObserver implements Observer<Object>, ListenerSet.Ev
 
     @Override
     public void invoke(Object holderObj) {
-        int firstWindowIndex = PlaybackEngine.DEFAULT_INDEX;
         Player.Listener holder = (Player.Listener) holderObj;
         holder.onPlaybackStateChanged(((PlaybackSnapshot) target).state);
     }

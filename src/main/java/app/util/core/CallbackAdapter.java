@@ -12,7 +12,6 @@ import app.media.MediaTimeline;
 import app.remote.FetchResult;
 import app.store.EventStore;
 import com.google.android.exoplayer2.metadata.id3.Id3Decoder;
-import app.transport.PayloadFormat;
 
 import com.applovin.impl.be_2;
 import com.applovin.impl.ql_2;
@@ -43,7 +42,6 @@ public final class CallbackAdapter implements Function, EventStore.Operation, Bu
         // has at least one row, so an empty cursor gives false.
         default:
             Cursor cursor = (Cursor) input;
-            PayloadFormat format = EventStore.FORMAT;
             return cursor.getCount() > 0;
         case 1:
             return be_2.s((ql_2) input);

@@ -25,7 +25,6 @@ import com.applovin.impl.nx;
 import com.applovin.impl.sdk.AppLovinAdServiceImpl;
 
 import java.util.ArrayList;
-import java.util.Date;
 import java.util.concurrent.Future;
 
 /**
@@ -143,7 +142,6 @@ public final class TaskRunnable implements Runnable
                     // If hashing yields null, the tree is still sent, because the check below
                     // treats a null hash as changed.
                     String hash = com.facebook.internal.f0_2.t("MD5", bytes);
-                    Date defaultDate = AccessCredential.DEFAULT_DATE;
                     AccessCredential credential = AccessCredential.Store.current();
                     // Only send when the tree hash changed
                     if (hash == null || !hash.equals(sender.lastHash))
