@@ -160,19 +160,19 @@ class LanguageActivity : BaseActivity<LanguageBaseBinding>(), AdStateListener {
     fun showNativeAd(nativeAd: NativeAdHolder?) {
         // Check if there's an available connection
         if (!NetworkUtils.isNetworkAvailable(this)) {
-            binding.shimmerAds!!.root.setVisibility(View.GONE) // Hide ad if no connection
+            binding.shimmerAds.root.setVisibility(View.GONE) // Hide ad if no connection
             return
         }
 
         if (nativeAd != null) {
             // Show ad if available
-            binding.shimmerAds!!.root.setVisibility(View.VISIBLE)
+            binding.shimmerAds.root.setVisibility(View.VISIBLE)
             AdManager.getInstance().showNativeAd(
                 this, nativeAd, binding.adContainer,
-                binding.shimmerAds!!.shimmer
+                binding.shimmerAds.shimmer
             )
         } else {
-            binding.shimmerAds!!.root.setVisibility(View.GONE)
+            binding.shimmerAds.root.setVisibility(View.GONE)
         }
     }
 
@@ -182,9 +182,9 @@ class LanguageActivity : BaseActivity<LanguageBaseBinding>(), AdStateListener {
     override fun onAdFailed() {
         // A failed load keeps the shimmer when nativeLanguage is still held.
         if (RewardedAdHolder.nativeLanguage == null) {
-            binding.shimmerAds!!.root.setVisibility(View.GONE)
+            binding.shimmerAds.root.setVisibility(View.GONE)
         } else {
-            binding.shimmerAds!!.root.setVisibility(View.VISIBLE)
+            binding.shimmerAds.root.setVisibility(View.VISIBLE)
         }
     }
 
