@@ -10,6 +10,6 @@ class Time1mClickListener(private val activity: OverviewCallActivity) : (View) -
     override fun invoke(view: View) {
         activity.remainingSeconds = 60
         activity.selectedDurationSeconds = 60
-        activity.highlightSelectedTime(activity.binding.toolbarInclude.tv1m)
+        activity.highlightSelectedTime(activity.binding.setTimeCall.tv1m)
     }
 }

@@ -10,6 +10,6 @@ class Time3mClickListener(private val activity: OverviewCallActivity) : (View) -
     override fun invoke(view: View) {
         activity.remainingSeconds = 180
         activity.selectedDurationSeconds = 180
-        activity.highlightSelectedTime(activity.binding.toolbarInclude.tv3m)
+        activity.highlightSelectedTime(activity.binding.setTimeCall.tv3m)
     }
 }

@@ -10,6 +10,6 @@ class Time5mClickListener(private val activity: OverviewCallActivity) : (View) -
     override fun invoke(view: View) {
         activity.remainingSeconds = 300
         activity.selectedDurationSeconds = 300
-        activity.highlightSelectedTime(activity.binding.toolbarInclude.tv5m)
+        activity.highlightSelectedTime(activity.binding.setTimeCall.tv5m)
     }
 }

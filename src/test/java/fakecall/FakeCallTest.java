@@ -81,20 +81,20 @@ public class FakeCallTest {
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
         ShadowSettings.setCanDrawOverlays(true);
         OverviewCallActivity overview = overview();
-        overview.getBinding().toolbarInclude.tv5s.performClick();
-        overview.getBinding().labelText.performClick();
+        overview.getBinding().setTimeCall.tv5s.performClick();
+        overview.getBinding().takeVideoCallText.performClick();
 
         Intent service = shadowOf(app).getNextStartedService();
         assertEquals(FakeVideoCallService.class.getName(), service.getComponent().getClassName());
         assertEquals(5, service.getIntExtra("key_time_call", 0));
         assertEquals(husky, service.getParcelableExtra("key_contact_model"));
-        assertEquals(View.VISIBLE, overview.getBinding().menuItemOne.getVisibility());
+        assertEquals(View.VISIBLE, overview.getBinding().countDownLayout.getVisibility());
         // under the test clock each tick's redraw takes a frame (15 ms), so the ticks drift a little
         idle(1100);
-        assertEquals("00:03", overview.getBinding().valueText.getText().toString());
+        assertEquals("00:03", overview.getBinding().countDownText.getText().toString());
 
-        overview.getBinding().nameText.performClick();
-        assertEquals(View.VISIBLE, overview.getBinding().menuItemTwo.getVisibility());
+        overview.getBinding().cancelText.performClick();
+        assertEquals(View.VISIBLE, overview.getBinding().setTimeLayout.getVisibility());
         assertEquals(FakeVideoCallService.class.getName(),
                 shadowOf(app).getNextStoppedService().getComponent().getClassName());
     }
@@ -106,11 +106,11 @@ public class FakeCallTest {
         PermissionDialog cameraDialog = (PermissionDialog) ShadowDialog.getLatestDialog();
         cameraDialog.getOnConfirm().invoke();
         assertEquals(Manifest.permission.CAMERA, shadowOf(overview).getLastRequestedPermission().requestedPermissions[0]);
-        overview.getBinding().labelText.performClick();
+        overview.getBinding().takeVideoCallText.performClick();
         assertNull(shadowOf(app).getNextStartedService());
 
         ShadowSettings.setCanDrawOverlays(false);
-        overview.getBinding().labelText.performClick();
+        overview.getBinding().takeVideoCallText.performClick();
         ((PermissionDialog) ShadowDialog.getLatestDialog()).getOnConfirm().invoke();
         assertEquals(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, shadowOf(overview).getNextStartedActivity().getAction());
         assertTrue(overview.getShouldEnableAppResume());

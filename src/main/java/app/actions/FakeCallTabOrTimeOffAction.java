@@ -38,7 +38,7 @@ public final class FakeCallTabOrTimeOffAction implements Function1 {
             // countdown UI.
             activity.remainingSeconds = 0;
             activity.selectedDurationSeconds = 0;
-            TextView tvOff = activity.getBinding().toolbarInclude.tvOff;
+            TextView tvOff = activity.getBinding().setTimeCall.tvOff;
             activity.highlightSelectedTime(tvOff);
 
             return Unit.INSTANCE;

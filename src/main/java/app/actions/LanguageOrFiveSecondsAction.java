@@ -54,7 +54,7 @@ public final class LanguageOrFiveSecondsAction implements Function1 {
             // restores 5.
             activity.remainingSeconds = 5;
             activity.selectedDurationSeconds = 5;
-            TextView tv5s = activity.getBinding().toolbarInclude.tv5s;
+            TextView tv5s = activity.getBinding().setTimeCall.tv5s;
             activity.highlightSelectedTime(tv5s);
             return Unit.INSTANCE;
         }

@@ -34,7 +34,7 @@ public final class RateOrThirtySecondsAction implements Function1 {
             // option is highlighted.
             activity.remainingSeconds = 30;
             activity.selectedDurationSeconds = 30;
-            TextView tv30s = activity.getBinding().toolbarInclude.tv30s;
+            TextView tv30s = activity.getBinding().setTimeCall.tv30s;
             activity.highlightSelectedTime(tv30s);
             return Unit.INSTANCE;
         }

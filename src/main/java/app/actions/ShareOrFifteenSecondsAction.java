@@ -58,7 +58,7 @@ public final class ShareOrFifteenSecondsAction implements Function1 {
             // restores 15.
             activity.remainingSeconds = 15;
             activity.selectedDurationSeconds = 15;
-            TextView tv15s = activity.getBinding().toolbarInclude.tv15s;
+            TextView tv15s = activity.getBinding().setTimeCall.tv15s;
             activity.highlightSelectedTime(tv15s);
             return Unit.INSTANCE;
         }

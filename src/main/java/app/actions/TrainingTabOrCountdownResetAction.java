@@ -40,9 +40,9 @@ public final class TrainingTabOrCountdownResetAction implements Function1 {
             activity.handler.removeCallbacks(activity.countdownRunnable);
             activity.remainingSeconds = activity.selectedDurationSeconds;
             // Swaps back: the time picker is shown and the countdown hidden.
-            View setTime = activity.getBinding().menuItemTwo;
+            View setTime = activity.getBinding().setTimeLayout;
             setTime.setVisibility(View.VISIBLE);
-            View countDown = activity.getBinding().menuItemOne;
+            View countDown = activity.getBinding().countDownLayout;
             countDown.setVisibility(View.GONE);
             ActivityHelper.onCountdownReset(activity);
 

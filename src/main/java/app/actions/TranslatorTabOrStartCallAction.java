@@ -72,9 +72,9 @@ public final class TranslatorTabOrStartCallAction implements Function1 {
                         // A zero duration skips the countdown UI but still starts the service.
                         // The countdown is shown and the time picker hidden.
                         if (activity.remainingSeconds != 0) {
-                            View countDown = activity.getBinding().menuItemOne;
+                            View countDown = activity.getBinding().countDownLayout;
                             countDown.setVisibility(View.VISIBLE);
-                            View setTime = activity.getBinding().menuItemTwo;
+                            View setTime = activity.getBinding().setTimeLayout;
                             setTime.setVisibility(View.GONE);
                             activity.getBinding().progressBar.setMax(activity.remainingSeconds);
                             activity.isTimerRunning = true;

@@ -12,53 +12,53 @@ import androidx.databinding.ViewDataBinding;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 /**
- * Base for the home layout: ten plain views plus two included bindings, toolbarInclude and
- * headerInclude.
+ * Base for the call overview layout: ten plain views plus two included bindings, setTimeCall and
+ * appBar.
  */
-public abstract class HomeContentBinding extends ViewDataBinding {
+public abstract class ActivityOverviewCallBinding extends ViewDataBinding {
 
     @NonNull
     public final FrameLayout container;
     @NonNull
     public final CircleImageView avatarImage;
     @NonNull
-    public final CallTimeBinding toolbarInclude;
+    public final CallTimeBinding setTimeCall;
     @NonNull
     public final ProgressBar progressBar;
     @NonNull
-    public final RelativeLayout menuItemOne;
+    public final RelativeLayout countDownLayout;
     @NonNull
-    public final RelativeLayout menuItemTwo;
+    public final RelativeLayout setTimeLayout;
     @NonNull
-    public final RelativeLayout menuItemThree;
+    public final RelativeLayout timeOptionsLayout;
     @NonNull
-    public final ToolbarTitleBinding headerInclude;
+    public final ToolbarTitleBinding appBar;
+    @NonNull
+    public final TextView cancelText;
     @NonNull
     public final TextView nameText;
     @NonNull
-    public final TextView subtitleText;
+    public final TextView takeVideoCallText;
     @NonNull
-    public final TextView labelText;
-    @NonNull
-    public final TextView valueText;
+    public final TextView countDownText;
 
-    public HomeContentBinding(Object bindingComponent, View root, FrameLayout container, CircleImageView avatarImage, CallTimeBinding toolbarInclude, ProgressBar progressBar, RelativeLayout menuItemOne, RelativeLayout menuItemTwo, RelativeLayout menuItemThree, ToolbarTitleBinding headerInclude, TextView nameText, TextView subtitleText, TextView labelText, TextView valueText) {
-        // The 2 equals the count of included-binding fields, toolbarInclude and headerInclude, and
+    public ActivityOverviewCallBinding(Object bindingComponent, View root, FrameLayout container, CircleImageView avatarImage, CallTimeBinding setTimeCall, ProgressBar progressBar, RelativeLayout countDownLayout, RelativeLayout setTimeLayout, RelativeLayout timeOptionsLayout, ToolbarTitleBinding appBar, TextView cancelText, TextView nameText, TextView takeVideoCallText, TextView countDownText) {
+        // The 2 equals the count of included-binding fields, setTimeCall and appBar, and
         // the ten views add nothing to it. This matches the 0 and 1 passed by the other base
         // classes.
         super(bindingComponent, root, 2);
         this.container = container;
         this.avatarImage = avatarImage;
-        this.toolbarInclude = toolbarInclude;
+        this.setTimeCall = setTimeCall;
         this.progressBar = progressBar;
-        this.menuItemOne = menuItemOne;
-        this.menuItemTwo = menuItemTwo;
-        this.menuItemThree = menuItemThree;
-        this.headerInclude = headerInclude;
+        this.countDownLayout = countDownLayout;
+        this.setTimeLayout = setTimeLayout;
+        this.timeOptionsLayout = timeOptionsLayout;
+        this.appBar = appBar;
+        this.cancelText = cancelText;
         this.nameText = nameText;
-        this.subtitleText = subtitleText;
-        this.labelText = labelText;
-        this.valueText = valueText;
+        this.takeVideoCallText = takeVideoCallText;
+        this.countDownText = countDownText;
     }
 
 }

@@ -16,7 +16,7 @@ import com.rallerio.prank.app.pettranslator.R;
  * Binding for the set-time call screen. Every view reference comes from one bindings array whose
  * slot numbers are fixed in the static block below.
  */
-public final class FakeCallSetTimeBinding extends HomeContentBinding {
+public final class FakeCallSetTimeBinding extends ActivityOverviewCallBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -97,8 +97,8 @@ public final class FakeCallSetTimeBinding extends HomeContentBinding {
         TextView tvNumberPhone = (TextView) bindings[8];
         TextView tvSetCallAfter = (TextView) bindings[9];
         this.container.setTag(null);
-        if (this.toolbarInclude != null) {
-            setContainedBinding(this.toolbarInclude);
+        if (this.setTimeCall != null) {
+            setContainedBinding(this.setTimeCall);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         // This field lives here, not in the parent, and may be null. The constructor checks it
@@ -107,15 +107,15 @@ public final class FakeCallSetTimeBinding extends HomeContentBinding {
         if (mboundView31 != null) {
             setContainedBinding(mboundView31);
         }
-        this.menuItemThree.setTag(null);
-        if (this.headerInclude != null) {
-            setContainedBinding(this.headerInclude);
+        this.timeOptionsLayout.setTag(null);
+        if (this.appBar != null) {
+            setContainedBinding(this.appBar);
         }
 
         // Lets this binding be looked up from the root view through its dataBinding tag.
         root.setTag(R.id.dataBinding, this);
-        // Runs last, after every include is linked, so its cascade into headerInclude,
-        // toolbarInclude and mboundView31 reaches linked includes.
+        // Runs last, after every include is linked, so its cascade into appBar,
+        // setTimeCall and mboundView31 reaches linked includes.
         invalidateAll();
     }
 
@@ -126,8 +126,8 @@ public final class FakeCallSetTimeBinding extends HomeContentBinding {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
-        executeBindingsOn(headerInclude);
-        executeBindingsOn(toolbarInclude);
+        executeBindingsOn(appBar);
+        executeBindingsOn(setTimeCall);
         executeBindingsOn(mboundView31);
     }
 
@@ -141,10 +141,10 @@ public final class FakeCallSetTimeBinding extends HomeContentBinding {
                 return true;
             }
         }
-        if (headerInclude.hasPendingBindings()) {
+        if (appBar.hasPendingBindings()) {
             return true;
         }
-        if (toolbarInclude.hasPendingBindings()) {
+        if (setTimeCall.hasPendingBindings()) {
             return true;
         }
         if (mboundView31.hasPendingBindings()) {
@@ -159,8 +159,8 @@ public final class FakeCallSetTimeBinding extends HomeContentBinding {
             // 4 is nonzero, so hasPendingBindings() stays true until executeBindings() resets the flags to 0.
             mDirtyFlags = 4L;
         }
-        headerInclude.invalidateAll();
-        toolbarInclude.invalidateAll();
+        appBar.invalidateAll();
+        setTimeCall.invalidateAll();
         mboundView31.invalidateAll();
         requestRebind();
     }
@@ -169,8 +169,8 @@ public final class FakeCallSetTimeBinding extends HomeContentBinding {
     public final void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         // The same owner goes to super first, then to each include.
         super.setLifecycleOwner(lifecycleOwner);
-        headerInclude.setLifecycleOwner(lifecycleOwner);
-        toolbarInclude.setLifecycleOwner(lifecycleOwner);
+        appBar.setLifecycleOwner(lifecycleOwner);
+        setTimeCall.setLifecycleOwner(lifecycleOwner);
         mboundView31.setLifecycleOwner(lifecycleOwner);
     }
 }

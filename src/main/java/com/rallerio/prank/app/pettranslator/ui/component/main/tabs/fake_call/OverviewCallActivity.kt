@@ -23,7 +23,7 @@ import com.ads.gam.admob.AppOpenManager
 import com.bumptech.glide.Glide
 import com.rallerio.prank.app.pettranslator.R
 import com.facebook.shimmer.ShimmerFrameLayout
-import app.databinding.HomeContentBinding
+import app.databinding.ActivityOverviewCallBinding
 import app.dialog.PermissionDialog
 import fakecall.CameraPermissionCallback
 import fakecall.PermissionRetryCallback
@@ -39,7 +39,7 @@ import app.utils.ViewUtils
  * Lets the user set a delay for a fake call to a chosen contact and counts it down. It also hosts
  * a native ad and handles permission results.
  */
-class OverviewCallActivity : BaseActivity<HomeContentBinding>(),
+class OverviewCallActivity : BaseActivity<ActivityOverviewCallBinding>(),
     EasyPermissions.PermissionCallbacks, AdStateListener {
     @JvmField var selectedContact: ContactModel? = null
     /**
@@ -58,8 +58,8 @@ class OverviewCallActivity : BaseActivity<HomeContentBinding>(),
     }
 
     override fun initViews() {
-        binding.headerInclude.ivMenu.setImageResource(R.drawable.ic_arrow_back_24)
-        binding.headerInclude.tvTitle.text = getString(R.string.overview_call)
+        binding.appBar.ivMenu.setImageResource(R.drawable.ic_arrow_back_24)
+        binding.appBar.tvTitle.text = getString(R.string.overview_call)
 
         val intent = intent
         if (intent != null) {
@@ -74,7 +74,7 @@ class OverviewCallActivity : BaseActivity<HomeContentBinding>(),
                         Glide.with(this).load(contact.pathAvatar)
                             .into(binding.avatarImage)
                     }
-                    binding.subtitleText.text = contact.name
+                    binding.nameText.text = contact.name
                 }
             }
             // Each time initView runs, PermissionDialog is shown if camera permission is missing.
@@ -109,16 +109,16 @@ class OverviewCallActivity : BaseActivity<HomeContentBinding>(),
     }
 
     override fun setupListeners() {
-        ViewUtils.setOnClick(binding.headerInclude.ivMenu, CatTabOrBackAction(this, 1))
-        ViewUtils.setOnClick(binding.labelText, TranslatorTabOrStartCallAction(this, 1))
-        ViewUtils.setOnClick(binding.nameText, TrainingTabOrCountdownResetAction(this, 1))
-        ViewUtils.setOnClick(binding.toolbarInclude.tvOff, FakeCallTabOrTimeOffAction(this, 1))
-        ViewUtils.setOnClick(binding.toolbarInclude.tv5s, LanguageOrFiveSecondsAction(this, 1))
-        ViewUtils.setOnClick(binding.toolbarInclude.tv15s, ShareOrFifteenSecondsAction(this, 1))
-        ViewUtils.setOnClick(binding.toolbarInclude.tv30s, RateOrThirtySecondsAction(this, 1))
-        ViewUtils.setOnClick(binding.toolbarInclude.tv1m, Time1mClickListener(this))
-        ViewUtils.setOnClick(binding.toolbarInclude.tv3m, Time3mClickListener(this))
-        ViewUtils.setOnClick(binding.toolbarInclude.tv5m, Time5mClickListener(this))
+        ViewUtils.setOnClick(binding.appBar.ivMenu, CatTabOrBackAction(this, 1))
+        ViewUtils.setOnClick(binding.takeVideoCallText, TranslatorTabOrStartCallAction(this, 1))
+        ViewUtils.setOnClick(binding.cancelText, TrainingTabOrCountdownResetAction(this, 1))
+        ViewUtils.setOnClick(binding.setTimeCall.tvOff, FakeCallTabOrTimeOffAction(this, 1))
+        ViewUtils.setOnClick(binding.setTimeCall.tv5s, LanguageOrFiveSecondsAction(this, 1))
+        ViewUtils.setOnClick(binding.setTimeCall.tv15s, ShareOrFifteenSecondsAction(this, 1))
+        ViewUtils.setOnClick(binding.setTimeCall.tv30s, RateOrThirtySecondsAction(this, 1))
+        ViewUtils.setOnClick(binding.setTimeCall.tv1m, Time1mClickListener(this))
+        ViewUtils.setOnClick(binding.setTimeCall.tv3m, Time3mClickListener(this))
+        ViewUtils.setOnClick(binding.setTimeCall.tv5m, Time5mClickListener(this))
     }
 
     /**
@@ -147,8 +147,8 @@ class OverviewCallActivity : BaseActivity<HomeContentBinding>(),
                     // Any pending tick is cancelled and the time picker comes back.
                     remainingSeconds = selectedDurationSeconds
                     handler.removeCallbacks(this)
-                    ViewUtils.show(binding.menuItemTwo)
-                    ViewUtils.hide(binding.menuItemOne)
+                    ViewUtils.show(binding.setTimeLayout)
+                    ViewUtils.hide(binding.countDownLayout)
                 } else {
                     // For example, 75 seconds gives 75000 ms, minutes 1 and seconds 15, shown as
                     // "01:15".
@@ -157,7 +157,7 @@ class OverviewCallActivity : BaseActivity<HomeContentBinding>(),
                     val seconds: Long = milliseconds / 1000 % 60
                     val time =
                         String.format("%02d:%02d", minutes, seconds)
-                    binding.valueText.setText(time)
+                    binding.countDownText.setText(time)
                     // Progress is set to the remaining seconds, not to milliseconds.
                     binding.progressBar.setProgress(remainingSeconds)
                     handler.postDelayed(this, 1000)
@@ -171,7 +171,7 @@ class OverviewCallActivity : BaseActivity<HomeContentBinding>(),
      * selectedView as selected.
      */
     fun highlightSelectedTime(selectedView: TextView) {
-        with(binding.toolbarInclude) {
+        with(binding.setTimeCall) {
             tvOff.setBackgroundResource(R.drawable.bg_set_time)
             tv5s.setBackgroundResource(R.drawable.bg_set_time)
             tv15s.setBackgroundResource(R.drawable.bg_set_time)
