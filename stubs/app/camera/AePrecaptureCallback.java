@@ -23,6 +23,6 @@ public final class AePrecaptureCallback extends CameraCaptureCallback {
 
     @Override
     public void onCaptureFailed(CameraCaptureFailure failure) {
-        completer.setException(new CameraControl.CameraControlException("Capture request failed with reason ERROR"));
+        completer.setException(new CameraControl.OperationCanceledException("Capture request failed with reason ERROR"));
     }
 }

@@ -124,7 +124,7 @@ public final class AnalyticsConnectorRegistrar
     FocusMeteringControl control = task.mCameraControl.mFocusMeteringControl;
     // An inactive control fails the completer at once and sends no request.
     if (!control.mIsActive) {
-      completer.setException(new CameraControl.CameraControlException("Camera is not active."));
+      completer.setException(new CameraControl.OperationCanceledException("Camera is not active."));
     } else {
       CaptureConfig.Builder builder = new CaptureConfig.Builder();
       builder.templateType = control.mTemplate;

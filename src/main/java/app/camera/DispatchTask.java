@@ -17,7 +17,7 @@ import com.google.android.exoplayer2.source.rtsp.RtspMediaPeriod;
 import com.google.android.exoplayer2.source.rtsp.RtspMessageChannel;
 
 import app.capture.CameraControl;
-import app.capture.ZoomRange;
+import app.capture.ZoomState;
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.camera.camera2.internal.ZoomControl;
@@ -45,7 +45,7 @@ public final class DispatchTask implements Runnable {
       case 0:
         ZoomControl controller = (ZoomControl) this.target;
         CallbackToFutureAdapter.Completer completer = (CallbackToFutureAdapter.Completer) this.argument;
-        ZoomRange zoomState = (ZoomRange) this.extra;
+        ZoomState zoomState = (ZoomState) this.extra;
         // When inactive, zoom resets to 1.0 under the state lock, that state is published, and the
         // completer fails; the requested range is not applied.
         if (!controller.mIsActive) {
@@ -55,7 +55,7 @@ public final class DispatchTask implements Runnable {
             zoomStateToSubmit = ImmutableZoomState.create(controller.mCurrentZoomState);
           }
           controller.updateLiveData(zoomStateToSubmit);
-          completer.setException(new CameraControl.CameraControlException("Camera is not active."));
+          completer.setException(new CameraControl.OperationCanceledException("Camera is not active."));
           return;
         } else {
           // The active path publishes the requested state, hands its ratio and the completer to mZoomImpl,

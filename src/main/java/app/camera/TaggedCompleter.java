@@ -8,7 +8,7 @@ import com.applovin.impl.l5_2;
 import androidx.camera.camera2.internal.ZoomControl;
 import androidx.privacysandbox.ads.adservices.java.internal.DeferredCompletionHandler;
 
-import app.capture.ZoomRange;
+import app.capture.ZoomState;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.Deferred;
 
@@ -41,11 +41,11 @@ public final class TaggedCompleter implements CallbackToFutureAdapter.Resolver, 
     switch (this.type) {
       case 0:
         ZoomControl controller = (ZoomControl) this.target;
-        ZoomRange zoomRange = (ZoomRange) this.argument;
+        ZoomState zoomState = (ZoomState) this.argument;
         controller.getClass();
         controller
                 .mExecutor
-                .execute(new DispatchTask(controller, completer, zoomRange, 0));
+                .execute(new DispatchTask(controller, completer, zoomState, 0));
         return "setZoomRatio";
       default:
         Deferred future = (Deferred) this.target;

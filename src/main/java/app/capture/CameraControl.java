@@ -6,8 +6,8 @@ import androidx.annotation.RequiresApi;
 
 import com.google.common.util.concurrent.ListenableFuture;
 /**
- * Operations return futures rather than blocking. CameraControlException is checked, so callers
- * must handle it.
+ * Operations return futures rather than blocking. OperationCanceledException is checked, so
+ * callers must handle it.
  */
 @RequiresApi(21)
 public interface CameraControl {
@@ -19,8 +19,8 @@ public interface CameraControl {
     ListenableFuture<Void> setZoomRatio(float f);
     @NonNull
     ListenableFuture<FocusMeteringResult> startFocusAndMetering(@NonNull FocusMeteringAction action);
-    public final static class CameraControlException extends Exception {
-        public CameraControlException(@NonNull String message) {
+    public final static class OperationCanceledException extends Exception {
+        public OperationCanceledException(@NonNull String message) {
             super(message);
         }
     }

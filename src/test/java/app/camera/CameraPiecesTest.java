@@ -49,7 +49,7 @@ public class CameraPiecesTest {
         ListenableFuture<?> zoomed = CallbackToFutureAdapter.getFuture(new TaggedCompleter(0, zoom, new ImmutableZoomState(3f, 1f, 4f)));
 
         ExecutionException failure = assertThrows(ExecutionException.class, zoomed::get);
-        assertTrue(failure.getCause() instanceof CameraControl.CameraControlException);
+        assertTrue(failure.getCause() instanceof CameraControl.OperationCanceledException);
         assertEquals("Camera is not active.", failure.getCause().getMessage());
         assertEquals(1f, zoom.mCurrentZoomState.getZoomRatio(), 0f);
     }

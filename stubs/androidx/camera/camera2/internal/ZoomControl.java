@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import java.util.concurrent.Executor;
 
-import app.capture.ZoomRange;
+import app.capture.ZoomState;
 
 public final class ZoomControl {
     public static final float DEFAULT_ZOOM_RATIO = 1.0f;
@@ -18,7 +18,7 @@ public final class ZoomControl {
     public final ZoomImpl mZoomImpl;
     /** Whether the camera is active. */
     public boolean mIsActive;
-    public final MutableLiveData<ZoomRange> mZoomStateLiveData = new MutableLiveData<>();
+    public final MutableLiveData<ZoomState> mZoomStateLiveData = new MutableLiveData<>();
 
     public ZoomControl(Camera2CameraControlImpl camera2CameraControlImpl, Executor executor, ZoomStateImpl zoomState, ZoomImpl zoomImpl) {
         this.mCamera2CameraControlImpl = camera2CameraControlImpl;
@@ -28,12 +28,12 @@ public final class ZoomControl {
     }
 
     /** Publishes a zoom state. */
-    public void updateLiveData(ZoomRange zoomState) {
+    public void updateLiveData(ZoomState zoomState) {
         mZoomStateLiveData.postValue(zoomState);
     }
 
     /** The zoom state that changes with each zoom. */
-    public static final class ZoomStateImpl implements ZoomRange {
+    public static final class ZoomStateImpl implements ZoomState {
         private final float minZoom;
         private final float maxZoom;
         private float zoomRatio = DEFAULT_ZOOM_RATIO;

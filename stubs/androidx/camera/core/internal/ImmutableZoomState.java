@@ -2,9 +2,9 @@
 // does not change.
 package androidx.camera.core.internal;
 
-import app.capture.ZoomRange;
+import app.capture.ZoomState;
 
-public final class ImmutableZoomState implements ZoomRange {
+public final class ImmutableZoomState implements ZoomState {
     private final float zoomRatio;
     private final float minZoom;
     private final float maxZoom;
@@ -16,7 +16,7 @@ public final class ImmutableZoomState implements ZoomRange {
     }
 
     /** A snapshot of the given zoom state. */
-    public static ImmutableZoomState create(ZoomRange zoomState) {
+    public static ImmutableZoomState create(ZoomState zoomState) {
         return new ImmutableZoomState(zoomState.getZoomRatio(), zoomState.getMinZoomRatio(), zoomState.getMaxZoomRatio());
     }
 
