@@ -2,7 +2,7 @@ package app.tracking;
 
 import android.os.Bundle;
 
-import analytics.JsonReader2;
+import analytics.EventListener;
 
 import com.applovin.impl.m2_2;
 import com.applovin.impl.po;
@@ -23,7 +23,7 @@ public final class AppCallbacks implements m2_2.a_2, FeatureManager.Callback, Ma
     public AppCallbacks() {
     }
 
-    public AppCallbacks(JsonReader2.Moment moment, long l) {
+    public AppCallbacks(EventListener.Moment moment, long l) {
     }
 
     /**
@@ -60,10 +60,10 @@ public final class AppCallbacks implements m2_2.a_2, FeatureManager.Callback, Ma
     }
 
     /**
-     * The argument must be a JsonReader2; anything else throws ClassCastException.
+     * The argument must be a EventListener; anything else throws ClassCastException.
      */
     @Override
     public void invoke(Object o) {
-        ((JsonReader2) o).onEvent();
+        ((EventListener) o).onEvent();
     }
 }

@@ -1,6 +1,6 @@
 package app.util.core;
 
-import app.json.JsonReader2;
+import app.playback.PlayerEventListener;
 import app.playback.EventDispatcher;
 import app.playback.PlaybackLog;
 import app.provider.DefaultProvider;
@@ -14,7 +14,7 @@ import java.util.ServiceConfigurationError;
  * Implements EventDispatcher.Consumer. The constructor ignores both of its arguments.
  */
 public final class JsonHelper implements EventDispatcher.Consumer {
-    public JsonHelper(JsonReader2.Options callback, int value) {}
+    public JsonHelper(PlayerEventListener.Options callback, int value) {}
 
     public static int getRetryCount(ConfigStore config) {
         // Returns -1 when no retry count is stored. The cast throws if the stored value is not an
@@ -67,10 +67,10 @@ public final class JsonHelper implements EventDispatcher.Consumer {
     }
 
     /**
-     * obj must be a JsonReader2, otherwise this throws ClassCastException.
+     * obj must be a PlayerEventListener, otherwise this throws ClassCastException.
      */
     @Override
     public void invoke(Object obj) {
-        ((JsonReader2) obj).handleEvent();
+        ((PlayerEventListener) obj).handleEvent();
     }
 }

@@ -3,7 +3,7 @@
 // type that the merged constructor takes.
 package analytics;
 
-public interface JsonReader2 {
+public interface EventListener {
     void onEvent();
 
     final class Moment {
