@@ -12,7 +12,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.Screens;
-import app.databinding.LoopControllerBaseBinding;
+import app.databinding.ActivitySoundDetailBinding;
 import com.rallerio.prank.app.pettranslator.R;
 import com.rallerio.prank.app.pettranslator.ui.component.main.MainActivity;
 import com.rallerio.prank.app.pettranslator.ui.component.main.tabs.cat.CatDetailActivity;
@@ -41,7 +41,7 @@ public class CatSoundBoardTest {
 
         CatDetailActivity detail = Robolectric.buildActivity(CatDetailActivity.class, started).setup().get();
         idle(1000);
-        LoopControllerBaseBinding b = detail.getBinding();
+        ActivitySoundDetailBinding b = detail.getBinding();
         b.ivPlayPause.performClick();
         idle(100);
         assertTrue(detail.mediaPlayer.isPlaying());

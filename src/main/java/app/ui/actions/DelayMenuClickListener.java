@@ -9,7 +9,7 @@ import android.widget.TextView;
 import com.rallerio.prank.app.pettranslator.R;
 import com.rallerio.prank.app.pettranslator.ui.component.main.tabs.dog.DogDetailActivity;
 
-import app.databinding.LoopControllerBaseBinding;
+import app.databinding.ActivitySoundDetailBinding;
 import kotlin.jvm.internal.Intrinsics;
 import app.utils.ViewUtils;
 
@@ -27,7 +27,7 @@ public final class DelayMenuClickListener implements PopupMenu.OnMenuItemClickLi
     @Override  // android.widget.PopupMenu$OnMenuItemClickListener
     public final boolean onMenuItemClick(MenuItem menuItem) {
         Intrinsics.checkNotNullParameter(menuItem, "menuItem");
-        LoopControllerBaseBinding binding = activity.getBinding();
+        ActivitySoundDetailBinding binding = activity.getBinding();
         // tvTimeSet always shows the picked title, including "off".
         String menuString = menuItem.toString();
         binding.tvTimeSet.setText(menuString);

@@ -13,7 +13,7 @@ import com.rallerio.prank.app.pettranslator.ui.component.main.tabs.dog.DogDetail
 import com.rallerio.prank.app.pettranslator.ui.component.onboarding.OnBoardingActivity;
 import com.rallerio.prank.app.pettranslator.ui.component.permision.PermissionActivity;
 
-import app.databinding.LoopControllerBaseBinding;
+import app.databinding.ActivitySoundDetailBinding;
 import base.BaseActivity;
 import androidx.core.content.ContextCompat;
 import kotlin.Unit;
@@ -42,7 +42,7 @@ public final class TimerOffOrFinishOnboardingAction implements Function1 {
             case 0:
                 DogDetailActivity activityRef = (DogDetailActivity) activityCtx;
 
-                LoopControllerBaseBinding binding = activityRef.getBinding();
+                ActivitySoundDetailBinding binding = activityRef.getBinding();
                 String menuTimeText = activityRef.getString(R.string.off);
                 binding.tvTimeSet.setText(menuTimeText);
 

@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import app.Screens;
-import app.databinding.LoopControllerBaseBinding;
+import app.databinding.ActivitySoundDetailBinding;
 import com.rallerio.prank.app.pettranslator.R;
 import com.rallerio.prank.app.pettranslator.ui.component.main.MainActivity;
 import com.rallerio.prank.app.pettranslator.ui.component.main.tabs.SoundViewModel;
@@ -64,7 +64,7 @@ public class DogSoundBoardTest {
         assertEquals("dog_yes.m4a", ((SoundModel) started.getParcelableExtra("sound_model")).getRawName());
 
         DogDetailActivity detail = open(started);
-        LoopControllerBaseBinding b = detail.getBinding();
+        ActivitySoundDetailBinding b = detail.getBinding();
         b.ivPlayPause.performClick();
         idle(100);
         assertTrue(detail.mediaPlayer.isPlaying());
@@ -88,7 +88,7 @@ public class DogSoundBoardTest {
     @Test
     public void delayedStartPlaysWhenItsTimerEndsAndEndTimerCancelsIt() {
         DogDetailActivity detail = open();
-        LoopControllerBaseBinding b = detail.getBinding();
+        ActivitySoundDetailBinding b = detail.getBinding();
         b.lnMenuSetTime.performClick();
         Screens.pick(detail.getString(R.string.time_15s));
         assertEquals(View.VISIBLE, b.btnEndTime.getVisibility());
@@ -112,7 +112,7 @@ public class DogSoundBoardTest {
     @Test
     public void holdPlaysUntilReleasedAndVibrationFollowsItsSwitch() {
         DogDetailActivity detail = open();
-        LoopControllerBaseBinding b = detail.getBinding();
+        ActivitySoundDetailBinding b = detail.getBinding();
         b.switchCbVibrate.setChecked(true);
         long now = SystemClock.uptimeMillis();
         b.ivMusic.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 0, 0, 0));

@@ -32,7 +32,7 @@ import app.databinding.ItemSoundsBinding;
 import app.databinding.ItemWheelViewBinding;
 import app.databinding.LanguageBinding;
 import app.databinding.LanguageItemBinding;
-import app.databinding.LoopControllerBinding;
+import app.databinding.SoundDetailBinding;
 import app.databinding.NativeAdBinding;
 import app.databinding.NativeAdLargeBinding;
 import app.databinding.NativeAdMediumBinding;
@@ -204,7 +204,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  7: {
           if ("layout/activity_sound_detail_0".equals(tag)) {
-            return new LoopControllerBinding(bindingComponent, view);
+            return new SoundDetailBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_sound_detail is invalid. Received: " + tag);
         }

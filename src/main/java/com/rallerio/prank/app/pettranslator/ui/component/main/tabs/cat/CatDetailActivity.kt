@@ -25,7 +25,7 @@ import app.catdetail.LoopToggleListener
 import app.catdetail.TimerOffAction
 import app.catdetail.TouchListener
 import app.catdetail.VibrateToggleListener
-import app.databinding.LoopControllerBaseBinding
+import app.databinding.ActivitySoundDetailBinding
 import app.dialog.BackDialog
 import app.dialog.LoadingDialog
 import app.dialog.MenuTimeAction
@@ -45,7 +45,7 @@ import java.util.concurrent.TimeUnit
  * Plays one cat sound from assets, with loop, vibrate, volume and delayed-start timer controls.
  * The sound data arrives as the "sound_model" extra.
  */
-class CatDetailActivity : InjectableActivity<LoopControllerBaseBinding>() {
+class CatDetailActivity : InjectableActivity<ActivitySoundDetailBinding>() {
 
     private var soundModel: SoundModel? = null
 

@@ -15,7 +15,7 @@ import android.view.animation.Animation
 import android.view.animation.AnimationUtils
 import android.widget.SeekBar
 import app.ads.RemoteConfigFlags
-import app.databinding.LoopControllerBaseBinding
+import app.databinding.ActivitySoundDetailBinding
 import app.dialog.BackDialog
 import app.dialog.LoadingDialog
 import app.ui.actions.BackPressAction
@@ -45,7 +45,7 @@ import java.util.concurrent.TimeUnit
  * Plays one dog sound from assets, with loop, vibrate, volume and delayed-start timer controls.
  * The sound data arrives as the "sound_model" extra.
  */
-class DogDetailActivity : InjectableActivity<LoopControllerBaseBinding>() {
+class DogDetailActivity : InjectableActivity<ActivitySoundDetailBinding>() {
 
     private var soundModel: SoundModel? = null
     private var audioManager: AudioManager? = null

@@ -14,10 +14,10 @@ import com.rallerio.prank.app.pettranslator.utils.custom_view.MySeekbar;
 import com.rallerio.prank.app.pettranslator.utils.custom_view.RippleBackground;
 
 /**
- * Base for the loop controller layout. Its two includes, adsShimmerLarge and appBarMain, are held
+ * Base for the sound detail layout. Its two includes, adsShimmerLarge and appBarMain, are held
  * as final fields alongside the plain views.
  */
-public abstract class LoopControllerBaseBinding extends ViewDataBinding {
+public abstract class ActivitySoundDetailBinding extends ViewDataBinding {
     // views
     @NonNull public final LinearLayout btnEndTime;
     @NonNull public final FrameLayout adsContainer;
@@ -39,7 +39,7 @@ public abstract class LoopControllerBaseBinding extends ViewDataBinding {
      * ImageViews, two SwitchCompats, three TextViews), so a swapped argument compiles and binds
      * the wrong view.
      */
-    public LoopControllerBaseBinding(Object bindingComponent, View root,
+    public ActivitySoundDetailBinding(Object bindingComponent, View root,
                                      LinearLayout btnEndTime,
                                      FrameLayout adsContainer,
                                      ImageView ivMusic,

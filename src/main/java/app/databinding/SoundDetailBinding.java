@@ -14,7 +14,7 @@ import com.rallerio.prank.app.pettranslator.R;
 import com.rallerio.prank.app.pettranslator.utils.custom_view.MySeekbar;
 import com.rallerio.prank.app.pettranslator.utils.custom_view.RippleBackground;
 
-public final class LoopControllerBinding extends LoopControllerBaseBinding {
+public final class SoundDetailBinding extends ActivitySoundDetailBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -62,11 +62,11 @@ public final class LoopControllerBinding extends LoopControllerBaseBinding {
      */
     public long mDirtyFlags = -1L;
 
-    public LoopControllerBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public SoundDetailBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
     }
 
-    private LoopControllerBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root
+    private SoundDetailBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root
             , Object[] bindings) {
         // Arguments are taken by position in the base class's parameter order, not slot order. For
         // example, slot 10 (btn_end_time) comes first and slot 6 (tv_time_set) last.
