@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.rallerio.prank.app.pettranslator.R;
 
-public final class AdsFullScreenBinding extends ShimmerFullScreenBaseBinding {
+public final class AdsFullScreenBinding extends FragmentOnBoardingAds34Binding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;

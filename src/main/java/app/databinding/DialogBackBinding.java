@@ -14,10 +14,10 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.rallerio.prank.app.pettranslator.R;
 
 /**
- * Download screen binding with five slots. Slot 2 is the included small shimmer binding, and slots
+ * Back dialog binding with five slots. Slot 2 is the included small shimmer binding, and slots
  * 3 and 4 are located through sViewsWithIds.
  */
-public final class DialogBackBinding extends BannerAdsBinding {
+public final class DialogBackBinding extends DialogBackBaseBinding {
 
     @Nullable
     public static final IncludedLayouts sIncludes;

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.airbnb.lottie.LottieAnimationView;
 import com.rallerio.prank.app.pettranslator.R;
 
-public final class DialogLoadingBinding extends ShimmerSmallBaseBinding {
+public final class DialogLoadingBinding extends DialogLoadingBaseBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.os.Handler
 import android.os.Looper
 import app.ads.manager.AdManager
-import app.databinding.BannerAdsBinding
+import app.databinding.DialogBackBaseBinding
 import app.ads.RemoteConfigFlags
 import app.utils.NetworkUtils
 import app.utils.StatusBarUtils
@@ -17,7 +17,7 @@ import com.rallerio.prank.app.pettranslator.R
  */
 class BackDialog(
     val activity: Activity
-) : BaseDialog<BannerAdsBinding>(false, activity) {
+) : BaseDialog<DialogBackBaseBinding>(false, activity) {
 
     override fun initViews() {}
 

@@ -6,7 +6,7 @@ import android.os.Looper
 import app.ads.manager.AdManager
 import app.ads.RemoteConfigFlags
 import app.ads.RewardedAdHolder
-import app.databinding.ShimmerSmallBaseBinding
+import app.databinding.DialogLoadingBaseBinding
 import app.utils.NetworkUtils
 import app.utils.ViewUtils
 import app.utils.StatusBarUtils
@@ -17,7 +17,7 @@ import com.rallerio.prank.app.pettranslator.R
  */
 class LoadingDialog(
     val activity: Activity,
-) : BaseDialog<ShimmerSmallBaseBinding>(false, activity) {
+) : BaseDialog<DialogLoadingBaseBinding>(false, activity) {
 
     override fun initViews() {
         // initViews runs after setupDialog, so the dismiss is scheduled whether or not an ad was

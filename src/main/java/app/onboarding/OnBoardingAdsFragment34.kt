@@ -3,13 +3,13 @@ package app.onboarding
 import android.view.View
 import app.ads.RemoteConfigFlags
 import app.ads.manager.AdManager
-import app.databinding.ShimmerFullScreenBaseBinding
+import app.databinding.FragmentOnBoardingAds34Binding
 import app.prefs.AppPrefs
 import app.utils.NetworkUtils
 import base.BaseBindingFragment
 import com.rallerio.prank.app.pettranslator.R
 
-class OnBoardingAdsFragment34 : BaseBindingFragment<ShimmerFullScreenBaseBinding>() {
+class OnBoardingAdsFragment34 : BaseBindingFragment<FragmentOnBoardingAds34Binding>() {
 
     override fun getLayoutId() = R.layout.fragment_on_boarding_ads_34
 

@@ -6,15 +6,15 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base for the small shimmer ad layout. Both fields are final and set once, in parameter order
+ * Base for the loading dialog layout. Both fields are final and set once, in parameter order
  * adsContainer then adsShimmerSmall.
  */
-public abstract class ShimmerSmallBaseBinding extends ViewDataBinding {
+public abstract class DialogLoadingBaseBinding extends ViewDataBinding {
     // views
     @NonNull public final android.widget.FrameLayout adsContainer;
     @NonNull public final app.databinding.BaseNativeAdSmallBinding adsShimmerSmall;
 
-    public ShimmerSmallBaseBinding(Object bindingComponent, View root,
+    public DialogLoadingBaseBinding(Object bindingComponent, View root,
                                    android.widget.FrameLayout adsContainer,
                                    BaseNativeAdSmallBinding adsShimmerSmall) {
         super(bindingComponent, root, 1);
