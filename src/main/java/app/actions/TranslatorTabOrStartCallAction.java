@@ -39,7 +39,7 @@ public final class TranslatorTabOrStartCallAction implements Function1 {
 
     @Override
     public final Object invoke(Object it) {
-        // Main screen: switch to page 2, then clear the content frame even if page 2 was already
+        // Main screen: switch to page 2, then clear the ad container even if page 2 was already
         // selected.
         if (this.mode == 0) {
             MainActivity activity = (MainActivity) host;
@@ -48,7 +48,7 @@ public final class TranslatorTabOrStartCallAction implements Function1 {
                 activity.updateTabs(2);
             }
 
-            activity.getBinding().contentFrame.removeAllViews();
+            activity.getBinding().adsContainer.removeAllViews();
 
             return Unit.INSTANCE;
         } else {

@@ -51,7 +51,7 @@ public final class ActivityMainBinding extends MainDrawerBinding {
         }
 
         this.drawerLayout.setTag(null);
-        this.contentFrame.setTag(null);
+        this.adsContainer.setTag(null);
         final RelativeLayout appBarLayout = (RelativeLayout) views[1];
         appBarLayout.setTag(null);
         final LinearLayout navLayout = (LinearLayout) views[3];

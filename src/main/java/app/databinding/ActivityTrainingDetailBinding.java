@@ -28,7 +28,7 @@ public final class ActivityTrainingDetailBinding extends DetailTrainingBinding {
         int[] indexes = new int[]{13};
         int[] layoutIds = new int[]{R.layout.layout_app_bar_main};
         // 16 must match the mapBindings count. That is slots 0–2 (two RelativeLayouts and the
-        // content frame), slots 3–12 and 14–15 from viewIdMap, and slot 13 for the include.
+        // banner frame), slots 3–12 and 14–15 from viewIdMap, and slot 13 for the include.
         includes = new ViewDataBinding.IncludedLayouts(16);
         includes.setIncludes(0, layouts, indexes, layoutIds);
         viewIdMap = new SparseIntArray();
@@ -55,7 +55,7 @@ public final class ActivityTrainingDetailBinding extends DetailTrainingBinding {
         // view, 15 the dog image and 13 the nested toolbar binding. Slot 14 (card_thumb) is kept
         // in no field.
         super(component, root, (View) bindings[3], (View) bindings[4], (View) bindings[5], (View) bindings[6], (View) bindings[7], (View) bindings[8], (View) bindings[9], (View) bindings[10], (View) bindings[11], (FrameLayout) bindings[2], (View) bindings[12], (ImageView) bindings[15], (ToolbarTitleBinding) bindings[13]);
-        this.contentFrame.setTag(null);
+        this.frBanner.setTag(null);
         ((RelativeLayout) bindings[0]).setTag(null);
         ((RelativeLayout) bindings[1]).setTag(null);
         // the included toolbar layout keeps a reference to this parent binding

@@ -32,7 +32,7 @@ public abstract class DetailTrainingBinding extends ViewDataBinding {
     @NonNull
     public final View content09;
     @NonNull
-    public final FrameLayout contentFrame;
+    public final FrameLayout frBanner;
     @NonNull
     public final View include;
     @NonNull
@@ -40,7 +40,7 @@ public abstract class DetailTrainingBinding extends ViewDataBinding {
     @NonNull
     public final ToolbarTitleBinding toolbarBinding;
 
-    public DetailTrainingBinding(Object bindingComponent, View root, View content01, View content02, View content03, View content04, View content05, View content06, View content07, View content08, View content09, FrameLayout contentFrame, View include, ImageView contentImage, ToolbarTitleBinding toolbarBinding) {
+    public DetailTrainingBinding(Object bindingComponent, View root, View content01, View content02, View content03, View content04, View content05, View content06, View content07, View content08, View content09, FrameLayout frBanner, View include, ImageView contentImage, ToolbarTitleBinding toolbarBinding) {
         // The 1 is the one included binding, toolbarBinding.
         super(bindingComponent, root, 1);
         this.content01 = content01;
@@ -52,7 +52,7 @@ public abstract class DetailTrainingBinding extends ViewDataBinding {
         this.content07 = content07;
         this.content08 = content08;
         this.content09 = content09;
-        this.contentFrame = contentFrame;
+        this.frBanner = frBanner;
         this.include = include;
         this.contentImage = contentImage;
         this.toolbarBinding = toolbarBinding;

@@ -9,7 +9,7 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
 /**
- * Main drawer screen: four nested bindings plus the drawer, content frame, overlay and pager.
+ * Main drawer screen: four nested bindings plus the drawer, ad container, nav header and pager.
  */
 public abstract class MainDrawerBinding extends ViewDataBinding {
     @NonNull
@@ -19,9 +19,9 @@ public abstract class MainDrawerBinding extends ViewDataBinding {
     @NonNull
     public final DrawerLayout drawerLayout;
     @NonNull
-    public final FrameLayout contentFrame;
+    public final FrameLayout adsContainer;
     @NonNull
-    public final View overlayView;
+    public final View headerNav;
     @NonNull
     public final BaseNativeAdMediumBinding nativeAdShimmer;
     @NonNull
@@ -30,7 +30,7 @@ public abstract class MainDrawerBinding extends ViewDataBinding {
     public final ViewPager2 pager;
     public MainDrawerBinding(Object _bindingComponent, View _root
         , TabsLayoutBaseBinding tabsLayout, SettingsOptionsBaseBinding settingsLayout,
-        DrawerLayout drawerLayout, FrameLayout contentFrame, View overlayView,
+        DrawerLayout drawerLayout, FrameLayout adsContainer, View headerNav,
         BaseNativeAdMediumBinding nativeAdShimmer, ToolbarTitleBinding appBar,
         ViewPager2 pager) {
         // 4 matches the four nested bindings held here: tabsLayout, settingsLayout, nativeAdShimmer
@@ -39,8 +39,8 @@ public abstract class MainDrawerBinding extends ViewDataBinding {
         this.tabsLayout = tabsLayout;
         this.settingsLayout = settingsLayout;
         this.drawerLayout = drawerLayout;
-        this.contentFrame = contentFrame;
-        this.overlayView = overlayView;
+        this.adsContainer = adsContainer;
+        this.headerNav = headerNav;
         this.nativeAdShimmer = nativeAdShimmer;
         this.appBar = appBar;
         this.pager = pager;

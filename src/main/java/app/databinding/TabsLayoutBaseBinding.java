@@ -16,7 +16,7 @@ public abstract class TabsLayoutBaseBinding extends ViewDataBinding {
     @NonNull
     public final FrameLayout frBanner;
     @NonNull
-    public final View includedBar;
+    public final View include;
     @NonNull
     public final ImageView ivCat;
     @NonNull
@@ -53,7 +53,7 @@ public abstract class TabsLayoutBaseBinding extends ViewDataBinding {
      * compile error.
      */
     public TabsLayoutBaseBinding(Object _bindingComponent, View _root
-        , FrameLayout frBanner, View includedBar, ImageView ivCat, ImageView ivDog,
+        , FrameLayout frBanner, View include, ImageView ivCat, ImageView ivDog,
         ImageView ivFakeCall, ImageView ivTraining, ImageView ivTranslate,
         LinearLayout tabCat, LinearLayout tabDog, LinearLayout tabFakeCall, LinearLayout tabTraining,
         LinearLayout tabTranslator, TextView tvCat, TextView tvDog, TextView tvFakeCall,
@@ -62,7 +62,7 @@ public abstract class TabsLayoutBaseBinding extends ViewDataBinding {
         // passes 4.
         super(_bindingComponent, _root, 0);
         this.frBanner = frBanner;
-        this.includedBar = includedBar;
+        this.include = include;
         this.ivCat = ivCat;
         this.ivDog = ivDog;
         this.ivFakeCall = ivFakeCall;

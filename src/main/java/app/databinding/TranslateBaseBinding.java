@@ -23,7 +23,7 @@ abstract public class TranslateBaseBinding extends ViewDataBinding {
     @NonNull
     public final ImageView switchButton;
     @NonNull
-    public final FrameLayout translateLayout;
+    public final FrameLayout adsContainer;
     @NonNull
     public final ImageView catIconOne;
     @NonNull
@@ -61,13 +61,13 @@ abstract public class TranslateBaseBinding extends ViewDataBinding {
      * Each argument is stored as given. Every One/Two pair must be passed in the same side order,
      * or the two sides get crossed.
      */
-    public TranslateBaseBinding(Object _bindingComponent, View _root, ImageButton recordButton, ImageView switchButton, FrameLayout translateLayout, ImageView catIconOne, ImageView catIconTwo, ImageView dogIconOne, ImageView dogIconTwo, ImageView fromIconOne, ImageView fromIconTwo, LottieAnimationView lottieView, BaseNativeAdMediumBinding adsBinding, TextView durationText, NestedScrollView animalScrollOne, NestedScrollView animalScrollTwo) {
+    public TranslateBaseBinding(Object _bindingComponent, View _root, ImageButton recordButton, ImageView switchButton, FrameLayout adsContainer, ImageView catIconOne, ImageView catIconTwo, ImageView dogIconOne, ImageView dogIconTwo, ImageView fromIconOne, ImageView fromIconTwo, LottieAnimationView lottieView, BaseNativeAdMediumBinding adsBinding, TextView durationText, NestedScrollView animalScrollOne, NestedScrollView animalScrollTwo) {
         // Unlike the other bases here, this passes 1 instead of 0. It is also the only one holding
         // a nested binding.
         super(_bindingComponent, _root, 1);
         this.recordButton = recordButton;
         this.switchButton = switchButton;
-        this.translateLayout = translateLayout;
+        this.adsContainer = adsContainer;
         this.catIconOne = catIconOne;
         this.catIconTwo = catIconTwo;
         this.dogIconOne = dogIconOne;

@@ -31,7 +31,7 @@ public final class TranslateBinding extends TranslateBaseBinding {
         String[] layouts = new String[]{"ads_shimmer_native_small_have_media"};
         int[] indexes = new int[]{2};
         int[] layoutIds = new int[]{R.layout.ads_shimmer_native_small_have_media};
-        // 19 must equal the slot count given to mapBindings: slots 0–2 (root ScrollView, translate
+        // 19 must equal the slot count given to mapBindings: slots 0–2 (root ScrollView, ad
         // frame, ad include) plus the 16 ids in slots 3–18.
         includes = new ViewDataBinding.IncludedLayouts(19);
         includes.setIncludes(1, layouts, indexes, layoutIds);
@@ -63,7 +63,7 @@ public final class TranslateBinding extends TranslateBaseBinding {
         // Slots 4 and 9 feed the two scroll views. Slots 5/6/7 and 11/12/13 feed the dog, cat and
         // from icons for each side. Slots 3, 10, 14 and 18 are mapped but kept in no field.
         super(component, root, (ImageButton) bindings[17], (ImageView) bindings[8], (FrameLayout) bindings[1], (ImageView) bindings[6], (ImageView) bindings[12], (ImageView) bindings[5], (ImageView) bindings[11], (ImageView) bindings[7], (ImageView) bindings[13], (LottieAnimationView) bindings[15], (BaseNativeAdMediumBinding) bindings[2], (TextView) bindings[16], (NestedScrollView) bindings[4], (NestedScrollView) bindings[9]);
-        this.translateLayout.setTag(null);
+        this.adsContainer.setTag(null);
         ((ScrollView) bindings[0]).setTag(null);
         // the included ad layout keeps a reference to this parent binding
         ViewDataBinding binding = this.adsBinding;

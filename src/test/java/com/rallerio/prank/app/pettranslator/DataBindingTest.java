@@ -38,14 +38,14 @@ public class DataBindingTest {
 
         assertSame(binding.getRoot(), binding.drawerLayout);
         assertEquals(R.id.view_pager, binding.pager.getId());
-        assertEquals(R.id.header_nav, binding.overlayView.getId());
+        assertEquals(R.id.header_nav, binding.headerNav.getId());
         assertTrue(binding.appBar instanceof ToolbarBinding);
         assertTrue(binding.tabsLayout instanceof TabsLayoutBinding);
         assertTrue(binding.nativeAdShimmer instanceof NativeAdMediumBinding);
         assertTrue(binding.settingsLayout instanceof SettingsOptionsBinding);
         assertEquals(R.id.tab_dog, binding.tabsLayout.tabDog.getId());
         assertEquals(R.id.tv_title, binding.appBar.tvTitle.getId());
-        assertSame(binding.contentFrame, binding.nativeAdShimmer.getRoot().getParent());
+        assertSame(binding.adsContainer, binding.nativeAdShimmer.getRoot().getParent());
         assertSame(binding, binding.getRoot().getTag(R.id.dataBinding));
     }
 

@@ -221,7 +221,7 @@ class MainActivity : BaseInjectActivity<MainDrawerBinding>() {
     }
 
     /**
-     * Each call replaces contentFrame with a fresh shimmer. If native_home is off, the device is
+     * Each call replaces adsContainer with a fresh shimmer. If native_home is off, the device is
      * offline or the ad fails, the frame is emptied and nothing stays there.
      */
     fun loadNativeAd() {
@@ -229,8 +229,8 @@ class MainActivity : BaseInjectActivity<MainDrawerBinding>() {
             LayoutInflater.from(this@MainActivity),
             R.layout.ads_shimmer_native_small_have_media, null, false
         )
-        binding.contentFrame.removeAllViews()
-        binding.contentFrame.addView(shimmerLayout.root)
+        binding.adsContainer.removeAllViews()
+        binding.adsContainer.addView(shimmerLayout.root)
 
         val nativeHomeEnabled = try {
             if (RemoteConfigFlags.remoteReady) RemoteConfigFlags.remoteConfig.getBoolean("native_home")
@@ -245,17 +245,17 @@ class MainActivity : BaseInjectActivity<MainDrawerBinding>() {
             this@MainActivity,
             "YOUR_NATIVE_HOME_AD_UNIT_ID",
             R.layout.layout_native_small_have_media,
-            binding.contentFrame,
+            binding.adsContainer,
             shimmerLayout.shimmer,
             object : AdCallback() {
                 override fun onAdFailedToLoad(adError: LoadAdError) {
-                    binding.contentFrame.removeAllViews()
+                    binding.adsContainer.removeAllViews()
                 }
 
                 override fun onAdFailedToShow(adError: AdError?) {
-                    binding.contentFrame.removeAllViews()
+                    binding.adsContainer.removeAllViews()
                 }
-            }) else binding.contentFrame.removeAllViews()
+            }) else binding.adsContainer.removeAllViews()
     }
 
     /**

@@ -109,7 +109,7 @@ class DetailTrainingActivity : BaseActivity<DetailTrainingBinding>() {
             )
         } else {
             // When there is no banner, the ad container is emptied so it shows nothing.
-            binding.contentFrame.removeAllViews()
+            binding.frBanner.removeAllViews()
         }
     }
 
