@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 /**
- * Holds a language row's radio button, avatar image and title. All three fields are final and are
+ * Holds a language row's radio button, flag image and title. All three fields are final and are
  * set only in this constructor.
  */
 public abstract class BaseLanguageItemBinding extends ViewDataBinding {
@@ -20,7 +20,7 @@ public abstract class BaseLanguageItemBinding extends ViewDataBinding {
     public final RadioButton checkbox;
 
     @NonNull
-    public final CircleImageView avatar;
+    public final CircleImageView imgLanguage;
 
     @NonNull
     public final TextView title;
@@ -28,12 +28,12 @@ public abstract class BaseLanguageItemBinding extends ViewDataBinding {
 
     public BaseLanguageItemBinding(Object localFieldObject, View rootView,
                                 // views
-                                RadioButton checkbox, CircleImageView avatar, TextView title) {
+                                RadioButton checkbox, CircleImageView imgLanguage, TextView title) {
         super(localFieldObject, rootView, 0);
 
         // binding fields
         this.checkbox = checkbox;
-        this.avatar = avatar;
+        this.imgLanguage = imgLanguage;
         this.title = title;
     }
 }

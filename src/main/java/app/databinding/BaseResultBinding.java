@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Keeps the result screen's icon, cancel text and title. The constructor parameters come in a
+ * Keeps the result dialog's icon, cancel text and title. The constructor parameters come in a
  * different order from the fields, so subclasses must pass by position.
  */
 public abstract class BaseResultBinding extends ViewDataBinding {

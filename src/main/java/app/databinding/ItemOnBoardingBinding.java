@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.rallerio.prank.app.pettranslator.R;
 
 /**
- * Binds the third onboarding page. The base class has no view fields, so the image and content
+ * Binds an onboarding item. The base class has no view fields, so the image and content
  * text are cast and dropped.
  */
 public final class ItemOnBoardingBinding extends BaseOnboardingBinding {

@@ -26,8 +26,8 @@ public final class ToolbarBinding extends ToolbarTitleBinding {
     }
 
     private ToolbarBinding(@Nullable androidx.databinding.DataBindingComponent bindings, @NonNull View root, Object[] views) {
-        // Slot indexes must match sViewsWithIds: iv_menu at 1 becomes icon, and tv_title at 2
-        // becomes titleText.
+        // Slot indexes must match sViewsWithIds: iv_menu at 1 becomes ivMenu, and tv_title at 2
+        // becomes tvTitle.
         super(bindings, root, (ImageView) views[1], (TextView) views[2]);
         RelativeLayout rootLayout = (RelativeLayout) views[0];
         rootLayout.setTag(null);

@@ -11,15 +11,15 @@ abstract public class TwoButtonBaseBinding extends ViewDataBinding {
     @NonNull
     public final Button laterButton;
     @NonNull
-    public final Button rateButton;
+    public final Button rewardButton;
 
     /**
-     * Stored in the order later, then rate, and a subclass must pass them that way.
+     * Stored in the order later, then reward, and a subclass must pass them that way.
      */
-    public TwoButtonBaseBinding(Object bindingComponent, View root, Button laterButton, Button rateButton) {
+    public TwoButtonBaseBinding(Object bindingComponent, View root, Button laterButton, Button rewardButton) {
         super(bindingComponent, root, 0);
         this.laterButton = laterButton;
-        this.rateButton = rateButton;
+        this.rewardButton = rewardButton;
     }
 
 }

@@ -23,7 +23,7 @@ class RewardDialog  (val activity: Activity,
         // Both handlers get this dialog and 0; the width is already set because setupDialog runs
         // first.
         ViewUtils.setOnClick(dataBinding.laterButton, RewardCancelClick(this@RewardDialog, 0))
-        ViewUtils.setOnClick(dataBinding.rateButton, RewardConfirmClick(this@RewardDialog, 0))
+        ViewUtils.setOnClick(dataBinding.rewardButton, RewardConfirmClick(this@RewardDialog, 0))
     }
 
     override fun applyStatusBarStyle() {

@@ -24,7 +24,7 @@ class LanguageAdapter(
 
     override fun bindData(binding: ViewDataBinding, model: LanguageItem) {
         if (binding is LanguageItemBinding) {
-            binding.avatar.setImageResource(model.flag)
+            binding.imgLanguage.setImageResource(model.flag)
             binding.title.text = model.name
             binding.checkbox.isChecked = model.isSelected
         }
