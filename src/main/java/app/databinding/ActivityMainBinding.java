@@ -52,8 +52,8 @@ public final class ActivityMainBinding extends MainDrawerBinding {
 
         this.drawerLayout.setTag(null);
         this.adsContainer.setTag(null);
-        final RelativeLayout appBarLayout = (RelativeLayout) views[1];
-        appBarLayout.setTag(null);
+        final RelativeLayout contentLayout = (RelativeLayout) views[1];
+        contentLayout.setTag(null);
         final LinearLayout navLayout = (LinearLayout) views[3];
         navLayout.setTag(null);
         final ViewDataBinding nativeAdShimmerBinding = this.nativeAdShimmer;
