@@ -3,12 +3,13 @@
 package com.google.android.exoplayer2.source.rtsp;
 
 import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableMap;
 
 public final class RtspPlayResponse {
     public final RtspSessionTiming sessionTiming;
-    public final ImmutableList<RtspTrackTiming> trackTimingList;
+    public final ImmutableList<ImmutableMap<String, String>> trackTimingList;
 
-    public RtspPlayResponse(RtspSessionTiming sessionTiming, ImmutableList<RtspTrackTiming> trackTimingList) {
+    public RtspPlayResponse(RtspSessionTiming sessionTiming, ImmutableList<ImmutableMap<String, String>> trackTimingList) {
         this.sessionTiming = sessionTiming;
         this.trackTimingList = trackTimingList;
     }
