@@ -139,7 +139,7 @@ public final class ResponseTask implements Runnable {
                                 Uri redirectionUri = Uri.parse(redirectionUriString);
                                 client.uri = RtspMessageUtil.removeUserInfo(redirectionUri);
                                 client.rtspAuthUserInfo = RtspMessageUtil.parseUserInfo(redirectionUri);
-                                // Resends DESCRIBE, whose 200 is parsed as a RtspDescribeResponse, to
+                                // Resends DESCRIBE, whose 200 is parsed as an RtspDescribeResponse, to
                                 // the new client.uri with the current client.sessionId.
                                 sender.sendRequest(sender.getRequestWithCommonHeaders(RtspRequest.METHOD_DESCRIBE, client.sessionId, ImmutableMap.of(), client.uri));
                                 return;

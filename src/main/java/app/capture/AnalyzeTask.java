@@ -44,7 +44,7 @@ public final class AnalyzeTask implements Runnable {
         Rect cropRect = this.cropRect;
         androidx.camera.core.ImageAnalysis.Analyzer subscribedAnalyzer = this.subscribedAnalyzer;
         CallbackToFutureAdapter.Completer completer = this.completer;
-        // A detached analyzer fails the completer without touching the listener.
+        // A detached analyzer fails the completer without touching subscribedAnalyzer.
         if (analyzer.isAttached) {
             // Tags and timestamp come from the source image, but the wrapper holds imageCopy.
             TagBundle tags = image.getImageInfo().getTagBundle();
@@ -57,7 +57,7 @@ public final class AnalyzeTask implements Runnable {
             if (!cropRect.isEmpty()) {
                 wrapped.setCropRect(cropRect);
             }
-            // The listener gets the image before the completer succeeds.
+            // subscribedAnalyzer gets the image before the completer succeeds.
             subscribedAnalyzer.analyze(wrapped);
             completer.set(null);
         } else {

@@ -28,7 +28,7 @@ public final class ListenerDispatchRunnable implements Runnable {
         Object obj2 = this.first;
         switch (i) {
             case 0:
-                // The listener passes its reader, reader, to the callback, not itself.
+                // The listener passes its reader to the callback, not itself.
                 ProcessingImageReader.TransformedListener readerListener = (ProcessingImageReader.TransformedListener) obj2;
                 ((ImageReaderProxy.OnImageAvailableListener) obj).onImageAvailable(readerListener.reader);
                 return;

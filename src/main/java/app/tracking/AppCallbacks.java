@@ -60,7 +60,7 @@ public final class AppCallbacks implements m2_2.a_2, FeatureManager.Callback, Ma
     }
 
     /**
-     * The argument must be a EventListener; anything else throws ClassCastException.
+     * The argument must be an EventListener; anything else throws ClassCastException.
      */
     @Override
     public void invoke(Object o) {
