@@ -23,13 +23,13 @@ public abstract class BaseHiltFragment<VB extends ViewDataBinding>
     extends BaseBindingFragment<VB> implements dagger.hilt.internal.GeneratedComponentManager {
 
   public ContextWrapper contextWrapper;
-  public boolean contextWrapperReady;
+  public boolean disableGetContextFix;
 
   @Override
   public final Context getContext() {
     // If there is no base context and the flag is unset, return null rather than wrap a null
     // context.
-    if (super.getContext() == null && !contextWrapperReady) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     initContextWrapper();
@@ -45,7 +45,7 @@ public abstract class BaseHiltFragment<VB extends ViewDataBinding>
     // Built only once, so later calls return the same wrapper object.
     if (contextWrapper == null) {
       contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextWrapperReady = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

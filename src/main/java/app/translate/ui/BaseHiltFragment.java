@@ -29,14 +29,14 @@ public abstract class BaseHiltFragment<VB extends ViewDataBinding> extends BaseB
 
     @Nullable
     public ContextWrapper contextWrapper;
-    public boolean contextAvailable;
+    public boolean disableGetContextFix;
 
     @Override
     @Nullable
     public final Context getContext() {
-        // Null only when there is no host context and contextAvailable is false; otherwise the
+        // Null only when there is no host context and disableGetContextFix is false; otherwise the
         // wrapper, created if needed.
-        if (super.getContext() == null && !contextAvailable) {
+        if (super.getContext() == null && !disableGetContextFix) {
             return null;
         }
         ensureContextWrapper();
@@ -90,11 +90,11 @@ public abstract class BaseHiltFragment<VB extends ViewDataBinding> extends BaseB
     }
 
     public final void ensureContextWrapper() {
-        // Created once; later attaches reuse the wrapper and the contextAvailable flag taken from
-        // the first context.
+        // Created once; later attaches reuse the wrapper and the disableGetContextFix flag taken
+        // from the first context.
         if (this.contextWrapper == null) {
             this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.contextAvailable = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            this.disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -24,7 +24,7 @@ public abstract class InjectableFragment<VB extends ViewDataBinding> extends Bas
     public volatile FragmentComponentManager componentManager;
     public ContextWrapper contextWrapper;
     public boolean injected;
-    public boolean contextReady;
+    public boolean disableGetContextFix;
 
     public InjectableFragment() {
         lock = new Object();
@@ -38,9 +38,9 @@ public abstract class InjectableFragment<VB extends ViewDataBinding> extends Bas
 
     @Override
     public final Context getContext() {
-        // Before attach there is no base context, so null is returned; once contextReady is set,
-        // the wrapper is returned even after detach.
-        if (super.getContext() == null && !contextReady) {
+        // Before attach there is no base context, so null is returned; once disableGetContextFix is
+        // set, the wrapper is returned even after detach.
+        if (super.getContext() == null && !disableGetContextFix) {
             return null;
         }
         ensureContextWrapper();
@@ -49,10 +49,10 @@ public abstract class InjectableFragment<VB extends ViewDataBinding> extends Bas
 
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
-            // The wrapper is built once from the first attached context; contextReady stores
-            // GetContextFix.isDisabled for that context.
+            // The wrapper is built once from the first attached context; disableGetContextFix
+            // stores GetContextFix.isDisabled for that context.
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
